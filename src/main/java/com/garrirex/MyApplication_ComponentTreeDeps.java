@@ -1,0 +1,6 @@
+package com.garrirex;
+
+/**
+ * The component dependencies for this app as aggregated by Hilt.
+ */
+public final class MyApplication_ComponentTreeDeps {}

@@ -1,0 +1,46 @@
+package com.garrirex._filter.filter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.garrirex.R
+import com.garrirex.databinding.ItemMySingleVideoFiltersBinding
+import com.garrirex.model.search.FreeCourseFilter
+
+class FilterFreeVideosViewHolder(var binding: ItemMySingleVideoFiltersBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bindView(
+        onFilterFreeVideoClickListener: FilterAdapter.OnFilterFreeVideoClickListener,
+        purchasedLiveCourseList: List<FreeCourseFilter>
+    ) {
+        // bindingAdapterPosition indexes the list passed in. That list must be the one whose size
+        // the adapter reports.
+        val feature_image = purchasedLiveCourseList[bindingAdapterPosition].feature_image
+        // A null or empty URL loads the placeholder directly. A URL that fails to load falls back
+        // to the same placeholder.
+        if (!feature_image.isNullOrEmpty()) {
+            Glide.with(binding.ivBanner.context)
+                .load(feature_image)
+                .error(R.drawable.bannerplaceholder)
+                .placeholder(R.drawable.bannerplaceholder)
+                .into(binding.ivBanner)
+        } else {
+            Glide.with(binding.ivBanner.context)
+                .load(R.drawable.bannerplaceholder)
+                .into(binding.ivBanner)
+        }
+        binding.tvCourseName.text = purchasedLiveCourseList[bindingAdapterPosition].name
+        binding.tvStartTime.text = purchasedLiveCourseList[bindingAdapterPosition].length
+        binding.tvRating.text = purchasedLiveCourseList[bindingAdapterPosition].rating.toString()
+        binding.progressBar.progress =
+            purchasedLiveCourseList[bindingAdapterPosition].percentage
+        // The position is read when the click happens, not at bind time. So the click reports the
+        // row the holder shows at that moment.
+        binding.itemTodayCourseConstraintLayout.setOnClickListener(View.OnClickListener { _: View? ->
+            onFilterFreeVideoClickListener.onVideoClick(
+                slug = purchasedLiveCourseList[bindingAdapterPosition].slug,
+                timePlayed = purchasedLiveCourseList[bindingAdapterPosition].time_played
+            )
+        })
+    }
+}

@@ -1,0 +1,9 @@
+package com.garrirex._launcher
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+class SplashActivityRakhi
+{
+
+}

@@ -1,0 +1,43 @@
+package com.garrirex._testseries.quiz;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Makes QuizViewModel reachable by its class name in the ViewModel map.
+ */
+public final class QuizViewModel_HiltModules {
+  private QuizViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string KeyModule adds to the set, so change both together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.garrirex._testseries.quiz.QuizViewModel")
+    public abstract ViewModel binds(QuizViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.garrirex._testseries.quiz.QuizViewModel";
+    }
+  }
+}

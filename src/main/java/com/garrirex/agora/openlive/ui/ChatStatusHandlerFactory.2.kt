@@ -1,0 +1,11 @@
+package com.garrirex.agora.openlive.ui
+
+import android.os.Handler
+import android.os.Looper
+
+internal class ChatStatusHandlerFactory : () -> Handler {
+    override fun invoke(): Handler {
+        // Must run on a thread with a Looper, or !! throws on null.
+        return Handler(Looper.myLooper()!!)
+    }
+}

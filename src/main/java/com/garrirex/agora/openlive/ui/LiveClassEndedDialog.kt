@@ -1,0 +1,84 @@
+package com.garrirex.agora.openlive.ui
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import com.google.gson.JsonObject
+import com.garrirex.analytics.Analytics
+import com.garrirex.coursedetail.ebookprofile.EbookProfileViewModel
+import com.garrirex.databinding.CustomLiveclassEndedDialogBinding
+import com.garrirex.network.ApiClient
+import com.garrirex.util.Utils
+import com.garrirex.util.hide
+
+object LiveClassEndedDialog {
+    /**
+     * Both buttons cast mContext to Activity and finish it, so a non-Activity context throws
+     * ClassCastException on click.
+     */
+    fun openLoginAlertDialog(
+        mContext: Context, heading: String?, mLiveCLassId: String?, teacherName: String?, classStatus: String?,
+        courseId: Int, courseName: String?, lectureName: String?, subject: String?,
+        leftCta: String?, rightCta: String?, description: String?, type: String, viewModel: EbookProfileViewModel, slug: String,
+        isLiveClassEnded: Boolean
+    ) {
+        val dialog = Dialog(mContext)
+        val dialogLoginAlertBinding = CustomLiveclassEndedDialogBinding.inflate(LayoutInflater.from(mContext))
+        dialog.setContentView(dialogLoginAlertBinding.root)
+        // Back and outside taps are ignored, so the buttons or the cross are the only exits.
+        dialog.setCancelable(false)
+        dialog.setCanceledOnTouchOutside(false)
+        // With the cross hidden, every exit finishes the activity.
+        if (isLiveClassEnded) {
+            dialogLoginAlertBinding.imgCross.hide()
+        }
+        dialogLoginAlertBinding.tvHeading.text = heading
+        dialogLoginAlertBinding.tvDescription.text = description
+        dialogLoginAlertBinding.btnCancel.text = leftCta
+        dialogLoginAlertBinding.btnSubmit.text = rightCta
+
+        dialogLoginAlertBinding.btnCancel.setOnClickListener {
+            Analytics().liveClassRatingPopup(
+                mLiveCLassId, teacherName, classStatus, courseId, courseName, lectureName,
+                subject, dialogLoginAlertBinding.btnCancel.text.toString(), type
+            )
+            dialog.dismiss()
+            (mContext as Activity).finish()
+        }
+
+        // The cross only dismisses, leaving the activity running.
+        dialogLoginAlertBinding.imgCross.setOnClickListener {
+            dialog.dismiss()
+        }
+
+        dialogLoginAlertBinding.btnSubmit.setOnClickListener {
+            Analytics().liveClassRatingPopup(
+                mLiveCLassId, teacherName, classStatus, courseId, courseName, lectureName,
+                subject, dialogLoginAlertBinding.btnSubmit.text.toString(), type,
+                dialogLoginAlertBinding.starRating.rating.toInt()
+            )
+            // Offline, no rating is sent and there is no retry. The dialog still closes and the
+            // activity still finishes.
+            if (Utils.isNetworkAvailable(mContext)) {
+                val requestObject = JsonObject()
+                requestObject.addProperty(
+                    "language_slugs",
+                    ApiClient.mUserService.languageSlug
+                )
+                // The float rating is truncated, so 3.5 stars is sent as 3.
+                requestObject.addProperty("stars", dialogLoginAlertBinding.starRating.rating.toInt())
+                viewModel.sendRating(slug, requestObject, "liveclass")
+            }
+            dialog.dismiss()
+            (mContext as Activity).finish()
+        }
+
+        val window = dialog.window!!
+        // Replaces the default window background with a transparent one around the layout.
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.show()
+    }
+}

@@ -1,0 +1,9 @@
+package com.garrirex.chat
+
+import com.google.gson.reflect.TypeToken
+import com.garrirex.agora.message.model.MessageContent
+
+/**
+ * The subclass keeps MessageContent as the generic type at runtime, so Gson can parse it.
+ */
+class UserChatActivityMyChannelListenerMessageToken : TypeToken<MessageContent>()

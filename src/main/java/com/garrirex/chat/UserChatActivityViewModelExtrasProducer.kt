@@ -1,0 +1,16 @@
+package com.garrirex.chat
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class UserChatActivityViewModelExtrasProducer(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val thisViewModels: ComponentActivity
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        val factoryPromise = extrasProducer
+        // A supplied producer takes priority; the activity's default creation extras apply only
+        // when none is given.
+        return factoryPromise?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
+    }
+}

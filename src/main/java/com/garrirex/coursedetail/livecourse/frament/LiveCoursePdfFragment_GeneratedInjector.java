@@ -1,0 +1,5 @@
+package com.garrirex.coursedetail.livecourse.frament;
+
+public interface LiveCoursePdfFragment_GeneratedInjector {
+  void injectLiveCoursePdfFragment(LiveCoursePdfFragment liveCoursePdfFragment);
+}

@@ -1,0 +1,5 @@
+package com.garrirex.coursedetail.livecourse.watchscreen;
+
+public interface LiveCourseWatchScreenActivity_GeneratedInjector {
+  void injectLiveCourseWatchScreenActivity(LiveCourseWatchScreenActivity liveCourseWatchScreenActivity);
+}

@@ -1,0 +1,5 @@
+package com.garrirex.coursedetail.livecourse.watchscreen;
+
+public interface VideoDoubtsActivity_GeneratedInjector {
+  void injectVideoDoubtsActivity(VideoDoubtsActivity videoDoubtsActivity);
+}

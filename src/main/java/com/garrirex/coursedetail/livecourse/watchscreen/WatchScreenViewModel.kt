@@ -1,0 +1,647 @@
+package com.garrirex.coursedetail.livecourse.watchscreen
+
+import android.app.Application
+import android.content.Context
+import android.media.MediaScannerConnection
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.MutableLiveData
+import com.downloader.OnDownloadListener
+import com.downloader.PRDownloader
+import com.downloader.PRDownloaderConfig
+import com.google.gson.JsonObject
+import com.garrirex.MyApplication
+import com.garrirex.R
+import com.garrirex._database.AppNewDataBase
+import com.garrirex._database.pdfDownload.NewPdfDownload
+import com.garrirex.base.BaseViewModel
+import com.garrirex.base.UseCaseResult
+import com.garrirex.coursedetail.livecourse.model.Lectures
+import com.garrirex.model.NetworkCallStatus
+import com.garrirex.model.livecoursesdetail.DoubtComments
+import com.garrirex.model.livecoursesdetail.LiveCourseLectureDetail
+import com.garrirex.model.livecoursesdetail.MoreVideos
+import com.garrirex.model.livecoursesdetail.VideoDoubts
+import com.garrirex.model.livecoursesdetail.VideoDoubtsDataDiscussion
+import com.garrirex.model.videodetail.PdfDownloadDetail
+import com.garrirex.network.ApiClient
+import com.garrirex.notification.MyNotificationManager
+import com.garrirex.util.Utils
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+class WatchScreenViewModel @Inject constructor(private val watchScreenRepository: WatchScreenRepository) :
+    BaseViewModel() {
+
+    /**
+     * The application instance must already exist when this view model is constructed.
+     */
+    private val context: Application = MyApplication.instance!!
+    var liveCourseLectureDetail = MutableLiveData<LiveCourseLectureDetail>()
+    var moreVideos = MutableLiveData<Triple<MoreVideos, String, Boolean>>()
+    var isStoragePermission = MutableLiveData<Boolean>()
+    var liveCourseUpcomingList = MutableLiveData<List<Lectures>>()
+    var liveCourseRecordedList = MutableLiveData<List<Lectures>>()
+    var emptyMessage = MutableLiveData("")
+    var classSlug = MutableLiveData<String>()
+    var courseSlug = MutableLiveData<String>()
+    var courseId = 0
+    var tabType = MutableLiveData<String>()
+    var isApiCalled = MutableLiveData(false)
+    var lecturePage = MutableLiveData(1)
+    var isShimmer = MutableLiveData(true)
+    var downloadPdfData = MutableLiveData<NewPdfDownload>()
+    var courseName = MutableLiveData("")
+    var downloadListPdfData = MutableLiveData<List<NewPdfDownload>>()
+
+    var downloadedPdfProgressLiveData = MutableLiveData<PdfDownloadDetail>()
+    var pdfList = MutableLiveData<List<NewPdfDownload>>()
+    var chapterName = MutableLiveData("")
+    var focusKeyBoard = false
+
+    //doubts
+    var doubtsList = MutableLiveData<List<VideoDoubts>>()
+    var pdfData = MutableLiveData<VideoDoubtsDataDiscussion>()
+    var comments = MutableLiveData<List<DoubtComments>>()
+    var isDoubtEmpty = MutableLiveData("")
+    var upvotePos = MutableLiveData(-1)
+
+    var editClick = MutableLiveData<VideoDoubts>()
+    var deleteClick = MutableLiveData<Int>()
+    var openDoubts = MutableLiveData<VideoDoubts>()
+    var uri = MutableLiveData<Uri>()
+    var mComments = MutableLiveData<VideoDoubtsDataDiscussion>()
+
+    fun getLecturePdfDetails() {
+        val params = JsonObject().apply {
+            addProperty(context.getString(R.string.class_slug), classSlug.value)
+            addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        }
+        if (isValidNetwork) {
+            showLoader.value = true
+            launch {
+                val mLecturePdfDetails = withContext(Dispatchers.IO) {
+                    watchScreenRepository.lecturePdfDetails(params)
+                }
+                withContext(Dispatchers.Main) {
+                    when (mLecturePdfDetails) {
+                        is UseCaseResult.Error -> {
+                            isShimmer.value = false
+                            handleError(mLecturePdfDetails.error)
+                        }
+
+                        is UseCaseResult.Value -> {
+                            isShimmer.value = false
+                            showLoader.value = false
+                            liveCourseLectureDetail.value =
+                                mLecturePdfDetails.value.data.liveCourseLectures
+
+                            // `childPos` is the index in `pdf_list`. `downloadPdfClick` and
+                            // `deletePdf` use this same index to look the pdf up again.
+                            if ((liveCourseLectureDetail.value?.pdf_list ?: emptyList()).isNotEmpty()) {
+                                val list = liveCourseLectureDetail.value?.pdf_list?.mapIndexed { index, pdfList ->
+                                    NewPdfDownload(isFree = true,
+                                        watchedOrNot = pdfList.isWatched,
+                                        chapterName = liveCourseLectureDetail.value?.course_name,
+                                        childPos = index,
+                                        class_id = liveCourseLectureDetail.value?.class_id,
+                                        slug = liveCourseLectureDetail.value?.slug,
+                                        pdf_url = pdfList.pdf_url,
+                                        pdf_name = pdfList.pdf_name,
+                                        uniqueID = pdfList.uniqueID,
+                                        lectureName = liveCourseLectureDetail.value?.name)
+                                }
+                                pdfList.value = list
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
+            // On failure the call is stored in `retry` so it can be re-run with the same
+            // arguments. The other network methods follow the same pattern.
+            retry.value = { getLecturePdfDetails() }
+        }
+    }
+
+    fun sendDataToServer(data: JsonObject) {
+        if (isValidNetwork) {
+            launch {
+                withContext(Dispatchers.IO) {
+                    watchScreenRepository.sendDataToServer(data)
+                }
+                // The response is not inspected
+                withContext(Dispatchers.Main) {
+                }
+            }
+        } else {
+            networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
+            retry.value = { sendDataToServer(data) }
+        }
+    }
+
+    fun getLectureDetails(page: Int) {
+        // Pagination requests (page > 1) are ignored while a request is in flight. Page 1 always
+        // goes through. The flag starts as false, so `!!` never sees null.
+        if (page > 1 && isApiCalled.value!!) return
+        isApiCalled.value = true
+        isShimmer.value = true
+
+        val params = JsonObject().apply {
+            addProperty(context.getString(R.string.class_slug), classSlug.value)
+            addProperty(context.getString(R.string.type_slug), tabType.value)
+            addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        }
+
+        if (isValidNetwork) {
+            showLoader.value = true
+            launch {
+                val mLiveCourseLectureDetails = withContext(Dispatchers.IO) {
+                    watchScreenRepository.liveCourseVideoDetail(params, page)
+                }
+                withContext(Dispatchers.Main) {
+                    when (mLiveCourseLectureDetails) {
+                        is UseCaseResult.Error -> {
+                            isApiCalled.value = false
+                            isShimmer.value = false
+                            handleError(mLiveCourseLectureDetails.error)
+                        }
+
+                        is UseCaseResult.Value -> {
+                            isShimmer.value = false
+                            showLoader.value = false
+
+                            var mLiveCourseUpcomingList = listOf<Lectures>()
+                            val mLiveCourseLectureDetails = mLiveCourseLectureDetails.value
+
+                            // If there are no upcoming lectures, only the empty message is set.
+                            // Neither the upcoming list nor the recorded list is updated.
+                            if (mLiveCourseLectureDetails.data.liveCourseLecturesTabType.upcomingData.totalCount == 0) emptyMessage.value = "Seems like InShot is a quiet ghost today. "
+                            else {
+                                // Upcoming lectures are taken only from page 1. Any later page
+                                // posts an empty upcoming list.
+                                if (mLiveCourseLectureDetails.data.liveCourseLecturesTabType.upcomingData.page == 1) {
+                                    mLiveCourseUpcomingList =
+                                        mLiveCourseLectureDetails.data.liveCourseLecturesTabType.upcomingData.lectures
+                                }
+                                liveCourseUpcomingList.value = mLiveCourseUpcomingList
+
+                                if (mLiveCourseLectureDetails.data.liveCourseLecturesTabType.recordedData.totalCount == 0) {
+                                    emptyMessage.value = "Seems like InShot is a quiet ghost today. "
+                                } else {
+                                    liveCourseRecordedList.value =
+                                        ArrayList(liveCourseRecordedList.value ?: emptyList()).apply {
+                                            if (page == 1) clear()
+                                            addAll(mLiveCourseLectureDetails.data.liveCourseLecturesTabType.recordedData.lectures)
+                                        }
+                                    lecturePage.value = page
+                                    // The in-flight flag is cleared here, in the error branch, and
+                                    // on the offline path.
+                                    isApiCalled.value = false
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            isApiCalled.value = false
+            isShimmer.value = false
+            networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
+            retry.value = { getLectureDetails(page) }
+        }
+    }
+
+    /**
+     * `childPosition` indexes `liveCourseLectureDetail.pdf_list`. Without storage permission,
+     * `isStoragePermission` is posted and nothing is queued.
+     */
+    fun downloadPdfClick(childPosition: Int) {
+        if (!Utils.checkStoragePermission(MyApplication.instance!!)) {
+            isStoragePermission.postValue(true)
+            return
+        }
+        val downloadedPdf = NewPdfDownload()
+        downloadedPdf.chapterName = liveCourseLectureDetail.value?.course_name!!
+        downloadedPdf.slug = liveCourseLectureDetail.value?.slug
+        downloadedPdf.childPos = childPosition
+        // A null field or an out-of-range `childPosition` throws inside this block. The catch
+        // swallows it, and the pdf is neither reported nor queued.
+        try {
+            downloadedPdf.sectionName = liveCourseLectureDetail.value?.name!!
+            downloadedPdf.lectureName = liveCourseLectureDetail.value?.pdf_list?.get(childPosition)?.pdf_name!!
+            val currentTime = System.currentTimeMillis()
+            downloadedPdf.downloadedPdfTime = currentTime
+            Timber.d("dfnenfdl$currentTime")
+            downloadedPdf.class_id = liveCourseLectureDetail.value?.class_id!!
+            downloadedPdf.subcourse_id = courseId
+            downloadedPdf.pdf_url = liveCourseLectureDetail.value?.pdf_list?.get(childPosition)?.pdf_url!!
+            downloadedPdf.uniqueID = liveCourseLectureDetail.value?.pdf_list?.get(childPosition)?.uniqueID!!
+            // Progress 0 is posted as soon as the pdf is queued, before any bytes arrive.
+            val data = PdfDownloadDetail(liveCourseLectureDetail.value?.pdf_list?.get(childPosition)?.uniqueID!!, 0, false, true, childPosition)
+            downloadedPdfProgressLiveData.postValue(data)
+            downloadPdfData.value = downloadedPdf
+
+            // The pending downloads live in one shared list used as a FIFO queue, and index 0 is
+            // always the pdf being fetched. The list is changed in place and then set back, so
+            // every `downloadListPdfData.value!![0]` below refers to the same head entry.
+            val list = (downloadListPdfData.value ?: ArrayList<NewPdfDownload>()) as MutableList
+            list.add(downloadedPdf)
+            downloadListPdfData.value = list
+            // Only the first queued pdf starts a download; the rest follow when it finishes
+            if (downloadListPdfData.value!!.size == 1) {
+                download(downloadedPdf)
+            }
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * A confirmation dialog is built from `context`, so this needs a context that can show an
+     * AppCompat dialog. Nothing is deleted until "Yes" is pressed.
+     */
+    fun deletePdf(context: Context, childPosition: Int) {
+        if (!Utils.checkStoragePermission(context)) {
+            isStoragePermission.postValue(true)
+            return
+        }
+        val downloadedPdf = NewPdfDownload()
+        downloadedPdf.chapterName = liveCourseLectureDetail.value?.course_name!!
+        downloadedPdf.slug = liveCourseLectureDetail.value?.slug!!
+        downloadedPdf.sectionName = liveCourseLectureDetail.value?.name!!
+        downloadedPdf.lectureName = liveCourseLectureDetail.value?.pdf_list?.get(childPosition)?.pdf_name!!
+        downloadedPdf.class_id = liveCourseLectureDetail.value?.class_id!!
+        downloadedPdf.subcourse_id = courseId
+        downloadedPdf.pdf_url = liveCourseLectureDetail.value?.pdf_list?.get(childPosition)?.pdf_url!!
+        downloadedPdf.uniqueID = liveCourseLectureDetail.value?.pdf_list?.get(childPosition)?.uniqueID!!
+
+        val builder = AlertDialog.Builder(context)
+        builder.setTitle("Do you want to delete this pdf?")
+        builder.setPositiveButton("Yes") { dialog, _ ->
+            val data = PdfDownloadDetail(downloadedPdf.uniqueID, 100, false, false, childPosition)
+            data.isDeleted = true
+            downloadedPdfProgressLiveData.postValue(data)
+            launch {
+                // The database record is removed in a coroutine. The file below is removed
+                // synchronously on the calling thread.
+                downloadedPdf.delete()
+            }
+            val downloadedPdFile = File(Utils.pdfdownload + "/" + downloadedPdf.uniqueID + ".pdf")
+            if (downloadedPdFile.exists()) downloadedPdFile.delete()
+            dialog.dismiss()
+        }
+        builder.setNegativeButton("No") { dialog, _ ->
+            dialog.dismiss()
+        }
+        builder.setCancelable(true)
+        val alert = builder.create()
+        alert.show()
+    }
+
+    /**
+     * This starts the head of the queue. On completion it recurses to the next entry, so only one
+     * pdf is fetched at a time.
+     */
+    private fun download(downloadedPdfDetail: NewPdfDownload) {
+        // Both timeouts are 30000 ms (30 s). The downloader is initialised on every call to
+        // `download`, including each queued follow-up.
+        val config = PRDownloaderConfig.newBuilder().setReadTimeout(30000)
+            .setConnectTimeout(30000).setDatabaseEnabled(true).build()
+        PRDownloader.initialize(MyApplication.instance!!, config)
+        val FileLocation: String = Utils.pdfdownload
+        val folder = File(FileLocation)
+        if (!folder.exists()) {
+            Utils.newStructure()
+        }
+        val pdfdownload: String = Utils.pdfdownload
+        val filePath = "$pdfdownload/${downloadedPdfDetail.uniqueID}.pdf"
+        val downloadedPdFile = File(filePath)
+        if (downloadedPdFile.exists()) {
+            refreshAndroidGallery(downloadedPdFile)
+            // A file with this name is already on disk, so no request is made. The head is
+            // reported at 100 and complete, removed from the queue, and the next entry is started.
+            downloadedPdfProgressLiveData.postValue(PdfDownloadDetail(downloadListPdfData.value!![0].uniqueID, 100, true, false, downloadedPdfDetail.childPos!!))
+            setPdfWatchedDataDetail(downloadListPdfData.value!![0].subcourse_id, downloadListPdfData.value!![0].class_id)
+            val list = downloadListPdfData.value!! as MutableList
+            list.removeAt(0)
+            downloadListPdfData.postValue(list)
+            // `list` is the same object that `.value` still returns, so this size check already
+            // sees the removal even though `postValue` delivers later.
+            if (downloadListPdfData.value!!.size > 0) download(downloadListPdfData.value!![0])
+        } else {
+            val model = this@WatchScreenViewModel
+            // The target name `<uniqueID>.pdf` matches the existence check above and the path
+            // `deletePdf` removes. A finished file is therefore recognised on the next request.
+            val downloadId = PRDownloader.download(downloadedPdfDetail.pdf_url, folder.absolutePath, "${downloadedPdfDetail.uniqueID}.pdf")
+                .build().setOnStartOrResumeListener {
+                }.setOnPauseListener {
+                }.setOnCancelListener {
+                }.setOnProgressListener { progressData ->
+                    if (progressData != null) {
+                        // Long arithmetic is used before narrowing to Int. For example, 512000 of
+                        // 2048000 bytes gives 51200000 / 2048000 = 25.
+                        val progress: Int = (progressData.currentBytes * 100 / progressData.totalBytes).toInt()
+                        // A negative result is dropped rather than posted, so observers only
+                        // receive 0..100.
+                        if (progress >= 0) {
+                            model.downloadedPdfProgressLiveData.postValue(PdfDownloadDetail(model.downloadListPdfData.value!![0].uniqueID, progress, false, true, downloadedPdfDetail.childPos!!))
+                        }
+                    }
+                }.start(object : OnDownloadListener {
+                    // The completion steps mirror the already-on-disk branch: notify, scan, report
+                    // 100 and complete, remove the head, then start the next queued pdf.
+                    override fun onDownloadComplete() {
+                        val instance = MyNotificationManager.getInstance(MyApplication.instance!!)
+                        instance.displayLivePdfNotification(" Pdf Downloaded", "Tap to view Downloads", downloadListPdfData.value!![0].uniqueID)
+                        refreshAndroidGallery(downloadedPdFile)
+                        model.setPdfWatchedDataDetail(model.downloadListPdfData.value!![0].subcourse_id, downloadListPdfData.value!![0].class_id)
+                        downloadedPdfProgressLiveData.postValue(PdfDownloadDetail(downloadListPdfData.value!![0].uniqueID, 100, true, false, downloadedPdfDetail.childPos!!))
+                        val list = downloadListPdfData.value!! as MutableList
+                        list.removeAt(0)
+                        downloadListPdfData.postValue(list)
+                        if (downloadListPdfData.value!!.size > 0) download(downloadListPdfData.value!![0])
+                    }
+
+                    // An error does nothing here. The head stays at index 0 and no later entry in
+                    // the queue is started.
+                    override fun onError(error: com.downloader.Error) {
+                    }
+                })
+            // The downloader's id is stored on the head entry before it is written to the
+            // database, so the saved row carries it.
+            downloadListPdfData.value!![0].downloadId = downloadId
+            launch {
+                // The head entry, now carrying its download id, is stored in the local
+                // pdf-download database.
+                AppNewDataBase.getInstance(MyApplication.instance!!)!!.getNewPdfDownloadDAO().insert(downloadListPdfData.value!![0])
+            }
+        }
+    }
+
+    /**
+     * Registers the file with the media scanner so other apps can see it.
+     */
+    fun refreshAndroidGallery(file: File) {
+        MediaScannerConnection.scanFile(MyApplication.instance!!, arrayOf(file.toString()), arrayOf(file.name), null)
+    }
+
+    /**
+     * `pdfView` defaults to false. The retry lambda keeps all three arguments as given.
+     */
+    fun setPdfWatchedDataDetail(liveCourse_id: Int?, class_id: Int?, pdfView: Boolean = false) {
+        val params = JsonObject().apply {
+            addProperty("id", liveCourse_id)
+            addProperty("class_id", class_id)
+            addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+            addProperty("pdfView", pdfView)
+        }
+
+        if (isValidNetwork) {
+            launch {
+                val pdfWatchedData = withContext(Dispatchers.IO) {
+                    watchScreenRepository.pdfWatchedData(params)
+                }
+                withContext(Dispatchers.Main) {
+                    when (pdfWatchedData) {
+                        is UseCaseResult.Error -> handleError(pdfWatchedData.error)
+                        is UseCaseResult.Value -> {}
+                    }
+                }
+            }
+        } else {
+            networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
+            retry.value = { setPdfWatchedDataDetail(liveCourse_id, class_id, pdfView) }
+        }
+    }
+
+    fun doubts(classID: Int, question: String, profileKey: String, type: String, doubtID: Int = 0) {
+        if (isValidNetwork) {
+            showLoader.value = true
+
+            launch {
+                watchScreenRepository.postDoubt(type = type,class_id = classID, question = question, profile_key = profileKey, id = doubtID)
+            }
+        } else {
+            networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
+            retry.value = {
+                doubts(classID, question, profileKey, type, doubtID)
+            }
+        }
+    }
+
+    fun deleteDoubt(classID: Int, doubtID: Int) {
+        if (isValidNetwork) {
+            showLoader.value = true
+
+            launch {
+                val mCoursesList = withContext(Dispatchers.IO) {
+                    watchScreenRepository.deleteDoubt(classID, doubtID)
+                }
+                withContext(Dispatchers.Main) {
+                    when (mCoursesList) {
+                        is UseCaseResult.Error -> {
+                            handleError(mCoursesList.error)
+                        }
+
+                        is UseCaseResult.Value -> {
+                        }
+                    }
+                }
+            }
+        } else {
+            networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
+            retry.value = {
+                deleteDoubt(classID, doubtID)
+            }
+        }
+    }
+
+    fun listQuestions(class_slug: String, type: String = "", page: Int = 1) {
+        if (isValidNetwork) {
+            showLoader.value = true
+
+            launch {
+                val mCoursesList = withContext(Dispatchers.IO) {
+                    watchScreenRepository.getQuestions(page, class_slug, type)
+                }
+                withContext(Dispatchers.Main) {
+                    when (mCoursesList) {
+                        is UseCaseResult.Error -> {
+                            handleError(mCoursesList.error)
+                        }
+
+                        is UseCaseResult.Value -> {
+                            doubtsList.value = mCoursesList.value.data.doubtsData.messages
+                        }
+                    }
+                }
+            }
+        } else {
+            networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
+            retry.value = {
+                listQuestions(class_slug, type, page)
+            }
+        }
+    }
+
+    fun getNoticeBoard(page: Int = 1) {
+        if (isValidNetwork) {
+            showLoader.value = true
+            // Pagination is switched off while the notice board loads and switched back on when
+            // any response arrives, error or value.
+            isPagination().value = false
+            launch {
+                val mNoticeBoard = withContext(Dispatchers.IO) {
+                    watchScreenRepository.getNoticeBoard(page = page)
+                }
+                withContext(Dispatchers.Main) {
+                    isPagination().value = true
+                    when (mNoticeBoard) {
+                        is UseCaseResult.Value -> {
+                            doubtsList.value = mNoticeBoard.value.data.doubtsData.messages
+                        }
+
+                        is UseCaseResult.Error -> handleError(mNoticeBoard.error)
+                    }
+                }
+            }
+        } else {
+            networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
+            retry.value = {
+                getNoticeBoard(page)
+            }
+        }
+    }
+
+    fun listComments(classId: Int) {
+        showLoader.value = true
+        val param = JsonObject().also {
+            it.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        }
+
+        if (isValidNetwork) {
+            launch {
+                val mCoursesList = withContext(Dispatchers.IO) {
+                    watchScreenRepository.getComments(classId)
+                }
+                withContext(Dispatchers.Main) {
+                    when (mCoursesList) {
+                        is UseCaseResult.Error -> handleError(mCoursesList.error)
+                        is UseCaseResult.Value -> {
+                            mComments.value = mCoursesList.value.data
+                        }
+                    }
+                }
+            }
+        } else {
+            retry.value = {
+                listComments(classId)
+            }
+        }
+    }
+
+    fun getLiveDoubts(class_slug: String, classId: Int) {
+        if (isValidNetwork) {
+            launch {
+                val mCoursesList = withContext(Dispatchers.IO) {
+                    watchScreenRepository.getLiveDoubts(classId = classId, class_slug)
+                }
+                withContext(Dispatchers.Main) {
+                    when (mCoursesList) {
+                        is UseCaseResult.Error -> {
+                            handleError(mCoursesList.error)
+                        }
+
+                        is UseCaseResult.Value -> {
+                            doubtsList.value = mCoursesList.value.data.doubtsData.messages
+                            // An empty or null list sets the "no message" text. A non-empty list
+                            // clears it.
+                            doubtsList.value.let {
+                                if (it?.isNotEmpty() == true) {
+                                    isDoubtEmpty.value = ""
+                                } else {
+                                    isDoubtEmpty.value = context.resources.getString(R.string.no_message_found)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
+            retry.value = {
+                getLiveDoubts(class_slug, classId)
+            }
+        }
+    }
+
+    fun upvote(message_id: Int) {
+        val param = JsonObject().also {
+            it.addProperty("id", message_id)
+        }
+        if (isValidNetwork) {
+            showLoader.value = true
+            launch {
+                val mCoursesList = withContext(Dispatchers.IO) {
+                    watchScreenRepository.upvote(param)
+                }
+                withContext(Dispatchers.Main) {
+                    when (mCoursesList) {
+                        is UseCaseResult.Error -> {
+                            handleError(mCoursesList.error)
+                        }
+
+                        is UseCaseResult.Value -> {
+                        }
+                    }
+                }
+            }
+        } else {
+            networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
+            retry.value = {
+                upvote(message_id)
+            }
+        }
+    }
+
+
+    fun searchDoubts(class_slug: String, query: String) {
+        if (isValidNetwork) {
+            showLoader.value = true
+            launch {
+                val mDoubtsList = withContext(Dispatchers.IO) {
+                    watchScreenRepository.listSearchDoubts(class_slug, query)
+                }
+                withContext(Dispatchers.Main) {
+                    when (mDoubtsList) {
+                        is UseCaseResult.Error -> {
+                            handleError(mDoubtsList.error)
+                        }
+
+                        is UseCaseResult.Value -> {
+                            val doubts = mDoubtsList.value
+                            // An empty search only sets the message. `doubtsList` keeps its
+                            // previous results.
+                            if (doubts?.data?.doubtsData?.messages?.isEmpty() == true) {
+                                isDoubtEmpty.value = context.resources.getString(R.string.no_product_found)
+                            } else {
+                                doubtsList.value = doubts?.data?.doubtsData?.messages
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
+            retry.value = {
+                searchDoubts(class_slug, query)
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.garrirex.coursedetail.mycoursevideoprofile;
+
+public interface CourseVideoPlayerActivity_GeneratedInjector {
+  void injectCourseVideoPlayerActivity(CourseVideoPlayerActivity courseVideoPlayerActivity);
+}

@@ -1,0 +1,15 @@
+package com.garrirex.coursedetail.payment
+
+import com.google.gson.JsonObject
+import com.garrirex.base.UseCaseResult
+import com.garrirex.model.GenericResponse
+import com.garrirex.subscribe.model.OrderData
+
+/**
+ * Returns the repository result unchanged; its type is what handleSubscriptionOder takes.
+ */
+suspend fun PaymentViewModel.fetchSubscriptionOder(
+    id: Int,
+    jsonObject: JsonObject
+): UseCaseResult<GenericResponse<OrderData>> =
+    paymentRepository.getSubscriptionOder(id,jsonObject)

@@ -1,0 +1,35 @@
+package com.garrirex.coursedetail.teacherprofile.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.garrirex._database.networkcache.beforesubcribehome.LiveCourseDataSections
+import com.garrirex.databinding.ItemCourseHeaderListBinding
+
+/**
+ * One row per section. mTeacherId is forwarded to the filter screens and read at bind time, so a
+ * change shows only on rows bound afterwards.
+ */
+class LiveClassesAdapters(
+    val mContext: Context,
+    private val mBundleDetailsResponses: List<LiveCourseDataSections>,
+    var mTeacherId: Int
+) : RecyclerView.Adapter<LiveClassViewholder>() {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, pos: Int): LiveClassViewholder {
+        val view = ItemCourseHeaderListBinding.inflate(
+            LayoutInflater.from(viewGroup.context),
+            viewGroup,
+            false
+        )
+        return LiveClassViewholder(view)
+    }
+
+    override fun onBindViewHolder(courseViewholder: LiveClassViewholder, pos: Int) {
+
+        // The whole list is passed with the position; the holder looks up its own section.
+        courseViewholder.bindTo(mContext, pos, mBundleDetailsResponses, mTeacherId)
+    }
+
+    override fun getItemCount() = mBundleDetailsResponses.size
+}

@@ -1,0 +1,147 @@
+package com.garrirex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garrirex.R;
+
+/**
+ * Holds the views of the item_downloaded_pdf layout. Every view is checked present before
+ * construction, so no field is ever null.
+ */
+public final class ItemDownloadedPdfBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView deleteIV;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final AppCompatTextView heading1;
+
+  @NonNull
+  public final AppCompatTextView heading2;
+
+  @NonNull
+  public final AppCompatTextView heading3;
+
+  @NonNull
+  public final AppCompatImageView imglogo;
+
+  @NonNull
+  public final ConstraintLayout parentCv;
+
+  @NonNull
+  public final AppCompatTextView tvTime;
+
+  private ItemDownloadedPdfBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView deleteIV, @NonNull View divider,
+      @NonNull AppCompatTextView heading1, @NonNull AppCompatTextView heading2,
+      @NonNull AppCompatTextView heading3, @NonNull AppCompatImageView imglogo,
+      @NonNull ConstraintLayout parentCv, @NonNull AppCompatTextView tvTime) {
+    this.rootView = rootView;
+    this.deleteIV = deleteIV;
+    this.divider = divider;
+    this.heading1 = heading1;
+    this.heading2 = heading2;
+    this.heading3 = heading3;
+    this.imglogo = imglogo;
+    this.parentCv = parentCv;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDownloadedPdfBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDownloadedPdfBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only; it must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.item_downloaded_pdf, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDownloadedPdfBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // On the first missing view, control jumps to the error below with id still holding that
+    // view's id. Later views are not checked.
+    missingId: {
+      id = R.id.deleteIV;
+      AppCompatImageView deleteIV = ViewBindings.findChildViewById(rootView, id);
+      if (deleteIV == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.heading1;
+      AppCompatTextView heading1 = ViewBindings.findChildViewById(rootView, id);
+      if (heading1 == null) {
+        break missingId;
+      }
+
+      id = R.id.heading2;
+      AppCompatTextView heading2 = ViewBindings.findChildViewById(rootView, id);
+      if (heading2 == null) {
+        break missingId;
+      }
+
+      id = R.id.heading3;
+      AppCompatTextView heading3 = ViewBindings.findChildViewById(rootView, id);
+      if (heading3 == null) {
+        break missingId;
+      }
+
+      id = R.id.imglogo;
+      AppCompatImageView imglogo = ViewBindings.findChildViewById(rootView, id);
+      if (imglogo == null) {
+        break missingId;
+      }
+
+      // parentCv is the root view itself, so it is cast rather than looked up. A root that is not
+      // a ConstraintLayout throws ClassCastException here, before the tvTime lookup runs.
+      ConstraintLayout parentCv = (ConstraintLayout) rootView;
+
+      id = R.id.tvTime;
+      AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // rootView and parentCv refer to the same object.
+      return new ItemDownloadedPdfBinding((ConstraintLayout) rootView, deleteIV, divider, heading1,
+          heading2, heading3, imglogo, parentCv, tvTime);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

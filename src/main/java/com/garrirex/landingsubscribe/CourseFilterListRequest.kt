@@ -1,0 +1,14 @@
+package com.garrirex.landingsubscribe
+
+import com.google.gson.JsonObject
+import com.garrirex.network.ApiClient
+
+/**
+ * Needs the stream slug set; the fixed third argument goes unchanged.
+ */
+internal suspend fun LandingViewModel.fetchCourseFilterList(jsonObject: JsonObject) =
+    landingRepository.getHomeFilterData(
+        ApiClient.mUserService.streaM_SLUG!!,
+        jsonObject,
+        "6.0.5.5"
+    )

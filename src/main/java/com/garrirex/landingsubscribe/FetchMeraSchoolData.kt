@@ -1,0 +1,11 @@
+package com.garrirex.landingsubscribe
+
+import com.google.gson.JsonObject
+import com.garrirex.model.HomeLiveCourseResponse
+import com.garrirex.network.ApiClient
+
+suspend fun LandingViewModel.fetchMeraSchoolData(jsonObject: JsonObject): HomeLiveCourseResponse? {
+    // streaM_SLUG must be set before this runs, or the !! throws.
+    val streamSlug = ApiClient.mUserService.streaM_SLUG!!
+    return landingRepository.getMeraSchoolData(streamSlug, jsonObject, "6.0.5.5")
+}

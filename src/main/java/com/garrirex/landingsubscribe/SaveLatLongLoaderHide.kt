@@ -1,0 +1,8 @@
+package com.garrirex.landingsubscribe
+
+/**
+ * Sets LiveData.value directly, so this must run on the main thread.
+ */
+fun saveLatLongLoaderHide(viewModel: LandingViewModel) {
+    viewModel.showLoader.value = false
+}

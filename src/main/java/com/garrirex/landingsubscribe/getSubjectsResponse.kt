@@ -1,0 +1,9 @@
+package com.garrirex.landingsubscribe
+
+import com.google.gson.JsonObject
+import com.garrirex.network.ApiClient
+
+/**
+ * streaM_SLUG is force-unwrapped, so a null value throws before the repository is called.
+ */
+suspend fun LandingViewModel.getSubjectsResponse(taskObject: JsonObject) = landingRepository.getSubjects(ApiClient.mUserService.streaM_SLUG!!,taskObject)

@@ -1,0 +1,17 @@
+package com.garrirex.landingsubscribe.ui.freecourse
+
+import com.google.gson.JsonObject
+import com.garrirex.model.bundleList.BundleResponse
+import com.garrirex.network.ApiInterface
+
+import javax.inject.Inject
+
+class SingleFreeCourseRepositoryImpl @Inject constructor(private val apiInterface: ApiInterface): SingleFreeCourseRepository {
+
+    override suspend fun getFreeVideoList(slug: String, jsonObject: JsonObject): BundleResponse? {
+        val freeVideoList = apiInterface.getFreeVideoList(slug,jsonObject)
+        // Retrofit's body() is null for non-2xx replies, so callers get null rather than an error
+        // body.
+        return  freeVideoList.await().body()
+    }
+}

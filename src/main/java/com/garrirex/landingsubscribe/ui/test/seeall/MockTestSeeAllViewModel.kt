@@ -1,0 +1,142 @@
+package com.garrirex.landingsubscribe.ui.test.seeall
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.gson.JsonObject
+import com.garrirex.base.BaseViewModel
+import com.garrirex.base.UseCaseResult
+import com.garrirex.model.HomeLiveCourseResponse
+import com.garrirex.model.NetworkCallStatus
+import com.garrirex.model.bundleList.BundleResponse
+import com.garrirex.network.ApiClient
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MockTestSeeAllViewModel @Inject constructor(
+    private val mockTestSellAllRepository: MockTestSellAllRepository,
+) : BaseViewModel() {
+
+    var mTeacherId : Int = 0
+    var path_viewmore = MutableLiveData<String>("")
+    var type = MutableLiveData<String>("")
+    var isLoading = MutableLiveData<Boolean>(true)
+    var testList = MutableLiveData<List<BundleResponse.QuizBannerData>>()
+    var subjectsData: MutableLiveData<HomeLiveCourseResponse> = MutableLiveData()
+    var isClickEnable = MutableLiveData(false)
+
+
+    fun getMockTest(teacherId: Int, path_viewmore: String, pageNumber: Int, slug: String = "all") {
+        getShowLoader().value = true
+        isLoading.value = true
+        // Clicks stay disabled from the start of each request until a success has been handled.
+        isClickEnable.value = false
+        val jsonObject = JsonObject()
+        jsonObject.addProperty(
+            "language_slugs",
+            ApiClient.mUserService.getLanguageSlug()
+        )
+        // A teacherId of 0 means no teacher filter, and the field is left out of the body.
+        if (teacherId != 0) {
+            jsonObject.addProperty("teacher_id", teacherId)
+        }
+        jsonObject.addProperty("subject", slug)
+
+        if (isValidNetwork()) {
+            launch {
+                val result =
+                    withContext(Dispatchers.IO) {
+                        mockTestSellAllRepository.getMockTestFilter(
+                            path_viewmore,
+                            jsonObject,
+                            pageNumber
+                        )
+                    }
+                // LiveData.value may only be set on the main thread, so the result is handled back
+                // on Main.
+                withContext(Dispatchers.Main) {
+                    when (result) {
+                        is UseCaseResult.Success -> {
+                            if(result.data.data != null) {
+                                if (result.data.code == 200) {
+                                    isLoading.value = false
+                                    // The list is replaced only when data is present and the code
+                                    // is 200. courses_new must then be non-null, or the assertion
+                                    // throws.
+                                    testList.value = result.data.data!!.courses_new!!
+                                }
+                            }else{
+                                isLoading.value = false
+                            }
+                            // Allow clicks again shortly after the result has been handled
+                            viewModelScope.launch {
+                                // The 500 ms pause keeps clicks off briefly after the list is
+                                // updated. Because it runs in viewModelScope, it is cancelled if
+                                // the ViewModel is cleared first.
+                                delay(500)
+                                isClickEnable.value = true
+                            }
+                        }
+                        is UseCaseResult.Exception -> {
+                            // Only a success re-enables clicks, so after an exception
+                            // isClickEnable stays false until a later call succeeds.
+                            getErrorMessage().value = result.exception.message
+                        }
+                    }
+                    getShowLoader().value = false
+                }
+            }
+        } else {
+            getNetworkCallStatusLiveData().postValue(NetworkCallStatus.FAILED)
+            // The retry repeats the call with the same arguments and rebuilds the request body
+            // when it runs.
+            getRetry().value = {
+                getMockTest(teacherId, path_viewmore, pageNumber, slug)
+            }
+        }
+
+    }
+
+    fun getSubjects(teacherId: Int, path_viewmore: String)   {
+        getShowLoader().value = true
+        isLoading.value = true
+        val jsonObject = JsonObject()
+        jsonObject.addProperty(
+            "language_slugs",
+            ApiClient.mUserService.getLanguageSlug()
+        )
+        if (teacherId != 0) {
+            jsonObject.addProperty("teacher_id", teacherId)
+        }
+
+        if (isValidNetwork()) {
+            launch {
+                val response = withContext(Dispatchers.IO) {
+                    mockTestSellAllRepository.getMocktestFilterSubject(
+                        path_viewmore,
+                        jsonObject
+                    )
+                }
+
+                withContext(Dispatchers.Main) {
+                    response?.let {
+                        getShowLoader().value = false
+                        if (it.code == 200) {
+                            subjectsData.value = it
+                        }
+                        isLoading.value = false
+                    }
+                }
+            }
+        } else {
+            getNetworkCallStatusLiveData().postValue(NetworkCallStatus.FAILED)
+            getRetry().value = {
+                getSubjects(teacherId, path_viewmore)
+            }
+        }
+    }
+
+
+}

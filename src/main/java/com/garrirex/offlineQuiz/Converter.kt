@@ -1,0 +1,21 @@
+package com.garrirex.offlineQuiz
+
+import androidx.room.TypeConverter
+
+import com.google.gson.Gson
+
+    /**
+     * Room stores QuizData as one JSON text column, so these two methods must stay inverses.
+     */
+    class Converter {
+    @TypeConverter
+    fun convertInvoiceListToJSONString(invoiceList: QuizData): String {
+        return Gson().toJson(invoiceList)
+    }
+
+
+    @TypeConverter
+    fun convertJSONStringToInvoiceList(jsonString: String): QuizData {
+        return Gson().fromJson(jsonString, QuizData::class.java)
+    }
+}

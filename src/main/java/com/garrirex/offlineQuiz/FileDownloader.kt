@@ -1,0 +1,9 @@
+package com.garrirex.offlineQuiz
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * An empty activity that declares nothing beyond AppCompatActivity.
+ */
+class FileDownloader : AppCompatActivity() {
+}

@@ -1,0 +1,11 @@
+package com.garrirex.subscribe.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class MoneyBack(
+    val icon: String,
+    val text: String,
+    val title: String
+) : Parcelable

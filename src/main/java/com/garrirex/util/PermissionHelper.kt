@@ -1,0 +1,169 @@
+package com.garrirex.util
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+
+/**
+ * Created only through getInstance; holds the activity that receives permission results.
+ */
+class PermissionHelper private constructor(private val activity: AppCompatActivity,
+                       private val permissionCallback: PermissionCallback) {
+
+    /**
+     * Calls permissionGranted at once when everything is already granted; otherwise the answer
+     * arrives through onRequestPermissionsResult.
+     */
+    fun getCameraPermission() {
+        if (checkPermission()) {
+            permissionCallback.permissionGranted()
+        } else {
+            requestPermission()
+        }
+    }
+    fun getPdfPermission()
+    {
+        if (checkPdfPermission()) {
+            permissionCallback.permissionGranted()
+        } else {
+            requestPdfPermission()
+        }
+    }
+    private fun checkPdfPermission(): Boolean {
+        val writeStorage: Int = ContextCompat.checkSelfPermission(
+            activity,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        val readStorage: Int = ContextCompat.checkSelfPermission(
+            activity,
+            Manifest.permission.READ_EXTERNAL_STORAGE
+        )
+
+        // On API 33+ the media permissions replace the storage pair, and only they decide the
+        // result.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            var readMediaVideo: Int =  ContextCompat.checkSelfPermission(
+                activity, Manifest.permission.READ_MEDIA_VIDEO)
+            val readMediaImages: Int = ContextCompat.checkSelfPermission(
+                activity, Manifest.permission.READ_MEDIA_IMAGES)
+
+            return readMediaVideo == PackageManager.PERMISSION_GRANTED &&
+                    readMediaImages == PackageManager.PERMISSION_GRANTED
+        } else {
+            return writeStorage == PackageManager.PERMISSION_GRANTED &&
+                    readStorage == PackageManager.PERMISSION_GRANTED
+        }
+    }
+    private fun requestPdfPermission() {
+        // 33 is the same level as TIRAMISU in checkPdfPermission, so check and request cover the
+        // same permissions.
+        if (Build.VERSION.SDK_INT >= 33) {
+            ActivityCompat.requestPermissions(activity,
+                arrayOf(
+                    Manifest.permission.READ_MEDIA_VIDEO,
+                    Manifest.permission.READ_MEDIA_IMAGES), PERMISSION_REQUEST_CODE2
+            )
+        } else {
+            ActivityCompat.requestPermissions(activity,
+                arrayOf(
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE), PERMISSION_REQUEST_CODE2
+            )
+        }
+    }
+
+
+    companion object {
+        /**
+         * Separate codes let onRequestPermissionsResult tell the camera request apart from the PDF
+         * request.
+         */
+        private const val PERMISSION_REQUEST_CODE = 100
+        private const val PERMISSION_REQUEST_CODE2 = 2001
+        private var permissionHelper: PermissionHelper? = null
+        /**
+         * Every call builds a new helper and overwrites the stored one, so only the latest
+         * activity and callback are kept.
+         */
+        fun getInstance(activity: AppCompatActivity, permissionCallback: PermissionCallback): PermissionHelper {
+            permissionHelper = PermissionHelper(activity, permissionCallback)
+            return permissionHelper!!
+        }
+    }
+
+    /**
+     * On API 33+ camera must also be granted; below 33 only the two storage grants decide,
+     * although requestPermission also asks for camera there.
+     */
+    fun checkPermission(): Boolean {
+        val writeStorage = ContextCompat.checkSelfPermission(
+            activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val readStorage = ContextCompat.checkSelfPermission(
+            activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            var readMediaVideo =  ContextCompat.checkSelfPermission(
+                activity, Manifest.permission.READ_MEDIA_VIDEO)
+            val readMediaImages = ContextCompat.checkSelfPermission(
+                activity, Manifest.permission.READ_MEDIA_IMAGES)
+            val cameraPermission = ContextCompat.checkSelfPermission(
+                activity, Manifest.permission.CAMERA)
+
+            return readMediaVideo == PackageManager.PERMISSION_GRANTED &&
+                    cameraPermission == PackageManager.PERMISSION_GRANTED &&
+                    readMediaImages == PackageManager.PERMISSION_GRANTED
+        } else {
+            return writeStorage == PackageManager.PERMISSION_GRANTED &&
+                    readStorage == PackageManager.PERMISSION_GRANTED
+        }
+    }
+
+    private fun requestPermission() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            ActivityCompat.requestPermissions(activity,
+                arrayOf(
+                    Manifest.permission.READ_MEDIA_VIDEO,
+                    Manifest.permission.READ_MEDIA_IMAGES,
+                    Manifest.permission.CAMERA), PERMISSION_REQUEST_CODE
+            )
+        } else {
+            ActivityCompat.requestPermissions(activity,
+                arrayOf(
+                    Manifest.permission.CAMERA,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE), PERMISSION_REQUEST_CODE
+            )
+        }
+    }
+
+
+    /**
+     * The activity must forward its own result here. Only the first grant decides:
+     * READ_MEDIA_VIDEO on API 33+, CAMERA or WRITE_EXTERNAL_STORAGE below. An empty result, as
+     * after a cancelled request, counts as refused, and unknown codes are ignored.
+     */
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+        if (requestCode == PERMISSION_REQUEST_CODE) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                permissionCallback.permissionGranted()
+            } else {
+                permissionCallback.permissionRefused()
+            }
+        }
+        else if (requestCode == PERMISSION_REQUEST_CODE2) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                permissionCallback.permissionGranted()
+            } else {
+                permissionCallback.permissionRefused()
+            }
+        }
+    }
+
+    interface PermissionCallback {
+        fun permissionGranted()
+        fun permissionRefused()
+    }
+}
