@@ -150,6 +150,7 @@ object NetworkModule {
    .readTimeout(30, TimeUnit.SECONDS)
    .writeTimeout(30, TimeUnit.SECONDS)
    .connectTimeout(30, TimeUnit.SECONDS)
+   .addInterceptor(com.garrirex.network.ApiBaseOverride())
    .addInterceptor(AddHeaderInterceptor())
    .addInterceptor(loggingInterceptor)
    .build()

@@ -36,6 +36,7 @@ object APIClient {
             })
             interceptor.level = HttpLoggingInterceptor.Level.BODY
             val httpClient: OkHttpClient.Builder = OkHttpClient.Builder()
+                .addInterceptor(com.garrirex.network.ApiBaseOverride())
                 .addInterceptor(interceptor)
                 .readTimeout(300, java.util.concurrent.TimeUnit.SECONDS)
                 .connectTimeout(300, java.util.concurrent.TimeUnit.SECONDS)

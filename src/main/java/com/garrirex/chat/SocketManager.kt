@@ -25,7 +25,7 @@ class SocketManager(fromChatActivity: Boolean) {
             // attempted first.
             options.transports = arrayOf("websocket")
             if (socket == null)
-                socket = IO.socket("https://www.learning-portal.example", options)
+                socket = IO.socket(com.garrirex.network.ApiBaseOverride.rewrite("https://www.learning-portal.example"), options)
         } catch (e: URISyntaxException) {
             Timber.e("Socket IO exception ${e.message}")
             e.printStackTrace()

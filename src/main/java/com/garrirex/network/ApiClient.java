@@ -101,6 +101,7 @@ public class ApiClient {
                         // the caller.
                         return null;
                     })
+                    .addInterceptor(new ApiBaseOverride())
                     .addInterceptor(new AddHeaderInterceptor())
                     .addInterceptor(logging);
             return builder.build();
