@@ -33,11 +33,11 @@ class LocalAudioStatsSampler(val SAMPLE_DURATION: Double,
             localAudioSamples.add(
                 AudioSamplesPublish(
                     timestamp = currentTimeStamp.toLong(),
-                    round_trip_time_millis = if(roundTripTimeMs.isEmpty()) 0 else roundTripTimeMs.average().toInt(),
-                    jitter_millis = if(jitterMs.isEmpty()) 0f else jitterMs.average().toFloat(),
-                    packets_lost = totalPacketsLost,
-                    bit_rate_kbps = if(avgBitrateBps.isEmpty()) 0 else avgBitrateBps.average().toLong(),
-                    available_out_bitrate_kbps = if(avgAvailableOutgoingBitrateBps.isEmpty()) 0 else avgAvailableOutgoingBitrateBps.average().toLong(),
+                    avgRoundTripTimeMs = if(roundTripTimeMs.isEmpty()) 0 else roundTripTimeMs.average().toInt(),
+                    avgJitterMs = if(jitterMs.isEmpty()) 0f else jitterMs.average().toFloat(),
+                    totalPacketsLost = totalPacketsLost,
+                    avgBitrateBps = if(avgBitrateBps.isEmpty()) 0 else avgBitrateBps.average().toLong(),
+                    avgAvailableOutgoingBitrateBps = if(avgAvailableOutgoingBitrateBps.isEmpty()) 0 else avgAvailableOutgoingBitrateBps.average().toLong(),
                 )
             )
 
