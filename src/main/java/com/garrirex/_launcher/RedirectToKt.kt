@@ -35,7 +35,7 @@ fun checkStream(redirctData: ReferDetails, mContext: Activity,isSubscribed:Boole
             if (redirctData.stream_language_icon.isNullOrEmpty().not()) {
                 service.boarD_ICON = redirctData.stream_language_icon
             }
-            service.SUBSCRIBED  =  isSubscribed
+            service.isSUBSCRIBED  =  isSubscribed
 
         }
     }

@@ -355,7 +355,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
         firebaseAnalytics.logEvent("USER_LOGIN", bundle)
 
         // The analytics profile is marked as updated once every service has been identified above.
-        ApiClient.mUserService.setANALYTICS_PROFILE_UPDATED(true)
+        ApiClient.mUserService.isANALYTICS_PROFILE_UPDATED = true
 
         val branchEvent =
             BranchEvent("USER_LOGIN").addCustomDataProperty("Name", userInfo.name)
@@ -447,22 +447,22 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
         if (selectedSlug.isNullOrEmpty()) {
             Utils.showToast(getString(R.string.choose_one_language_to_continue))
         } else {
-            userservice.setLanguagE_NAME(selectedLanguageName)
+            userservice.languagE_NAME = selectedLanguageName
             userservice.languageSlug = selectedSlug
             // Empty fields never overwrite the saved class. This is the case when the class came
             // from a saved slug rather than from change().
             if (mStreamName.isNotEmpty()) {
-                userservice.setStreaM_NAME(mStreamName)
+                userservice.streaM_NAME = mStreamName
             }
             if (mStreamSlug.isNotEmpty()) {
-                userservice.setStreaM_SLUG(mStreamSlug)
+                userservice.streaM_SLUG = mStreamSlug
 
             }
             if (mStreamIcon.isNotEmpty()) {
                 userservice.streaM_ICON = mStreamIcon
             }
             userservice.boarD_ICON = selectedIcon
-            userservice.setSUBSCRIBED(subscribed)
+            userservice.isSUBSCRIBED = subscribed
 
             userservice.clearCUSTOMER_GLU_ONE_DAY()
 

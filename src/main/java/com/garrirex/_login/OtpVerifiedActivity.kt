@@ -258,15 +258,15 @@ class OtpVerifiedActivity :
                         delay(500)
                         run {
                             val userDetailHandler = UserInformationHandler(this@OtpVerifiedActivity)
-                            if (item.isCreateProfile()) {
+                            if (item.isCreateProfile) {
                                 userDetailHandler.updateVerifiedDetails(
                                     1,
                                     mPhoneNumber
                                 )
                                 analytics.createProfilePageOpen(item)
                                 navigateToRegistrationActivity(
-                                    item.getAudio_url(),
-                                    item.getAudio_default_play()
+                                    item.audio_url,
+                                    item.audio_default_play
                                 )
                             } else {
                                 userDetailHandler.updateUserInfo(item)
@@ -278,8 +278,8 @@ class OtpVerifiedActivity :
                 // This is stored synchronously, before the delayed navigation runs.
                 // navigateToRegistrationActivity reads it back about 1 s later to choose between
                 // the new and old registration screens.
-                mUserService.setshow_new_board_screen(item.getShow_new_board_screen())
-                Timber.d("arjun res " + item.getShow_new_board_screen())
+                mUserService.setshow_new_board_screen(item.show_new_board_screen)
+                Timber.d("arjun res " + item.show_new_board_screen)
                 Timber.d("arjun " +mUserService.getshow_new_board_screen())
                 binding.squarePinField.setFieldBgColor(
                     ContextCompat.getColor(
@@ -441,7 +441,7 @@ class OtpVerifiedActivity :
             run {
                 // Destination priority: a pending redirect with a stream slug first, then the UTM
                 // link, then the user's stream name.
-                if (MyApplication.redirectData !=null &&  MyApplication.redirectData!!.getStream_slug()!=null){
+                if (MyApplication.redirectData !=null &&  MyApplication.redirectData!!.stream_slug!=null){
                     try {
                         RedirectTo().particularScreen(MyApplication.redirectData!!,  this@OtpVerifiedActivity)
                     } catch (ex: java.lang.Exception) {
@@ -457,7 +457,7 @@ class OtpVerifiedActivity :
                 else {
                     // A non-empty stream name means onboarding is done, so the user goes to the
                     // landing page. Otherwise the user goes back to registration.
-                    if (item.getStreamName().length > 0) {
+                    if (item.streamName.length > 0) {
                         val intent = Intent(
                             this@OtpVerifiedActivity,
                             LandingPageBeforeSubscribeActivity::class.java

@@ -352,7 +352,7 @@ class RegistrationActivity : GarrirexActivity<ActivityCreateProfileBinding>(),
         bundle.putString("Platform", "Manual")
         bundle.putString("version_name", "6.0.5.5")
         firebaseAnalytics.logEvent("USER_LOGIN", bundle)
-        ApiClient.mUserService.setANALYTICS_PROFILE_UPDATED(true)
+        ApiClient.mUserService.isANALYTICS_PROFILE_UPDATED = true
         val event = BranchEvent("USER_LOGIN")
             .addCustomDataProperty("Name", userInfo.name)
             .addCustomDataProperty("Email", userInfo.email)
@@ -474,7 +474,7 @@ class RegistrationActivity : GarrirexActivity<ActivityCreateProfileBinding>(),
             if (mStreamIcon.isNotEmpty())
                 userservice.streaM_ICON = mStreamIcon
             userservice.boarD_ICON = boardIcon
-            userservice.setSUBSCRIBED(isSubscribed)
+            userservice.isSUBSCRIBED = isSubscribed
             userservice.clearCUSTOMER_GLU_ONE_DAY()
 
             val props = JSONObject().apply {

@@ -52,10 +52,10 @@ import com.garrirex.model.UserInfo
 
     // Subscription is always overwritten. Id and phone verification are written only when
     // non-null.
-    userService!!.SUBSCRIBED = userInfo.isSubscribed
+    userService!!.isSUBSCRIBED = userInfo.isSubscribed
     userInfo.id?.let { userService!!.useR_ID = it }
     userInfo.is_phone_verified?.let {
-      userService!!.IS_PHONE_VERIFIED = it
+      userService!!.iS_PHONE_VERIFIED = it
     }
     // Any call marks the session authenticated.
     userService!!.autH_STATUS = true
@@ -69,7 +69,7 @@ import com.garrirex.model.UserInfo
    * Writes both unconditionally, so a null number replaces the stored one.
    */
   fun updateVerifiedDetails(isPhoneVerified: Int, phoneNumber: String?) {
-    userService!!.IS_PHONE_VERIFIED = isPhoneVerified
+    userService!!.iS_PHONE_VERIFIED = isPhoneVerified
     userService!!.mobile = phoneNumber
   }
 

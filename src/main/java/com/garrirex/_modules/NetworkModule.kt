@@ -91,7 +91,7 @@ object NetworkModule {
    HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
     override fun log(message: String) {}
    })
-  loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+  loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
   // Application interceptors run in the order added, so the logger sees the request after
   // AddHeaderInterceptor. Read, write and connect each time out after 30 seconds.
@@ -106,7 +106,7 @@ object NetworkModule {
      val token: String =
       "Bearer " + UserService(MyApplication.instance!!).token
      val result: retrofit2.Response<UserResponse> =
-      ApiClient.checkInterface.refreshToken(token).execute()
+      ApiClient.getCheckInterface().refreshToken(token).execute()
 
      if (result.code() == 200) {
       if (result.body() != null) {

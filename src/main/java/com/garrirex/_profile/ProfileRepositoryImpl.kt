@@ -27,7 +27,7 @@ class ProfileRepositoryImpl @Inject constructor(
             // exception while reading it is also caught below.
             UseCaseResult.Success(
                 apiInterface
-                    .getProfileSettings(ApiClient.mUserService.getLanguageSlug())
+                    .getProfileSettings(ApiClient.mUserService.languageSlug)
                     .await()
             )
         } catch (e: Exception) {

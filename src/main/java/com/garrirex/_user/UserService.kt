@@ -434,6 +434,27 @@ TYPE - STRING
 
 
     /*
+    TYPE - INT
+    * Highest video height the player may pick, less one (e.g. 719 for 720p); 0 when not set
+    * */
+    fun getMaxQuality(): Int {
+        return SharedPreferenceService.getInstance(context)!!.getInt(UserTableFields._max_quality)
+    }
+
+    /*
+    TYPE - BOOLEAN
+    * */
+    fun setHasOpenedReferAndEarn(opened: Boolean) {
+        SharedPreferenceService.getInstance(context)!!.setBoolean(UserTableFields._has_opened_refer_and_earn, opened)
+    }
+
+    /**
+     * The picture shown beside the user's messages in live-class chat: the profile avatar.
+     */
+    val userAvatarLive: String?
+        get() = avatar
+
+    /*
   TYPE - INT
   * To save the resume point
   * */

@@ -155,6 +155,10 @@ object UserTableFields {
     var _device_finger_print = "DeviceFingerPrint"
     @JvmField
     var _downloadedListInfo = "downloadListInfo"
+    @JvmField
+    var _max_quality = "max_quality"
+    @JvmField
+    var _has_opened_refer_and_earn = "has_opened_refer_and_earn"
 
     @JvmField
     var user_gender = "gender"

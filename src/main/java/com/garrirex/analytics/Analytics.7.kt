@@ -334,22 +334,22 @@ class Analytics {
                 .addCustomDataProperty("Platform", "Manual")
                 .logEvent(MyApplication.instance)
         // The profile is marked as sent only after every destination has been called.
-        getUserService().setANALYTICS_PROFILE_UPDATED(true)
-        val referLink = getUserService().getReferLink()
+        getUserService().isANALYTICS_PROFILE_UPDATED = true
+        val referLink = getUserService().referLink
         // A referral launch is reported only when a stored refer link exists and is non-empty. The
         // Firebase and Mixpanel bags here are fresh, so those two destinations carry only these
         // three keys.
         if (referLink != null && referLink.isNotEmpty()) {
             val bundle = Bundle()
-            bundle.putString("ReferalLink", getUserService().getReferLink())
+            bundle.putString("ReferalLink", getUserService().referLink)
             bundle.putString("Phone", userInfo.phone)
             bundle.putString("USER_TYPE", userType)
             val data = JSONObject()
-            data.put("ReferalLink", getUserService().getReferLink())
+            data.put("ReferalLink", getUserService().referLink)
             data.put("Phone", userInfo.phone)
             data.put("USER_TYPE", userType)
             val properties = Properties()
-            properties.addAttribute("ReferalLink", getUserService().getReferLink())
+            properties.addAttribute("ReferalLink", getUserService().referLink)
             properties.addAttribute("Phone", userInfo.phone)
             properties.addAttribute("USER_TYPE", userType)
             MoEAnalyticsHelper.trackEvent(getContext(), "LAUNCH_VIA_REFERAL", properties)

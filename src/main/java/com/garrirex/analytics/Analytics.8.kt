@@ -143,7 +143,7 @@ class Analytics {
 
         // Setting this flag makes the next updateAnalyticsProfile skip its one-time people and
         // MoEngage profile block, so the values from this login are not overwritten.
-        userService.setANALYTICS_PROFILE_UPDATED(true)
+        userService.isANALYTICS_PROFILE_UPDATED = true
 
         val itemID = userService.referLink
         if (itemID != null && !itemID.isEmpty()) {
@@ -346,7 +346,7 @@ class Analytics {
             MoEAnalyticsHelper.setBirthDate(context, Date())
             MoEAnalyticsHelper.setEmailId(context, userService.email!!)
 
-            userService.setANALYTICS_PROFILE_UPDATED(true)
+            userService.isANALYTICS_PROFILE_UPDATED = true
         }
     }
 

@@ -115,7 +115,7 @@ class CalenderEventAdapter(
                             intent.putExtra("show_doubt", calender.show_doubt)
                             // Subscription state is read when the item is clicked, not when it is
                             // bound, so it reflects the latest state.
-                            intent.putExtra("isSubscribed",ApiClient.mUserService.isSUBSCRIBED())
+                            intent.putExtra("isSubscribed",ApiClient.mUserService.isSUBSCRIBED)
                             intent.putExtra("ScreenName","Calender")
                             // Only public live classes go through the host's launcher, with
                             // request code 201, so the host can get a result back. Purchased live

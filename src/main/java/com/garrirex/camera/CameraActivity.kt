@@ -137,7 +137,7 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding>(), ResponseLis
         if (Utils.isNetworkAvailable(this)) {
             // The dialog shown here is dismissed in onResponseSuccess or onResponseError.
             ProgressBarDialog.showOld(this)
-            val key = ApiClient.mUserService.getUseR_ID().toString()
+            val key = ApiClient.mUserService.useR_ID.toString()
             val compressedFile = compressImage(imageFile)
             // The key prefix depends on the "from" extra. Doubt and profile keys use only the file
             // name, so the same name gives the same key. Other values go under user_chat with a

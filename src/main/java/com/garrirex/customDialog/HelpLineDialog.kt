@@ -50,9 +50,9 @@ object HelpLineDialog {
         // getHelpLine only starts the request, so this reads the number stored by an earlier
         // successful fetch; the response later overwrites the text. The !! throws on a null stored
         // value, and an empty one keeps the layout's text.
-        val helpLine: String = mUserService.getHelpLineNumber()!!
+        val helpLine: String = mUserService.helpLineNumber!!
         if (helpLine.length!=0) {
-            helpline_number_tvRRegular.text = mUserService.getHelpLineNumber()
+            helpline_number_tvRRegular.text = mUserService.helpLineNumber
         }
         val call_Button_btnRMedium: TextView = mHelpLineDialog!!.findViewById(R.id.call_Button_btnRMedium)
         val request_call_back_Button_btnRMedium: TextView = mHelpLineDialog!!.findViewById(R.id.request_call_back_Button_btnRMedium)
@@ -63,7 +63,7 @@ object HelpLineDialog {
             Analytics().callNow("REQUEST_CALL_BACK", from)
         }
         call_Button_btnRMedium.setOnClickListener {
-            val number: String? = mUserService.getHelpLineNumber()
+            val number: String? = mUserService.helpLineNumber
             val intent = Intent(Intent.ACTION_DIAL)
             // ACTION_DIAL only opens the dialer with the number filled in, so no call permission
             // is needed.
@@ -73,7 +73,7 @@ object HelpLineDialog {
             Analytics().callNow("CALL_NOW", from)
         }
      helpline_number_tvRRegular.setOnClickListener {
-         val number: String? = mUserService.getHelpLineNumber()
+         val number: String? = mUserService.helpLineNumber
          val intent = Intent(Intent.ACTION_DIAL)
          intent.data = Uri.parse("tel:$number")
          mContext.startActivity(intent)
@@ -114,13 +114,13 @@ object HelpLineDialog {
             request_upTo_100_Off_tvRRegular.text=HeadingHelpline
         }
         val circularProgressBar = mRequestCallBackDialog!!.findViewById<LinearProgressIndicator>(R.id.helpline_circularProgressBar)
-        val authStatus= mUserService.getAutH_STATUS()
+        val authStatus= mUserService.autH_STATUS
 
         // The !! requires a non-null auth status; when it is false the fields start empty.
         if (authStatus!!){
-            name_edit_text.setText(mUserService.getName())
-            email_edit_text.setText(mUserService.getEmail())
-            phone_edit_text.setText(mUserService.getMobile())
+            name_edit_text.setText(mUserService.name)
+            email_edit_text.setText(mUserService.email)
+            phone_edit_text.setText(mUserService.mobile)
         }
      submit_Button_btnRMedium.setOnClickListener(object : View.OnClickListener {
          override fun onClick(view: View) {
@@ -243,7 +243,7 @@ object HelpLineDialog {
                     if (response.body()!!.code == 200) {
                         // Storing the number lets the dial buttons and later dialogs use the
                         // latest value, since their listeners read it again on each click.
-                        mUserService.setHelpLineNumber(response.body()!!.data!!.helpline_number)
+                        mUserService.helpLineNumber = response.body()!!.data!!.helpline_number
                         helpline_number_tvRRegular.text = (response.body()!!.data!!.helpline_number)
                         heading_tv.text = (response.body()!!.data!!.heading)
                         // Kept in the object so the request-call-back dialog can reuse this

@@ -19,7 +19,7 @@ class LabsRepositoryImp @Inject constructor(private val apiInterface: ApiInterfa
         return try {
             val jsonObject = JsonObject()
             // The user's language slug goes in the request body of every subjects call.
-            jsonObject.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+            jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
 
             val response = apiInterface.getLabsSubjectsNew(jsonObject).await()
             UseCaseResult.Success(response)
@@ -31,7 +31,7 @@ class LabsRepositoryImp @Inject constructor(private val apiInterface: ApiInterfa
     override suspend fun getLabClasses(classSlug: String): UseCaseResult<GenericResponse<LabClassesData>> {
         return try {
             val jsonobj = JsonObject()
-            jsonobj.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+            jsonobj.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
             // classSlug goes to the endpoint separately, with the same language-slug body as the
             // subjects call.
             val response = apiInterface.getLabClasses(classSlug,jsonobj).await()

@@ -139,7 +139,7 @@ class LabsViewModel @Inject constructor(private val labRepository: LabsRepositor
 
         var data = JsonObject();
         data.addProperty("class_slug", classSlug.value)
-        data.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        data.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
 
         // Unlike the other fetches, the loader is shown only when a request is actually made.
         if (isValidNetwork()) {

@@ -437,7 +437,7 @@ class LandingPageBeforeSubscribeActivity :
 
             // Subscribed means a non-empty subscription_date. An empty or null date marks the user
             // unsubscribed.
-            mUserService.setSUBSCRIBED(!(subjectResponse.subscription_date.isNullOrEmpty()))
+            mUserService.isSUBSCRIBED = !(subjectResponse.subscription_date.isNullOrEmpty())
 
         })
 
@@ -548,7 +548,7 @@ class LandingPageBeforeSubscribeActivity :
                 reviewInfo?.let { info ->
                     val flow = manager.launchReviewFlow(this@LandingPageBeforeSubscribeActivity, info)
                     flow.addOnCompleteListener {
-                        mUserService.setLogiN_DATE("AppRatingDone")
+                        mUserService.logiN_DATE = "AppRatingDone"
                     }
                 }
             } else {
@@ -593,8 +593,8 @@ class LandingPageBeforeSubscribeActivity :
                 val lat = locationResult?.lastLocation?.latitude
                 val longi = locationResult?.lastLocation?.longitude
                 Timber.d("DATA>>>>>>>>> $lat >>> $longi")
-                mUserService.setLat(lat.toString())
-                mUserService.setLong(longi.toString())
+                mUserService.lat = lat.toString()
+                mUserService.long = longi.toString()
                 mViewModel.saveLatLong()
             }
         }
@@ -677,7 +677,7 @@ class LandingPageBeforeSubscribeActivity :
         mViewModel.is_subscribed.observe(this,{is_subscribed->
             if(!is_subscribed){
                 Utils.showToast("Your plan is expired , Please subscribe it")
-                mUserService.setSUBSCRIBED(false)
+                mUserService.isSUBSCRIBED = false
                 finish()
                 val intent = Intent(this, LandingPageBeforeSubscribeActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -1,6 +1,7 @@
 package com.garrirex.network;
 
 import com.google.gson.JsonObject;
+import com.garrirex._database.pdfDownload.NewPdfDownload;
 import com.garrirex._database.videoHistory.WatchHistory;
 import com.garrirex._profile.ui.OptionsData;
 import com.garrirex._testseries.quizresult.model.QuizResultModel;
@@ -520,6 +521,9 @@ public interface ApiInterface {
 
     @POST("user-activity-live-course/pdf")
     Deferred<GenericResponse<String>> setLivePdfWatchedData(@Body JsonObject jsonObject);
+
+    @POST("user-activity/pdf-download")
+    Deferred<GenericResponse<NewPdfDownload>> sendPdfDataToServer(@Body JsonObject jsonObject);
 
     /**
      * The static header fixes the body's content type. authHeader is added per call, and a null

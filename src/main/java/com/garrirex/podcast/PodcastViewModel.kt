@@ -23,7 +23,7 @@ constructor(internal val podcastRepository: PodcastRepository) : BaseViewModel()
         showLoader.value = true
 
         val jsonObject = JsonObject()
-        jsonObject.addProperty("language_slugs",ApiClient.mUserService.getLanguageSlug())
+        jsonObject.addProperty("language_slugs",ApiClient.mUserService.languageSlug)
         jsonObject.addProperty("slug",slug)
 
         // When offline, retry receives a lambda that repeats this request with the same slug.

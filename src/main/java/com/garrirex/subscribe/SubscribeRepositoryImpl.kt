@@ -14,7 +14,7 @@ class SubscribeRepositoryImpl @Inject constructor(private val apiInterface: ApiI
 
     override suspend fun getCoupons(): UseCaseResult<GenericResponse<Coupons>> {
         val jsonObject = JsonObject()
-        jsonObject.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         // The language slug is read before the try, so anything thrown there reaches the caller;
         // only failures while awaiting the request become UseCaseResult.Exception.
         return try {

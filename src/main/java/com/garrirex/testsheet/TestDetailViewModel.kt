@@ -100,7 +100,7 @@ class TestDetailViewModel @Inject constructor(val landingRepository: LandingRepo
             }
 
             val hashMap = JsonObject().apply {
-                addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+                addProperty("language_slugs", ApiClient.mUserService.languageSlug)
                 addProperty("answersheet", pdfResponse)
             }
 

@@ -32,7 +32,7 @@ object APIUtils {
     const val MixPanelToken: String = "YOUR_MIXPANEL_TOKEN"
     private var apiInterface: APIInterface = ApiClient.getClient().create(APIInterface::class.java)
     private var apiInterfaceVideo: APIInterface =
-        APIClient.getVideoClient().create(APIInterface::class.java)
+        APIClient.videoClient.create(APIInterface::class.java)
     private var mUserService: UserService
     private const val MSG_SUCCESS = "SUCCESS"
 

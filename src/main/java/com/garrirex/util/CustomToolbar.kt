@@ -138,23 +138,23 @@ class CustomToolbar :
      */
     private fun stopPlayingAnalytics(screenName: String) {
         props.put("SCREEN_NAME", screenName)
-        props.put("Name", userService.getName())
+        props.put("Name", userService.name)
         mMixpanelApi?.track("AUDIO_PAUSE", props)
-        properties.addAttribute("SCREEN_NAME", screenName).addAttribute("Name", userService.getName())
+        properties.addAttribute("SCREEN_NAME", screenName).addAttribute("Name", userService.name)
         MoEAnalyticsHelper.trackEvent(context, "AUDIO_PAUSE", properties);
         bundle.putString("screen_name", screenName)
-        bundle.putString("Name", userService.getName())
+        bundle.putString("Name", userService.name)
         firebaseAnalytics.logEvent("AUDIO_PAUSE", bundle)
     }
 
     private fun playAnalytics(screenName: String) {
         props.put("SCREEN_NAME", screenName)
-        props.put("Name", userService.getName())
+        props.put("Name", userService.name)
         mMixpanelApi?.track("AUDIO_PLAY", props)
-        properties.addAttribute("SCREEN_NAME", screenName).addAttribute("Name", userService.getName())
+        properties.addAttribute("SCREEN_NAME", screenName).addAttribute("Name", userService.name)
         MoEAnalyticsHelper.trackEvent(context, "AUDIO_PLAY", properties);
         bundle.putString("screen_name", screenName)
-        bundle.putString("Name", userService.getName())
+        bundle.putString("Name", userService.name)
         firebaseAnalytics.logEvent("AUDIO_PLAY", bundle)
     }
 

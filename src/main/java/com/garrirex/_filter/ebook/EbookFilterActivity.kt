@@ -53,7 +53,7 @@ class EbookFilterActivity : AppCompatActivity(), MyEbooksFilterAdapter.OnEbookCl
     private fun getMyEbook() {
         val requestInterface: ApiInterface = ApiClient.getCheckInterface()
         val jsonObject = JsonObject()
-        jsonObject.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
 
         // A missing extra reads as 0, so 0 means no teacher filter and the key is left out of the
         // body.

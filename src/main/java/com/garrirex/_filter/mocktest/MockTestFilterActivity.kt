@@ -52,9 +52,9 @@ class MockTestFilterActivity : AppCompatActivity() {
     private var totalItemCount = 0
     private var isFromMyTest = false
     private fun getMockTest() {
-        val fetchListApi = ApiClient.checkInterface
+        val fetchListApi = ApiClient.getCheckInterface()
         val jsonObject = JsonObject()
-        jsonObject.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         // 0 means no teacher filter, and the key is left out of the request.
         val teacherId = intent.getIntExtra("teacher_id", 0)
         if (teacherId != 0) {

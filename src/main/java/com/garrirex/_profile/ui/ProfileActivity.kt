@@ -86,7 +86,7 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileActivityBinding>() {
                 // puts a path under "img_file"; a cancel or a missing extra leaves the profile
                 // untouched.
                 image_file?.let { imagePath ->
-                    userService.setAvatar(imagePath)
+                    userService.avatar = imagePath
                     updateUserDetails()
 
                 }
@@ -104,12 +104,12 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileActivityBinding>() {
      */
     private fun updateUserDetails(){
         val jsonObject = JsonObject()
-        jsonObject.addProperty("name", userService.getName())
-        jsonObject.addProperty("email",userService.getEmail())
-        jsonObject.addProperty("phone_number", userService.getMobile())
-        jsonObject.addProperty("gender", userService.getUserGenderToShow())
-        jsonObject.addProperty("dob",userService.getUserDOBToShow())
-        jsonObject.addProperty("avatar", userService.getAvatar())
+        jsonObject.addProperty("name", userService.name)
+        jsonObject.addProperty("email",userService.email)
+        jsonObject.addProperty("phone_number", userService.mobile)
+        jsonObject.addProperty("gender", userService.userGenderToShow)
+        jsonObject.addProperty("dob",userService.userDOBToShow)
+        jsonObject.addProperty("avatar", userService.avatar)
         profileViewModel.updateUserProfile(jsonObject,true)
     }
     override fun setToolbarText(): String {return "Profile"}
@@ -118,7 +118,7 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileActivityBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setListeners()
-        viewModel.getProfileDetails(userService.getLanguageSlug()!!)
+        viewModel.getProfileDetails(userService.languageSlug!!)
         // Listeners are set up before this, so the adapters are attached before the first state
         // arrives.
         viewModel.state.observe(this) { it ->
@@ -187,7 +187,7 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileActivityBinding>() {
                     analytics.profileOptionsClick(data)
                     val intent = Intent(this@ProfileActivity, WebViewActivity::class.java)
                     intent.putExtra(
-                        "web_url", "https://learning.example/share-and-earn-app?user_id="+userService.getUseR_ID()
+                        "web_url", "https://learning.example/share-and-earn-app?user_id="+userService.useR_ID
                     )
                     startActivity(intent)
                 }
@@ -236,7 +236,7 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileActivityBinding>() {
         binding.imgEdit.setOnClickListener {
             gotToBoardChange()
         }
-        val className = userService.getStreaM_NAME() + ", " + userService.getLanguagE_NAME()
+        val className = userService.streaM_NAME + ", " + userService.languagE_NAME
         binding.tvClass.text = className
     }
 
@@ -302,7 +302,7 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileActivityBinding>() {
     private fun callUsNow() {
         // This number is the one saved by setData from the last loaded state; before that it is
         // whatever was stored earlier.
-        val number = userService.getHelpLineNumber()
+        val number = userService.helpLineNumber
         // ACTION_DIAL only opens the dialer with the number filled in, so no CALL_PHONE permission
         // is needed.
         val i = Intent("android.intent.action.DIAL")
@@ -339,11 +339,11 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileActivityBinding>() {
         try {
             // When the avatar cannot be loaded the placeholder drawable is shown instead.
             Glide.with(this)
-                .load(userService.getAvatar())
+                .load(userService.avatar)
                 .apply(RequestOptions.circleCropTransform())
                 .error(R.drawable.profile_place_holder)
                 .into(binding.ivAvatar)
-            binding.tvName.text = "Hi, ${userService.getName()}"
+            binding.tvName.text = "Hi, ${userService.name}"
         }catch (e: java.lang.Exception){
             e.printStackTrace()
         }
@@ -389,11 +389,11 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileActivityBinding>() {
         announcementData: AnnouncementData?,
     ){
         binding.versionNumberTv.text = "6.0.5.5"
-        binding.tvUserName.text ="${userService.getUseR_ID()}"
+        binding.tvUserName.text ="${userService.useR_ID}"
         calISData?.let {
             binding.btnCallUs.text = it.cta_text
             // Saved so callUsNow and the call button dial the number from this response.
-            userService.setHelpLineNumber(it.number)
+            userService.helpLineNumber = it.number
         }
         plan?.let { it ->
             binding.tvHeading.text = it.text

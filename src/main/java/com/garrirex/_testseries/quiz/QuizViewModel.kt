@@ -115,7 +115,7 @@ class QuizViewModel @Inject constructor(
             params.addProperty("question_" + mQuizQuestions.value!![i].question_id, mQuizQuestions.value!![i].answer)
 
         }
-        params.addProperty("language_slugs",ApiClient.mUserService.getLanguageSlug())
+        params.addProperty("language_slugs",ApiClient.mUserService.languageSlug)
         if (isValidNetwork()) {
             launch {
                 val result = withContext(Dispatchers.IO) { testSeriesRepository.submitQuiz(params,mTestSlug!!) }

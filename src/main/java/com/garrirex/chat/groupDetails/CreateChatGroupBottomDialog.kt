@@ -93,7 +93,7 @@ class CreateChatGroupBottomDialog(
                     groupName,
                     groupDesc,
                     groupIcon,
-                    userService.getUseR_ID(),
+                    userService.useR_ID,
                     ArrayList(selectedMembersList)
                 )
                 Analytics().groupChatMemberAdded(

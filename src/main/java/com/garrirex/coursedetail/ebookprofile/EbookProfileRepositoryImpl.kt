@@ -21,7 +21,7 @@ class EbookProfileRepositoryImpl @Inject constructor(
     override suspend fun getBundleCourseDetails(slug: String): UseCaseResult<GenericResponse<BundleDetailModel>> {
         val params = JsonObject()
 
-        params.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        params.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
 
         // Any Exception from building the request or from await becomes UseCaseResult.Exception
         // instead of being thrown to the caller.
@@ -39,7 +39,7 @@ class EbookProfileRepositoryImpl @Inject constructor(
     override suspend fun freeCourse(slug: String):UseCaseResult<GenericResponse<FreeCourseModel>> {
         val params = JsonObject()
 
-        params.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        params.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
 
         return try {
             val response = apiInterface.getFreeEbookCourse(slug, params).await()

@@ -91,7 +91,7 @@ class EbookProfileViewModel @Inject constructor(private val ebookProfileReposito
         // retry time.
         var dataObject = JsonObject()
         dataObject.addProperty("id", id)
-        dataObject.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        dataObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         dataObject.addProperty("pdfView", pdfView)
 
         showLoader.value = true

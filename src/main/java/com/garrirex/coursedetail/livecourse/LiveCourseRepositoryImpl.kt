@@ -32,7 +32,7 @@ class LiveCourseRepositoryImpl @Inject constructor(
 		// The body is built before the try block, so a failure while reading the language slug
 		// reaches the caller as a thrown exception, not as UseCaseResult.Exception.
 		val jsonObject = JsonObject().apply {
-			addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+			addProperty("language_slugs", ApiClient.mUserService.languageSlug)
 			// An empty chapter or pdfType leaves its key out of the body entirely. subject_slug
 			// and type are always sent, even when empty.
 			if (chapter.isNotEmpty())
@@ -57,7 +57,7 @@ class LiveCourseRepositoryImpl @Inject constructor(
 		// The language slug is the only body field; the chapters are chosen by the slug path
 		// argument.
 		val jsonObject = JsonObject().apply {
-			addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+			addProperty("language_slugs", ApiClient.mUserService.languageSlug)
 		}
 		try {
 			val response = apiInterface.getLiveCourseChapters(slug, jsonObject).await()

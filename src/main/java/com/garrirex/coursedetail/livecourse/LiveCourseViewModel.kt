@@ -119,7 +119,7 @@ class LiveCourseViewModel @Inject constructor(
         showLoader.value = false
         when (response) {
             is UseCaseResult.Success -> subjects.value = response.data
-            is UseCaseResult.Error -> noData.value = Pair(response.exception.message ?: "", "getPaidPdfsSubjects")
+            is UseCaseResult.Exception -> noData.value = Pair(response.exception.message ?: "", "getPaidPdfsSubjects")
         }
     }
 
@@ -146,7 +146,7 @@ class LiveCourseViewModel @Inject constructor(
         showLoader.value = false
         when (response) {
             is UseCaseResult.Success -> livecourseList.value = response.data
-            is UseCaseResult.Error -> noData.value = Pair(response.exception.message ?: "", "LoadChapters")
+            is UseCaseResult.Exception -> noData.value = Pair(response.exception.message ?: "", "LoadChapters")
         }
     }
 
@@ -177,7 +177,7 @@ class LiveCourseViewModel @Inject constructor(
         showLoader.value = false
         when (response) {
             is UseCaseResult.Success -> courseData.value = response.data
-            is UseCaseResult.Error -> noData.value = Pair(response.exception.message ?: "", "profile")
+            is UseCaseResult.Exception -> noData.value = Pair(response.exception.message ?: "", "profile")
         }
     }
 
@@ -252,7 +252,7 @@ class LiveCourseViewModel @Inject constructor(
             isPagination.value = false
         when (response) {
             is UseCaseResult.Success -> liveCoursePreviousVideo.value = response.data
-            is UseCaseResult.Error -> noData.value = Pair(response.exception.message ?: "", type)
+            is UseCaseResult.Exception -> noData.value = Pair(response.exception.message ?: "", type)
         }
     }
 
@@ -283,7 +283,7 @@ class LiveCourseViewModel @Inject constructor(
         showLoader.value = false
         when (response) {
             is UseCaseResult.Success -> dropDownList.value = response.data
-            is UseCaseResult.Error -> noData.value = Pair(response.exception.message ?: "", "dropDownList")
+            is UseCaseResult.Exception -> noData.value = Pair(response.exception.message ?: "", "dropDownList")
         }
     }
 
@@ -525,7 +525,7 @@ class LiveCourseViewModel @Inject constructor(
     private fun showPdfWatchedDataDetail(response: UseCaseResult<Any>) {
         when (response) {
             is UseCaseResult.Success -> pdfBottomSheetClick.value = true
-            is UseCaseResult.Error -> noData.value = Pair(response.exception.message ?: "", "pdfWatched")
+            is UseCaseResult.Exception -> noData.value = Pair(response.exception.message ?: "", "pdfWatched")
         }
     }
 }

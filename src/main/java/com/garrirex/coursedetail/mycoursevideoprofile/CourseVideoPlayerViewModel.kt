@@ -80,7 +80,7 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
     fun getCourseDetail(slug: String, id:Int) {
         showLoader.value = true
         val param = JsonObject()
-        param.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        param.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         param.addProperty("id", id)
 
         // When offline nothing is sent; retry holds a lambda that repeats this same request.
@@ -108,7 +108,7 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
     fun setVideoWatchedDataDetail(data: JsonObject) {
         // This changes the caller's object; on retry the language slug is set again, and
         // addProperty replaces the earlier value.
-        data.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        data.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         if (!isValidNetwork) {
             retry.value = { setVideoWatchedDataDetail(data) }
         } else {
@@ -125,7 +125,7 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
     fun setPdfWatchedDataDetail(id:Int) {
         val param = JsonObject()
         param.addProperty("id",id)
-        param.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        param.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
 
         if (!isValidNetwork) {
             retry.value = { setPdfWatchedDataDetail(id) }

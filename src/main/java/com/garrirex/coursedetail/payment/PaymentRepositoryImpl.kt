@@ -43,8 +43,8 @@ class PaymentRepositoryImpl @Inject constructor(private val apiInterface: ApiInt
             jsonObject.addProperty("environment","production")
             jsonObject.addProperty("type","decisionTable")
             jsonObject.addProperty("isTest",false)
-            jsonObject1.addProperty("board",ApiClient.mUserService.getLanguageSlug())
-            jsonObject1.addProperty("class",ApiClient.mUserService.getStreaM_SLUG())
+            jsonObject1.addProperty("board",ApiClient.mUserService.languageSlug)
+            jsonObject1.addProperty("class",ApiClient.mUserService.streaM_SLUG)
             jsonObject.add("params",jsonObject1)
             val response = apiInterface.backPopUpData(
                 jsonObject
@@ -71,7 +71,7 @@ class PaymentRepositoryImpl @Inject constructor(private val apiInterface: ApiInt
      * before the try, so an error from getLanguageSlug is thrown, not returned as a result.
      */
     override suspend fun razorPaySuccess(jsonObject: JsonObject): UseCaseResult<GenericResponse<PaidCourse>> {
-        jsonObject.addProperty("language_slugs",ApiClient.mUserService.getLanguageSlug())
+        jsonObject.addProperty("language_slugs",ApiClient.mUserService.languageSlug)
         return try {
             val response = apiInterface.razorPaySuccess(jsonObject).await()
             UseCaseResult.Success(response)
@@ -89,7 +89,7 @@ class PaymentRepositoryImpl @Inject constructor(private val apiInterface: ApiInt
     override suspend fun getPackageDetailDetail(orderId: String): UseCaseResult<GenericResponse<PaymentOrderModel>> {
         val jsonObject = JsonObject()
             jsonObject.addProperty("order_id", orderId)
-        jsonObject.addProperty("language_slugs",ApiClient.mUserService.getLanguageSlug())
+        jsonObject.addProperty("language_slugs",ApiClient.mUserService.languageSlug)
         return try {
             val response = apiInterface.getPackageDetailDetail(jsonObject).await()
             UseCaseResult.Success(response)

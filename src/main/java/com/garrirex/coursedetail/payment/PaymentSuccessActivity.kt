@@ -59,7 +59,7 @@ class PaymentSuccessActivity : Hilt_PaymentSuccessActivity<ActivityPaymentSucces
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         /* -------------------------- mark user as subscribed ------------------------- */
-        userService.setSUBSCRIBED(true)
+        userService.isSUBSCRIBED = true
         if (intent.hasExtra("total_price")) {
             totalPrice = intent.getIntExtra("total_price", 0)
         }
@@ -76,31 +76,31 @@ class PaymentSuccessActivity : Hilt_PaymentSuccessActivity<ActivityPaymentSucces
         }
         // -----------------------------------------MOENGAGE---------------------------------------------
         if (intent.getStringExtra("stream_slug") != null) {
-            if (intent.getStringExtra("stream_slug") != userService.getStreaM_SLUG()) {
+            if (intent.getStringExtra("stream_slug") != userService.streaM_SLUG) {
                 properties.addAttribute("stream_slug", intent.getStringExtra("stream_slug")!!)
                 properties.addAttribute("Class", intent.getStringExtra("stream_name")!!)
                 properties.addAttribute("Board", intent.getStringExtra("stream_language")!!)
-                userService.setStreaM_SLUG(intent.getStringExtra("stream_slug")!!)
-                userService.setStreaM_NAME(intent.getStringExtra("stream_name")!!)
-                userService.setLanguageSlug(intent.getStringExtra("stream_language")!!)
+                userService.streaM_SLUG = intent.getStringExtra("stream_slug")!!
+                userService.streaM_NAME = intent.getStringExtra("stream_name")!!
+                userService.languageSlug = intent.getStringExtra("stream_language")!!
                 if (intent.getStringExtra("stream_language_name") != null) {
-                    userService.setLanguagE_NAME(intent.getStringExtra("stream_language_name")!!)
+                    userService.languagE_NAME = intent.getStringExtra("stream_language_name")!!
                 }
             } else {
-                properties.addAttribute("stream_slug", userService.getStreaM_SLUG())
-                properties.addAttribute("Class", userService.getStreaM_NAME())
-                properties.addAttribute("Board", userService.getLanguageSlug())
-                if (intent.getStringExtra("stream_language") != userService.getLanguageSlug()) {
-                    userService.setLanguageSlug(intent.getStringExtra("stream_language")!!)
+                properties.addAttribute("stream_slug", userService.streaM_SLUG)
+                properties.addAttribute("Class", userService.streaM_NAME)
+                properties.addAttribute("Board", userService.languageSlug)
+                if (intent.getStringExtra("stream_language") != userService.languageSlug) {
+                    userService.languageSlug = intent.getStringExtra("stream_language")!!
                 }
                 if (intent.getStringExtra("stream_language_name") != null) {
-                    userService.setLanguagE_NAME(intent.getStringExtra("stream_language_name")!!)
+                    userService.languagE_NAME = intent.getStringExtra("stream_language_name")!!
                 }
             }
         } else {
-            properties.addAttribute("stream_slug", userService.getStreaM_SLUG())
-            properties.addAttribute("Class", userService.getStreaM_NAME())
-            properties.addAttribute("Board", userService.getLanguageSlug())
+            properties.addAttribute("stream_slug", userService.streaM_SLUG)
+            properties.addAttribute("Class", userService.streaM_NAME)
+            properties.addAttribute("Board", userService.languageSlug)
         }
         properties.addAttribute("Page", getString(R.string.payment_success_page))
         MoEAnalyticsHelper.trackEvent(this, getString(R.string.subscribed), properties)
@@ -115,7 +115,7 @@ class PaymentSuccessActivity : Hilt_PaymentSuccessActivity<ActivityPaymentSucces
             startActivity(intent)
         }
         /* ----------------------- check and open Rating App Activity ----------------------- */openRating()
-        userService.setReferCoupen("")
+        userService.referCoupen = ""
 
         /* -------------------------------- set api call ------------------- */
 
@@ -159,7 +159,7 @@ class PaymentSuccessActivity : Hilt_PaymentSuccessActivity<ActivityPaymentSucces
                         MoEAnalyticsHelper.trackEvent(
                             this, "In App Rating", properties
                         )
-                        userService.setLogiN_DATE("AppRatingDone")
+                        userService.logiN_DATE = "AppRatingDone"
                     }
                 }
             } else {

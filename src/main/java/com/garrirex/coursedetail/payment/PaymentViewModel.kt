@@ -156,7 +156,7 @@ class PaymentViewModel @Inject constructor(private val paymentRepository: Paymen
             addProperty("subscription_id", courseId)
             addProperty("code", promoCode)
             addProperty("order_id", orderId)
-            addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+            addProperty("language_slugs", ApiClient.mUserService.languageSlug)
             addProperty("type", productType)
         }
 

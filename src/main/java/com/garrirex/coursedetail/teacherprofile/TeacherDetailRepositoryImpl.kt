@@ -21,7 +21,7 @@ class TeacherDetailRepositoryImpl @Inject constructor(private val apiInterface: 
         // Every request here sends language_slugs in its JSON body. It is read on each call, so a
         // changed language applies to the next request.
         val jsonObject = JsonObject()
-        jsonObject.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
 
         return try {
             val response = apiInterface.getTeacherDetails(slug, jsonObject).await()
@@ -33,7 +33,7 @@ class TeacherDetailRepositoryImpl @Inject constructor(private val apiInterface: 
 
     override suspend fun getBio(slug: String): UseCaseResult<GenericResponse<Bio>?> {
         val jsonObject = JsonObject()
-        jsonObject.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
 
         return try {
             val response = apiInterface.getBio(slug, jsonObject).await()
@@ -48,7 +48,7 @@ class TeacherDetailRepositoryImpl @Inject constructor(private val apiInterface: 
         review: String
     ): UseCaseResult<GenericResponse<ArrayList<Review>>?> {
         val jsonObject = JsonObject()
-        jsonObject.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         // The review text travels in the same body as language_slugs, under the "review" key.
         jsonObject.addProperty("review", review)
         return try {
@@ -63,7 +63,7 @@ class TeacherDetailRepositoryImpl @Inject constructor(private val apiInterface: 
         slug: String, page: Int
     ): UseCaseResult<GenericResponse<ArrayList<Review>>?> {
         val jsonObject = JsonObject()
-        jsonObject.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         return try {
             // page goes to the API call as its own argument, not inside the JSON body.
             val response = apiInterface.getTeacherDetailsReviews(slug, jsonObject, page).await()
@@ -77,7 +77,7 @@ class TeacherDetailRepositoryImpl @Inject constructor(private val apiInterface: 
         slug: String, type: String, page: Int
     ): UseCaseResult<GenericResponse<ArrayList<TeacherCourses>>?> {
         val jsonObject = JsonObject()
-        jsonObject.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         return try {
             val response =
                 apiInterface.getTeacherDetailsCourses(slug, type, jsonObject, page).await()

@@ -5,12 +5,15 @@ import com.garrirex._database.networkcache.beforesubcribehome.EbookVideoCourseCa
 import com.garrirex.coursedetail.teacherprofile.model.Tag;
 import com.garrirex.dto.FeaturedVideo;
 import com.garrirex.landingsubscribe.ui.subjectsprofile.model.SubjectSectionCourse;
+import com.garrirex.model.HomeLiveCourseResponse.Testimonials;
 import com.garrirex.model.MultipleTeacherResponse;
+import com.garrirex.model.bundleList.BundleResponse.UsersResults;
 import com.garrirex.model.coursedetail.CirriculumModel;
 import com.garrirex.model.coursedetail.CourseCardModel;
 import com.garrirex.model.educators.TeacherModel;
 import com.garrirex.model.mycourse.lecturesModel.MyLecturesCourseListModel;
 import com.garrirex.model.testDetail.TestCourseIncluded;
+import com.garrirex.subscribe.model.Features;
 
 import java.io.Serializable;
 import java.util.List;
@@ -203,7 +206,7 @@ public class BundleDetailModel implements Serializable {
     Tag tag3;
 
     @SerializedName("usersresults")
-    List<UsersResult> usersresults;
+    List<UsersResults> usersresults;
 
     @SerializedName("courses_included")
     List<CourseIncludedDetailsResponse> courses_included;
@@ -504,7 +507,7 @@ public class BundleDetailModel implements Serializable {
         return tag3;
     }
 
-    public List<UsersResult> getUsersresults() {
+    public List<UsersResults> getUsersresults() {
         return usersresults;
     }
 
@@ -727,7 +730,7 @@ public class BundleDetailModel implements Serializable {
         this.teachers = teachers;
     }
 
-    public void setUsersresults(List<UsersResult> usersresults) {
+    public void setUsersresults(List<UsersResults> usersresults) {
         this.usersresults = usersresults;
     }
 }

@@ -1,6 +1,9 @@
 package com.garrirex.model.bundleDetails
 
 import com.google.gson.annotations.SerializedName
+import com.garrirex.model.HomeLiveCourseResponse.Testimonials
+import com.garrirex.model.bundleList.BundleResponse.UsersResults as UsersResult
+import com.garrirex.subscribe.model.Features
 
 import java.io.Serializable
 

@@ -2,10 +2,10 @@ package com.garrirex.model.livecoursesdetail
 
 import com.google.gson.annotations.SerializedName
 import com.garrirex.model.MultipleTeacherResponse
-import com.garrirex.model.bundleDetails.Features
+import com.garrirex.subscribe.model.Features
 import com.garrirex.model.bundleDetails.PreviewModel
-import com.garrirex.model.bundleDetails.Testimonials
-import com.garrirex.model.bundleDetails.UsersResult
+import com.garrirex.model.HomeLiveCourseResponse.Testimonials
+import com.garrirex.model.bundleList.BundleResponse.UsersResults as UsersResult
 
 import java.io.Serializable
 

@@ -2,6 +2,7 @@ package com.garrirex.model.referandearnresponse
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.garrirex.model.EducatorDetails.Tab
 import kotlinx.parcelize.Parcelize
 
 /**

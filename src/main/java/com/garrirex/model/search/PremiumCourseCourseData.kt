@@ -8,5 +8,5 @@ class PremiumCourseCourseData : Serializable {
      * Stays null when the JSON has no "courses" key.
      */
     @SerializedName("courses")
-    var courses: List<PremiumCourseFilter>? = null
+    var courses: List<FreeCourseFilter>? = null
 }

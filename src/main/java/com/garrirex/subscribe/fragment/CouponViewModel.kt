@@ -24,7 +24,7 @@ class CouponViewModel @Inject constructor(private val subscribeRepository: Subsc
         if (isValidNetwork()) {
             showLoader.value = true
             val jsonObject = JsonObject()
-            jsonObject.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+            jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
             launch {
                 // The repository call runs on the IO dispatcher. Results are handled back on Main
                 // because LiveData.value may only be set there.

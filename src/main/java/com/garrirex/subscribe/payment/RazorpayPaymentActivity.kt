@@ -421,8 +421,8 @@ class RazorpayPaymentActivity : BaseActivity<ActivityRazorpayPaymentBinding>(), 
             // extra sends 0.
             options.put("amount", intent.getIntExtra("total_price", 0) * 100)
             options.put("currency", "INR")
-            options.put("email", userService.getEmail())
-            options.put("contact", userService.getMobile())
+            options.put("email", userService.email)
+            options.put("contact", userService.mobile)
             // The gateway order id is sent only when the caller supplied one.
             if (intent.hasExtra("RazorPay_id")) {
                 options.put("order_id", intent.getStringExtra("RazorPay_id"))
@@ -447,8 +447,8 @@ class RazorpayPaymentActivity : BaseActivity<ActivityRazorpayPaymentBinding>(), 
             val options = JSONObject()
             options.put("amount", intent.getIntExtra("total_price", 0) * 100)
             options.put("currency", "INR")
-            options.put("email", userService.getEmail())
-            options.put("contact", userService.getMobile())
+            options.put("email", userService.email)
+            options.put("contact", userService.mobile)
             if (intent.hasExtra("RazorPay_id")) {
                 options.put("order_id", intent.getStringExtra("RazorPay_id"))
             }
@@ -473,8 +473,8 @@ class RazorpayPaymentActivity : BaseActivity<ActivityRazorpayPaymentBinding>(), 
             val options = JSONObject()
             options.put("amount", intent.getIntExtra("total_price", 0) * 100)
             options.put("currency", "INR")
-            options.put("email", userService.getEmail())
-            options.put("contact", userService.getMobile())
+            options.put("email", userService.email)
+            options.put("contact", userService.mobile)
             if (intent.hasExtra("RazorPay_id")) {
                 options.put("order_id", intent.getStringExtra("RazorPay_id"))
             }
@@ -507,8 +507,8 @@ class RazorpayPaymentActivity : BaseActivity<ActivityRazorpayPaymentBinding>(), 
             notes.put("source", "Example App")
             options.put("amount", intent.getIntExtra("total_price", 0) * 100)
             options.put("currency", "INR")
-            options.put("contact", userService.getMobile())
-            options.put("email", userService.getEmail())
+            options.put("contact", userService.mobile)
+            options.put("email", userService.email)
             options.put("method", "card")
             options.put("card[name]", binding.edtNameOnCard.text.toString())
             options.put("card[number]", binding.edtCard.text.toString())
@@ -538,8 +538,8 @@ class RazorpayPaymentActivity : BaseActivity<ActivityRazorpayPaymentBinding>(), 
             payload.addProperty("order_id", intent.getStringExtra("order_id"))
             // referID is added only when the stored value is non-empty. A null value throws, which
             // the catch below reaches.
-            if (userService.getRefeR_ID()!!.isNotEmpty()) {
-                payload.addProperty("referID", userService.getRefeR_ID())
+            if (userService.refeR_ID!!.isNotEmpty()) {
+                payload.addProperty("referID", userService.refeR_ID)
             }
             ProgressBarDialog.showOld(this)
             mViewModel.razorPaySuccess(payload)

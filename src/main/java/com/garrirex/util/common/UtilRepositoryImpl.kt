@@ -16,8 +16,8 @@ class UtilRepositoryImpl @Inject constructor(
     override suspend fun getStats(days: Int): UseCaseResult<GenericResponse<ArrayList<StatsData>>> {
         // Language and stream are read from the user service at each call.
         val mParams = JsonObject()
-        mParams.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
-        mParams.addProperty("stream_slug", ApiClient.mUserService.getStreaM_SLUG())
+        mParams.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
+        mParams.addProperty("stream_slug", ApiClient.mUserService.streaM_SLUG)
         mParams.addProperty("days", days)
         return try {
             val value = apiInterface.getStats(mParams).await()

@@ -1,7 +1,7 @@
 package com.garrirex._database.networkcache.beforesubcribehome
 
-import com.garrirex.model.bundleDetails.Testimonials
-import com.garrirex.model.bundleDetails.UsersResult
+import com.garrirex.model.HomeLiveCourseResponse.Testimonials
+import com.garrirex.model.bundleList.BundleResponse.UsersResults as UsersResult
 import com.garrirex.model.search.WatchHistoryFilter
 import java.io.Serializable
 

@@ -31,7 +31,7 @@ class MocktTestSolutionViewModel() : ViewModel() {
     fun getQuestions(activity: Activity) {
         val apiInterface = ApiClient.getCheckInterface()
         val requestBody = JsonObject()
-        requestBody.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        requestBody.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         // mTestSlug must be set before this call. It is passed as is, even when null.
         val apiCall = apiInterface.getMockTestSolutions(mTestSlug, requestBody)
         ApiHelper.enqueueWithRetry(

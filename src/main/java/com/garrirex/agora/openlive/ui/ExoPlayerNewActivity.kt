@@ -298,7 +298,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
             onBackPressed()
         }
         mStartTime = System.currentTimeMillis()
-        userId = userService.getUseR_ID()
+        userId = userService.useR_ID
         // Without a slug there is no channel to join, so the activity finishes before any socket
         // or player work starts.
         if (!intent.hasExtra("slug")) {
@@ -1166,10 +1166,10 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
         jsonObject.addProperty("user_id", userId)
         // Falls back to a label built from the user id when no name is stored. getName() must not
         // return null.
-        if (userService.getName()!!.isNotEmpty()) {
-            jsonObject.addProperty("user_name", userService.getName())
+        if (userService.name!!.isNotEmpty()) {
+            jsonObject.addProperty("user_name", userService.name)
         } else {
-            jsonObject.addProperty("user_name", "User Id : " + userService.getUseR_ID())
+            jsonObject.addProperty("user_name", "User Id : " + userService.useR_ID)
         }
         jsonObject.addProperty("question_id", mMcqShow!!.getQuestion_id())
         // Reports elapsed seconds as the poll length minus the seconds still left. For example, a
@@ -1186,10 +1186,10 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
         val jsonObject = JsonObject()
         jsonObject.addProperty("class_id", analyticsData?.getClassId())
         jsonObject.addProperty("user_id", userId)
-        if (userService.getName()!!.isNotEmpty()) {
-            jsonObject.addProperty("user_name", userService.getName())
+        if (userService.name!!.isNotEmpty()) {
+            jsonObject.addProperty("user_name", userService.name)
         } else {
-            jsonObject.addProperty("user_name", "User Id : " + userService.getUseR_ID())
+            jsonObject.addProperty("user_name", "User Id : " + userService.useR_ID)
         }
         jsonObject.addProperty("doubt_id", doubtShow!!.getDoubt_id())
         jsonObject.addProperty("time_taken", doubtShow!!.getTimer() - mMcqRemaingMillis)

@@ -245,8 +245,8 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
         mStartTime = System.currentTimeMillis()
         binding.rvtab.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         val i = intent
-        mUserId = mUserService.getName() + "_" + mUserService.getUseR_ID() + "_student"
-        userId = mUserService.getUseR_ID()
+        mUserId = mUserService.name + "_" + mUserService.useR_ID + "_student"
+        userId = mUserService.useR_ID
         // Without a slug there is no channel to join, so the activity closes before any observer
         // or request is set up.
         if (!i.hasExtra("slug")) {
@@ -894,10 +894,10 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
         val jsonObject = JsonObject()
         jsonObject.addProperty("class_id", analyticsData?.classId)
         jsonObject.addProperty("user_id", userId)
-        if (mUserService.getName()!!.isNotEmpty())
-            jsonObject.addProperty("user_name", mUserService.getName())
+        if (mUserService.name!!.isNotEmpty())
+            jsonObject.addProperty("user_name", mUserService.name)
         else
-            jsonObject.addProperty("user_name", "User Id : " + mUserService.getUseR_ID())
+            jsonObject.addProperty("user_name", "User Id : " + mUserService.useR_ID)
         jsonObject.addProperty("question_id", mMcqShow!!.question_id)
         // Time taken is the poll's full timer minus what remains, in seconds: a timer of 30 with
         // 18 left gives 12.
@@ -912,10 +912,10 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
         val jsonObject = JsonObject()
         jsonObject.addProperty("class_id", analyticsData?.classId)
         jsonObject.addProperty("user_id", userId)
-        if (mUserService.getName()!!.isNotEmpty())
-            jsonObject.addProperty("user_name", mUserService.getName())
+        if (mUserService.name!!.isNotEmpty())
+            jsonObject.addProperty("user_name", mUserService.name)
         else
-            jsonObject.addProperty("user_name", "User Id : " + mUserService.getUseR_ID())
+            jsonObject.addProperty("user_name", "User Id : " + mUserService.useR_ID)
         jsonObject.addProperty("doubt_id", doubtShow!!.doubt_id)
         jsonObject.addProperty("time_taken", doubtShow!!.timer-mMcqRemaingMillis)
         jsonObject.addProperty("answer", answer)
@@ -1308,8 +1308,8 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
         if (worker() != null) {
             worker()?.joinChannel(
                 mChannelName,
-                mUserService.getName()!!,
-                mUserService.getUseR_ID()
+                mUserService.name!!,
+                mUserService.useR_ID
             )
         }
     }
@@ -1895,8 +1895,8 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
                 messageContent.userID = userId.toString()
                 messageContent.message = msg
                 messageContent.time = time
-                messageContent.user_name = mUserService.getName()
-                messageContent.image = mUserService.getAvatar()
+                messageContent.user_name = mUserService.name
+                messageContent.image = mUserService.avatar
                 val messageBean =
                     MessageBean(userId.toString(), messageContent)
                 chatFragment.setAdapterData(messageBean)

@@ -386,7 +386,7 @@ class AddNotesBottomSheet(private val height: Int, private val duration: Long, p
             mWatchScreenViewModel.isShimmer.value = true
             mProfileKey = "user_notes/" + ApiClient.mUserService.useR_ID.toString() + "/" + audioFile.name
         }
-        APIUtils.sendAudioFileToAWS(ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getcallType(), mProfileKey, "public-read", audioFile, this)
+        APIUtils.sendFileToAWS(ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getcallType(), mProfileKey, "public-read", audioFile, this)
     }
 
     private fun initializeMusicPlayer(mp3URL: String) {

@@ -222,8 +222,8 @@ class VideoDoubtsActivity : Hilt_VideoDoubtsActivity<ActivityDoubtsSectionBindin
         // The local entry gets a fixed relative time because it was just written and has no server
         // timestamp yet.
         comment.time_readable = "0 minutes ago"
-        comment.name = UserService().getName()
-        comment.user_avatar = UserService().getAvatar()
+        comment.name = UserService().name
+        comment.user_avatar = UserService().avatar
         // The reply is shown at the top of the list right away, before the server answers, and the
         // list is scrolled to it.
         commentAdapter.updateTopItem(comment)

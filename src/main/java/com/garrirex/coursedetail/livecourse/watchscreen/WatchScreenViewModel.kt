@@ -79,7 +79,7 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
     fun getLecturePdfDetails() {
         val params = JsonObject().apply {
             addProperty(context.getString(R.string.class_slug), classSlug.value)
-            addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+            addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         }
         if (isValidNetwork) {
             showLoader.value = true
@@ -89,16 +89,16 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
                 }
                 withContext(Dispatchers.Main) {
                     when (mLecturePdfDetails) {
-                        is UseCaseResult.Error -> {
+                        is UseCaseResult.Exception -> {
                             isShimmer.value = false
-                            handleError(mLecturePdfDetails.error)
+                            handleError(mLecturePdfDetails.exception)
                         }
 
-                        is UseCaseResult.Value -> {
+                        is UseCaseResult.Success -> {
                             isShimmer.value = false
                             showLoader.value = false
                             liveCourseLectureDetail.value =
-                                mLecturePdfDetails.value.data.liveCourseLectures
+                                mLecturePdfDetails.data.data.liveCourseLectures
 
                             // `childPos` is the index in `pdf_list`. `downloadPdfClick` and
                             // `deletePdf` use this same index to look the pdf up again.
@@ -155,7 +155,7 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
         val params = JsonObject().apply {
             addProperty(context.getString(R.string.class_slug), classSlug.value)
             addProperty(context.getString(R.string.type_slug), tabType.value)
-            addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+            addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         }
 
         if (isValidNetwork) {
@@ -166,18 +166,18 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
                 }
                 withContext(Dispatchers.Main) {
                     when (mLiveCourseLectureDetails) {
-                        is UseCaseResult.Error -> {
+                        is UseCaseResult.Exception -> {
                             isApiCalled.value = false
                             isShimmer.value = false
-                            handleError(mLiveCourseLectureDetails.error)
+                            handleError(mLiveCourseLectureDetails.exception)
                         }
 
-                        is UseCaseResult.Value -> {
+                        is UseCaseResult.Success -> {
                             isShimmer.value = false
                             showLoader.value = false
 
                             var mLiveCourseUpcomingList = listOf<Lectures>()
-                            val mLiveCourseLectureDetails = mLiveCourseLectureDetails.value
+                            val mLiveCourseLectureDetails = mLiveCourseLectureDetails.data
 
                             // If there are no upcoming lectures, only the empty message is set.
                             // Neither the upcoming list nor the recorded list is updated.
@@ -398,7 +398,7 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
         val params = JsonObject().apply {
             addProperty("id", liveCourse_id)
             addProperty("class_id", class_id)
-            addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+            addProperty("language_slugs", ApiClient.mUserService.languageSlug)
             addProperty("pdfView", pdfView)
         }
 
@@ -409,8 +409,8 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
                 }
                 withContext(Dispatchers.Main) {
                     when (pdfWatchedData) {
-                        is UseCaseResult.Error -> handleError(pdfWatchedData.error)
-                        is UseCaseResult.Value -> {}
+                        is UseCaseResult.Exception -> handleError(pdfWatchedData.exception)
+                        is UseCaseResult.Success -> {}
                     }
                 }
             }
@@ -445,11 +445,11 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
                 }
                 withContext(Dispatchers.Main) {
                     when (mCoursesList) {
-                        is UseCaseResult.Error -> {
-                            handleError(mCoursesList.error)
+                        is UseCaseResult.Exception -> {
+                            handleError(mCoursesList.exception)
                         }
 
-                        is UseCaseResult.Value -> {
+                        is UseCaseResult.Success -> {
                         }
                     }
                 }
@@ -472,12 +472,12 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
                 }
                 withContext(Dispatchers.Main) {
                     when (mCoursesList) {
-                        is UseCaseResult.Error -> {
-                            handleError(mCoursesList.error)
+                        is UseCaseResult.Exception -> {
+                            handleError(mCoursesList.exception)
                         }
 
-                        is UseCaseResult.Value -> {
-                            doubtsList.value = mCoursesList.value.data.doubtsData.messages
+                        is UseCaseResult.Success -> {
+                            doubtsList.value = mCoursesList.data.data.doubtsData.messages
                         }
                     }
                 }
@@ -503,11 +503,11 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
                 withContext(Dispatchers.Main) {
                     isPagination().value = true
                     when (mNoticeBoard) {
-                        is UseCaseResult.Value -> {
-                            doubtsList.value = mNoticeBoard.value.data.doubtsData.messages
+                        is UseCaseResult.Success -> {
+                            doubtsList.value = mNoticeBoard.data.data.doubtsData.messages
                         }
 
-                        is UseCaseResult.Error -> handleError(mNoticeBoard.error)
+                        is UseCaseResult.Exception -> handleError(mNoticeBoard.exception)
                     }
                 }
             }
@@ -522,7 +522,7 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
     fun listComments(classId: Int) {
         showLoader.value = true
         val param = JsonObject().also {
-            it.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+            it.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         }
 
         if (isValidNetwork) {
@@ -532,9 +532,9 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
                 }
                 withContext(Dispatchers.Main) {
                     when (mCoursesList) {
-                        is UseCaseResult.Error -> handleError(mCoursesList.error)
-                        is UseCaseResult.Value -> {
-                            mComments.value = mCoursesList.value.data
+                        is UseCaseResult.Exception -> handleError(mCoursesList.exception)
+                        is UseCaseResult.Success -> {
+                            mComments.value = mCoursesList.data.data
                         }
                     }
                 }
@@ -554,12 +554,12 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
                 }
                 withContext(Dispatchers.Main) {
                     when (mCoursesList) {
-                        is UseCaseResult.Error -> {
-                            handleError(mCoursesList.error)
+                        is UseCaseResult.Exception -> {
+                            handleError(mCoursesList.exception)
                         }
 
-                        is UseCaseResult.Value -> {
-                            doubtsList.value = mCoursesList.value.data.doubtsData.messages
+                        is UseCaseResult.Success -> {
+                            doubtsList.value = mCoursesList.data.data.doubtsData.messages
                             // An empty or null list sets the "no message" text. A non-empty list
                             // clears it.
                             doubtsList.value.let {
@@ -593,11 +593,11 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
                 }
                 withContext(Dispatchers.Main) {
                     when (mCoursesList) {
-                        is UseCaseResult.Error -> {
-                            handleError(mCoursesList.error)
+                        is UseCaseResult.Exception -> {
+                            handleError(mCoursesList.exception)
                         }
 
-                        is UseCaseResult.Value -> {
+                        is UseCaseResult.Success -> {
                         }
                     }
                 }
@@ -620,12 +620,12 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
                 }
                 withContext(Dispatchers.Main) {
                     when (mDoubtsList) {
-                        is UseCaseResult.Error -> {
-                            handleError(mDoubtsList.error)
+                        is UseCaseResult.Exception -> {
+                            handleError(mDoubtsList.exception)
                         }
 
-                        is UseCaseResult.Value -> {
-                            val doubts = mDoubtsList.value
+                        is UseCaseResult.Success -> {
+                            val doubts = mDoubtsList.data
                             // An empty search only sets the message. `doubtsList` keeps its
                             // previous results.
                             if (doubts?.data?.doubtsData?.messages?.isEmpty() == true) {

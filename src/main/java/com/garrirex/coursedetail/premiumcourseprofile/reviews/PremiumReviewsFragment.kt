@@ -79,7 +79,7 @@ class PremiumReviewsFragment : Fragment() {
 
     private fun getUserReviews(page: Int) {
 
-        val apiInterface = ApiClient.CheckInterface
+        val apiInterface = ApiClient.getCheckInterface()
         val jsonObject = JsonObject()
         jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
 

@@ -90,7 +90,7 @@ class MockTestViewModel : ViewModel() {
     fun getQuestions(activity: Activity) {
         val mAPIInterface = ApiClient.getCheckInterface()
         val jsonObject = JsonObject()
-        jsonObject.addProperty("language_slugs",ApiClient.mUserService.getLanguageSlug())
+        jsonObject.addProperty("language_slugs",ApiClient.mUserService.languageSlug)
         ApiHelper.enqueueWithRetry(mAPIInterface.getMockTestQuestions(mTestSlug,jsonObject), object : Callback<MockTestResponse>{
             override fun onResponse(call: Call<MockTestResponse>, response: Response<MockTestResponse>) {
                 if(response.body() != null && response.code() == 200) {
@@ -141,7 +141,7 @@ class MockTestViewModel : ViewModel() {
             }
         }
         val mAPIInterface = ApiClient.getCheckInterface()
-        jsonObject.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         ApiHelper.enqueueWithRetry(mAPIInterface.submitTest(mTestSlug,jsonObject), object: Callback<TestResponse> {
             override fun onResponse(call: Call<TestResponse>, response: Response<TestResponse>) {
                 // A null body leaves every flag unchanged, so no error is signalled.

@@ -36,7 +36,7 @@ class MockTestSeeAllViewModel @Inject constructor(
         val jsonObject = JsonObject()
         jsonObject.addProperty(
             "language_slugs",
-            ApiClient.mUserService.getLanguageSlug()
+            ApiClient.mUserService.languageSlug
         )
         // A teacherId of 0 means no teacher filter, and the field is left out of the body.
         if (teacherId != 0) {
@@ -105,7 +105,7 @@ class MockTestSeeAllViewModel @Inject constructor(
         val jsonObject = JsonObject()
         jsonObject.addProperty(
             "language_slugs",
-            ApiClient.mUserService.getLanguageSlug()
+            ApiClient.mUserService.languageSlug
         )
         if (teacherId != 0) {
             jsonObject.addProperty("teacher_id", teacherId)

@@ -44,7 +44,7 @@ class LiveClassFilterViewModel @Inject constructor(private val repo: LiveClassFi
         val jsonObject = JsonObject().apply {
             addProperty(
                 "language_slugs",
-                ApiClient.mUserService.getLanguageSlug()
+                ApiClient.mUserService.languageSlug
             )
         }
         // When offline, no request is made. Instead retry holds a lambda that repeats this call
@@ -101,7 +101,7 @@ class LiveClassFilterViewModel @Inject constructor(private val repo: LiveClassFi
             isPagination?.value = true
         }
         val jsonObject = JsonObject().apply {
-            addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+            addProperty("language_slugs", ApiClient.mUserService.languageSlug)
             // This is added only when non-zero, so the server sees no teacher_id key when there is
             // no filter.
             if (mTeacherId != 0) addProperty("teacher_id", mTeacherId)
@@ -112,7 +112,7 @@ class LiveClassFilterViewModel @Inject constructor(private val repo: LiveClassFi
                 val result= withContext(Dispatchers.IO){
                     // The stream slug must be non-null. `!!` throws inside the coroutine
                     // otherwise.
-                    repo.getTodayClasses(ApiClient.mUserService.getStreaM_SLUG()!!,subjectId,page,jsonObject)
+                    repo.getTodayClasses(ApiClient.mUserService.streaM_SLUG!!,subjectId,page,jsonObject)
                 }
                 withContext(Dispatchers.Main){
                     when(result){
@@ -158,14 +158,14 @@ class LiveClassFilterViewModel @Inject constructor(private val repo: LiveClassFi
             isPagination?.value = true
         }
         val jsonObject = JsonObject().apply {
-            addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+            addProperty("language_slugs", ApiClient.mUserService.languageSlug)
             if (mTeacherId != 0) addProperty("teacher_id", mTeacherId)
 
         }
         if(isValidNetwork()){
             launch {
                 val result= withContext(Dispatchers.IO){
-                    repo.getUpcomingClasses(ApiClient.mUserService.getStreaM_SLUG()!!,subjectId,page,jsonObject)
+                    repo.getUpcomingClasses(ApiClient.mUserService.streaM_SLUG!!,subjectId,page,jsonObject)
                 }
                 withContext(Dispatchers.Main){
                     when(result){
@@ -205,14 +205,14 @@ class LiveClassFilterViewModel @Inject constructor(private val repo: LiveClassFi
             isPagination?.value = true
         }
         val jsonObject = JsonObject().apply {
-            addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+            addProperty("language_slugs", ApiClient.mUserService.languageSlug)
             if (mTeacherId != 0) addProperty("teacher_id", mTeacherId)
 
         }
         if(isValidNetwork()){
             launch {
                 val result= withContext(Dispatchers.IO){
-                    repo.getPreviousClasses(ApiClient.mUserService.getStreaM_SLUG()!!,subjectId,page,jsonObject)
+                    repo.getPreviousClasses(ApiClient.mUserService.streaM_SLUG!!,subjectId,page,jsonObject)
                 }
                 withContext(Dispatchers.Main){
                     when(result){
@@ -253,14 +253,14 @@ class LiveClassFilterViewModel @Inject constructor(private val repo: LiveClassFi
             isPagination?.value = true
         }
         val jsonObject = JsonObject().apply {
-            addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+            addProperty("language_slugs", ApiClient.mUserService.languageSlug)
             if (mTeacherId != 0) addProperty("teacher_id", mTeacherId)
 
         }
         if(isValidNetwork()){
             launch {
                 val result= withContext(Dispatchers.IO){
-                    repo.getRecordedCourse(ApiClient.mUserService.getStreaM_SLUG()!!,subjectId,page,jsonObject)
+                    repo.getRecordedCourse(ApiClient.mUserService.streaM_SLUG!!,subjectId,page,jsonObject)
                 }
                 withContext(Dispatchers.Main){
                     when(result){

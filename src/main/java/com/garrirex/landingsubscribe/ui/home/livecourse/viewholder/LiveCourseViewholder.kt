@@ -368,7 +368,7 @@ class LiveCourseViewholder(
                     hide(itemViews.map)
                     // For subscribed users, the row and empty view backgrounds are forced to
                     // white.
-                    if (UserService().isSUBSCRIBED()) {
+                    if (UserService().isSUBSCRIBED) {
                         itemViews.parent.setBackgroundColor(Color.parseColor("#FFFFFF"))
                         itemViews.emptyView.setBackgroundColor(Color.parseColor("#FFFFFF"))
                     }

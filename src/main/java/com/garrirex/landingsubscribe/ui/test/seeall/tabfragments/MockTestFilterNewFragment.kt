@@ -103,9 +103,9 @@ class MockTestFilterNewFragment : Hilt_MockTestFilterNewFragment() {
     }
 
     private fun getMockTest() {
-        val apiInterface = ApiClient.checkInterface
+        val apiInterface = ApiClient.getCheckInterface()
         val jsonObject = JsonObject()
-        jsonObject.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+        jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         if (mockTestSeeAllViewModel != null) {
             // A teacher id of 0 means no teacher filter, so the key is left out of the request
             // body entirely.

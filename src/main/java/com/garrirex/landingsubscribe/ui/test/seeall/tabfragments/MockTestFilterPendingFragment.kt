@@ -123,7 +123,7 @@ class MockTestFilterPendingFragment : Fragment() {
 
     private fun getMockTest(){
 
-        val checkInterface: ApiInterface = ApiClient.checkInterface;
+        val checkInterface: ApiInterface = ApiClient.getCheckInterface();
         val jsonObject =  JsonObject()
         jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
 

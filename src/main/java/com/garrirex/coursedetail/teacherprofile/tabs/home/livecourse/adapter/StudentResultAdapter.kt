@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.garrirex.R
 import com.garrirex.databinding.RecyclerviewItemStudentResultBinding
-import com.garrirex.model.bundleDetails.UsersResult
+import com.garrirex.model.bundleList.BundleResponse.UsersResults as UsersResult
 
 /**
  * Rows appear in list order. The adapter reads this list at bind time and the item count comes

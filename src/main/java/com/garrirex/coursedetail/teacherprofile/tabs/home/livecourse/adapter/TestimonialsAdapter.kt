@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.coursedetail.teacherprofile.tabs.home.livecourse.viewholder.TestimonialsViewholder
 import com.garrirex.databinding.RecyclerviewItemTestimonialsBinding
-import com.garrirex.model.bundleDetails.Testimonials
+import com.garrirex.model.HomeLiveCourseResponse.Testimonials
 
 class TestimonialsAdapter(
     private val mContext: Context,

@@ -11,7 +11,7 @@ import com.garrirex.databinding.RecyclerviewItemTestimonialsBinding
 import com.garrirex.landingsubscribe.LandingViewModel
 import com.garrirex.model.ClickPosition
 import com.garrirex.model.HomeLiveCourseResponse
-import com.garrirex.model.bundleDetails.Testimonials
+import com.garrirex.model.HomeLiveCourseResponse.Testimonials
 import com.garrirex.videoplayerdetails.exoplayer.VideoExoPlayerActivity
 
 class TestimonialsViewholder(var binding: RecyclerviewItemTestimonialsBinding) :

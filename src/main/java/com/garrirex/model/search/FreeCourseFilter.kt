@@ -2,7 +2,7 @@ package com.garrirex.model.search
 
 import java.io.Serializable
 
-class PremiumCourseFilter : Serializable {
+class FreeCourseFilter : Serializable {
     var rating: Float? = null
     var teacher_name: String? = null
     var type: String? = null
@@ -21,6 +21,9 @@ class PremiumCourseFilter : Serializable {
      * Kept as "00:00:00" when the key is absent.
      */
     var remaining_time_show: String = "00:00:00"
-    var slug:String?=null
+    var slug: String = ""
     var teacher_avatar:String?=null
+    var length: String? = null
+    var percentage: Int = 0
+    var time_played: Long? = null
 }

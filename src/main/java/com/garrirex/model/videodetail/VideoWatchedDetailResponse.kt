@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-class VideoDetailResponse : Serializable {
+class VideoWatchedDetailResponse : Serializable {
 
     @SerializedName("code")
     var code: Int? = null
