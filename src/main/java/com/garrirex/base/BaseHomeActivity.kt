@@ -333,7 +333,7 @@ abstract class BaseHomeActivity<B : ViewBinding> : MainClass(), BaseView,
         binding.parent.addView(loadingViewBinding.root)
         binding.parent.requestLayout()
         // A fixed fallback text is shown when Utils.quote is empty.
-        val randomQuote = Utils.quote
+        val randomQuote = Utils.getQuote(this)
         if (randomQuote.isNotEmpty()) {
             loadingViewBinding.quoteTv.text = randomQuote
         } else {

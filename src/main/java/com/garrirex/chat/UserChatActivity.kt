@@ -601,7 +601,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
         }
 
         binding.cameraIV.setOnClickListener {
-            permissionHelper.cameraPermission
+            permissionHelper.getCameraPermission()
         }
 
         val swipeController = MessageSwipeController(this, object : SwipeControllerActions {

@@ -150,7 +150,7 @@ class TimerWorkManager(
                     NotificationManager.IMPORTANCE_HIGH
                 )
             notificationManager =
-                appContext.getSystemService(NotificationManager::class.java)
+                appContext.getSystemService(NotificationManager::class.java)!!
             notificationManager.createNotificationChannel(channel)
         }
         // The notification is ongoing and silent, and pendingIntent is read from the companion,
@@ -312,7 +312,7 @@ class TimerWorkManager(
             // versions.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val notificationManager =
-                    context.getSystemService(NotificationManager::class.java)
+                    context.getSystemService(NotificationManager::class.java)!!
                 notificationManager.cancel(NOTIFICATION_ID)
             }
         }

@@ -71,14 +71,14 @@ class SurveyContinueFragment : BaseFragment() {
                 Utils.showConfirmationDialog(
                     requireContext(),
                     title = "Exit Confirmation",
-                    description = "Are you sure you want to exit survey?",
-                    conformText = "Yes",
-                    conformTo = {
+                    message = "Are you sure you want to exit survey?",
+                    positiveButtonText = "Yes",
+                    positiveButtonAction = {
                         Analytics().surveyClicked("SURVEY_CANCEL_CLICKED")
                         activity?.finish()
                     },
-                    cancelText = "No",
-                    cancelTo = {}
+                    negativeButtonText = "No",
+                    negativeButtonAction = {}
                 )
         }
         binding.btnContinue.setOnClickListener {

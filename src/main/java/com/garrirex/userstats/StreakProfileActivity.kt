@@ -11,7 +11,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.garrirex.customwidget.BarChartManager
 import com.garrirex.databinding.ActivityStreakProfileBinding
 import com.garrirex.noInternet.NetworkReconnectionListener
-import com.garrirex.util.dpToPx
+import com.garrirex.util.toPx
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -133,7 +133,7 @@ class StreakProfileActivity : Hilt_StreakProfileActivity<ActivityStreakProfileBi
         // so the list rests about 200 ms at full offset.
         delay(500) // Initial delay before animation starts
         // Animate RecyclerView margin by 170 dp
-        animateRecyclerViewMargin(dpToPx(170))
+        animateRecyclerViewMargin(170.toPx())
 
         delay(700) // Delay before reverting the margin
         // Reset RecyclerView margin

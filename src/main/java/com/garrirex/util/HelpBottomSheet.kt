@@ -110,7 +110,7 @@ class HelpBottomSheet : BottomSheetDialogFragment() {
             // Any code other than 200, including 204, shows the server message instead of updating
             // the list.
             if (res.code == null || res.code != 200) {
-                Utils.showToast(res.message)
+                Utils.showToast(res.message.orEmpty())
             } else {
 
                 res.data?.data?.let {

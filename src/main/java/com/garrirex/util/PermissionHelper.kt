@@ -150,20 +150,25 @@ class PermissionHelper private constructor(private val activity: AppCompatActivi
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 permissionCallback.permissionGranted()
             } else {
-                permissionCallback.permissionRefused()
+                permissionCallback.permissionRefused("Camera")
             }
         }
         else if (requestCode == PERMISSION_REQUEST_CODE2) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 permissionCallback.permissionGranted()
             } else {
-                permissionCallback.permissionRefused()
+                permissionCallback.permissionRefused("Storage")
             }
         }
     }
 
+    /**
+     * A screen overrides one of the two refusal forms; the one taking a String gets the name of
+     * what was refused ("Camera" or "Storage").
+     */
     interface PermissionCallback {
         fun permissionGranted()
-        fun permissionRefused()
+        fun permissionRefused() {}
+        fun permissionRefused(value: String) = permissionRefused()
     }
 }

@@ -124,6 +124,77 @@ class Utils{
             return pdfdownload
         }
 
+        /**
+         * Where PDFs made on the device are kept: the Garrirex/Ebook folder that newStructure
+         * creates.
+         */
+        fun getPdfStore(): String {
+            return path + File.separator + "Garrirex" + File.separator + "Ebook"
+        }
+
+        fun getPdfTempDownload(): String {
+            return path + File.separator + "Garrirex" + File.separator + "Temp"
+        }
+
+        fun newTempStructure() {
+            File(getPdfTempDownload()).mkdirs()
+        }
+
+        /**
+         * The folder that offline quiz packages are unpacked into.
+         */
+        val offlineQuiz: String
+            get() = path + File.separator + "Garrirex" + File.separator + "OfflineQuiz"
+
+        /**
+         * The current date and time with its spaces taken out, e.g. "16-12-202604:20:26".
+         */
+        fun getSpaceTrailedCurrentTimeStamp(): String {
+            return SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH).format(Date()).replace(" ", "")
+        }
+
+        fun showToastShort(msg: String) {
+            Toast.makeText(MyApplication.instance, msg, Toast.LENGTH_SHORT).show()
+        }
+
+        fun formatTime(ms: Long): String = milltominute(ms)
+
+        /**
+         * Each button closes the dialog and then runs its action.
+         */
+        fun showConfirmationDialog(
+            context: Context?,
+            title: String,
+            message: String,
+            positiveButtonText: String,
+            positiveButtonAction: () -> Unit,
+            negativeButtonText: String,
+            negativeButtonAction: () -> Unit
+        ) {
+            AlertDialog.Builder(context ?: return)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positiveButtonText) { _, _ -> positiveButtonAction() }
+                .setNegativeButton(negativeButtonText) { _, _ -> negativeButtonAction() }
+                .show()
+        }
+
+        fun openWhatsapp(link: String?) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link ?: return))
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            MyApplication.instance!!.startActivity(intent)
+        }
+
+        /**
+         * Opens a WhatsApp chat with number (country code first, digits only) with message typed in.
+         */
+        fun sendMessageToWhatsApp(message: String, number: String) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=$number&text=${Uri.encode(message)}"))
+            intent.setPackage("com.whatsapp")
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            MyApplication.instance!!.startActivity(intent)
+        }
+
         fun hideKeyboard(activity: Activity) {
             try {
                 val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -12,8 +12,8 @@ import com.garrirex.databinding.FragmentGalleryBinding
 import com.garrirex.util.ItemOffsetDecoration
 import com.garrirex.util.fitSystemWindows
 import com.garrirex.util.onWindowInsets
-import com.garrirex.util.setBottomMargin
-import com.garrirex.util.setTopMargin
+import com.garrirex.util.bottomMargin
+import com.garrirex.util.topMargin
 
 class GalleryFragment : BaseCameraFragment<FragmentGalleryBinding?>() {
     private val viewModel: WatchScreenViewModel by activityViewModels()
@@ -81,12 +81,12 @@ class GalleryFragment : BaseCameraFragment<FragmentGalleryBinding?>() {
             // The pager clears the bottom system bar and the root the top one.
             pagerPhotos.onWindowInsets { view, windowInsets ->
                 val inset = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-                view.setBottomMargin(inset.bottom)
+                view.bottomMargin = inset.bottom
             }
 
             root.onWindowInsets { view, windowInsets ->
                 val inset = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-                view.setTopMargin(inset.top)
+                view.topMargin = inset.top
             }
         }
 

@@ -2,7 +2,7 @@ package com.garrirex.model.bundleDetails;
 
 import com.google.gson.annotations.SerializedName;
 import com.garrirex._database.networkcache.beforesubcribehome.EbookVideoCourseCard;
-import com.garrirex.coursedetail.teacherprofile.model.Tag;
+import com.garrirex.coursedetail.livecourse.livecourseadapter.TagData;
 import com.garrirex.dto.FeaturedVideo;
 import com.garrirex.landingsubscribe.ui.subjectsprofile.model.SubjectSectionCourse;
 import com.garrirex.model.HomeLiveCourseResponse.Testimonials;
@@ -197,13 +197,13 @@ public class BundleDetailModel implements Serializable {
      * tag1 to tag3 are null when their keys are missing.
      */
     @SerializedName("tag1")
-    Tag tag1;
+    TagData tag1;
 
     @SerializedName("tag2")
-    Tag tag2;
+    TagData tag2;
 
     @SerializedName("tag3")
-    Tag tag3;
+    TagData tag3;
 
     @SerializedName("usersresults")
     List<UsersResults> usersresults;
@@ -495,15 +495,15 @@ public class BundleDetailModel implements Serializable {
         return is_course_purchased;
     }
 
-    public Tag getTag1() {
+    public TagData getTag1() {
         return tag1;
     }
 
-    public Tag getTag2() {
+    public TagData getTag2() {
         return tag2;
     }
 
-    public Tag getTag3() {
+    public TagData getTag3() {
         return tag3;
     }
 

@@ -3,7 +3,7 @@ package com.garrirex.model.coursedetail;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.garrirex._database.networkcache.beforesubcribehome.EbookVideoCourseCard;
-import com.garrirex.coursedetail.teacherprofile.model.Tag;
+import com.garrirex.coursedetail.livecourse.livecourseadapter.TagData;
 import com.garrirex.dto.FeaturedVideo;
 import com.garrirex.model.HomeLiveCourseResponse;
 import com.garrirex.model.bundleDetails.PreviewModel;
@@ -753,27 +753,27 @@ public class CourseDetailModel implements Serializable {
         return is_course_purchased;
     }
 
-    public Tag getTag1() {
+    public TagData getTag1() {
         return tag1;
     }
 
-    public Tag getTag2() {
+    public TagData getTag2() {
         return tag2;
     }
 
-    public Tag getTag3() {
+    public TagData getTag3() {
         return tag3;
     }
 
     @SerializedName("tag1")
-    Tag tag1;
+    TagData tag1;
 
 
     @SerializedName("tag2")
-    Tag tag2;
+    TagData tag2;
 
     @SerializedName("tag3")
-    Tag tag3;
+    TagData tag3;
 
     @SerializedName("teacher_bio")
     String teacher_bio;

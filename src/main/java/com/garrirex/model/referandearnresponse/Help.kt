@@ -2,6 +2,7 @@ package com.garrirex.model.referandearnresponse
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 data class Help(
@@ -49,7 +50,7 @@ data class Help(
                 val size = parcel.readInt()
                 data = ArrayList(size)
                 for (i in 0 until size) {
-                    data.add(Data.CREATOR.createFromParcel(parcel))
+                    data.add(parcelableCreator<Data>().createFromParcel(parcel))
                 }
             }
 

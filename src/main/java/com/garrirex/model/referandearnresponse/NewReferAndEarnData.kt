@@ -2,6 +2,7 @@ package com.garrirex.model.referandearnresponse
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -26,7 +27,7 @@ data class NewReferAndEarnData(
 	constructor(parcel: Parcel) : this(
 		if (parcel.readInt() == 0) null else Top.CREATOR.createFromParcel(parcel),
 		if (parcel.readInt() == 0) null else Middle.CREATOR.createFromParcel(parcel),
-		if (parcel.readInt() == 0) null else Bottom.CREATOR.createFromParcel(parcel),
+		if (parcel.readInt() == 0) null else parcelableCreator<Bottom>().createFromParcel(parcel),
 		if (parcel.readInt() != 0) Paytm.CREATOR.createFromParcel(parcel) else null) {
 	}
 

@@ -2,6 +2,7 @@ package com.garrirex.model.referandearnresponse
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -24,7 +25,7 @@ data class Referrals(
             // Elements are read back with Data.CREATOR, so it must stay in step with the
             // writeToParcel call each element gets below.
             ArrayList<Data>(size).apply {
-                repeat(size) { add(Data.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<Data>().createFromParcel(parcel)) }
             }
         }
     )

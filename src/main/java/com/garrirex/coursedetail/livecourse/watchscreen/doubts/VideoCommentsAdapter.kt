@@ -19,7 +19,7 @@ import com.garrirex.databinding.ItemCommentBinding
 import com.garrirex.model.livecoursesdetail.DoubtComments
 import com.garrirex.util.Utils
 import com.garrirex.util.hide
-import com.garrirex.util.setTopMargin
+import com.garrirex.util.topMargin
 import com.garrirex.util.show
 
 import java.io.Serializable
@@ -105,7 +105,7 @@ class VideoCommentsAdapter(
             if ( comments.id == 0 && bindingAdapterPosition == 0) {
                 itemViews.imgLike.hide()
                 itemViews.tvLikes.hide()
-                itemViews.questionTV.setTopMargin(18)
+                itemViews.questionTV.topMargin = 18
                 itemViews.questionTV.setTextColor(Color.parseColor("#543AE3"))
             }
             Glide.with(itemViews.profileIV.context)

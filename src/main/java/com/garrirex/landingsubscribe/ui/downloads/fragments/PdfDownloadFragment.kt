@@ -140,12 +140,12 @@ class PdfDownloadFragment : Hilt_PdfDownloadFragment(), NewDownloadPdfAdapter.On
                 "Delete Confirmation",
                 "Do you want to delete $pdfs",
                 "Yes",
-                onPositiveClick = {
+                positiveButtonAction = {
                     binding.bottomLayout.hide()
                     deleteSelectedListPdf(selected)
                 },
                 "No",
-                onNegativeClick = {
+                negativeButtonAction = {
                     // Nothing to do
                 })
         }
