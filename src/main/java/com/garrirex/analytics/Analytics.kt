@@ -40,6 +40,7 @@ import com.garrirex.podcast.PodcastData
 import com.garrirex.chat.UsersData
 import com.garrirex.storyPlayer.StoryData
 import com.garrirex.BuildConfig
+import android.content.res.Configuration
 import com.garrirex.labs.data.LabAdData
 import com.garrirex.labs.data.LabClassModel
 import com.garrirex.chat.GroupData
@@ -1031,8 +1032,11 @@ class Analytics @Inject constructor() {
 
     fun bannerClicked(
         ctaText: String, screenName: String, bannerName: String, sectionName: String,
-        type: String
+        imageUrl: String, type: String
     ) {
+        properties.addAttribute("ImageUrl", imageUrl)
+        firebaseData.putString("ImageUrl", imageUrl)
+        mixpanelData.put("ImageUrl", imageUrl)
         properties.addAttribute("ScreenName", screenName)
         firebaseData.putString("ScreenName", screenName)
         mixpanelData.put("ScreenName", screenName)
@@ -1369,7 +1373,12 @@ class Analytics @Inject constructor() {
      * "SectionName" and "QuizID" are conditional. The other quiz fields are always written,
      * converted with toString() for the Bundle and put raw into the JSON.
      */
-    fun quizClickEvent(eventName: String, screenName: String, sectionName: String, quizBannerData: BundleResponse.QuizBannerData) {
+    fun quizClickEvent(eventName: String, screenName: String, sectionName: String, quizBannerData: BundleResponse.QuizBannerData, url: String = "", subject: String? = null) {
+        if (url.isNotEmpty()) {
+            properties.addAttribute("web_url", url)
+            firebaseData.putString("web_url", url)
+            mixpanelData.put("web_url", url)
+        }
         if (sectionName.isNotEmpty()) {
             properties.addAttribute("SectionName", sectionName)
             firebaseData.putString("SectionName", sectionName)
@@ -1655,11 +1664,11 @@ class Analytics @Inject constructor() {
     }
 
 
-    fun recordedVideoTabClicked(tabName: String, data: LiveCourseLectureDetail) {
+    fun recordedVideoTabClicked(tabName: String, data: LiveCourseLectureDetail, screenName: String = "LiveCourseWatchScreenActivity") {
 
-        properties.addAttribute("ScreenName", "LiveCourseWatchScreenActivity")
-        firebaseData.putString("ScreenName", "LiveCourseWatchScreenActivity")
-        mixpanelData.put("ScreenName", "LiveCourseWatchScreenActivity")
+        properties.addAttribute("ScreenName", screenName)
+        firebaseData.putString("ScreenName", screenName)
+        mixpanelData.put("ScreenName", screenName)
         // MoEngage takes chained attributes here. The Firebase and Mixpanel puts below set the
         // same keys one at a time.
         properties
@@ -1933,7 +1942,7 @@ class Analytics @Inject constructor() {
 
 
     // Payment
-    fun payNowClick(orderId: String, promoCode: String, paymentType: String, paymentName: String) {
+    fun payNowClick(orderId: String, promoCode: String, paymentType: String, paymentName: String = "") {
         // An empty promo code or method name is never sent. The key is not cleared either, so it
         // may still hold an earlier value.
         if (promoCode.isNotEmpty()) {
@@ -3274,7 +3283,12 @@ fun courseVideoPlay(
      * calls.
      */
     @Throws(JSONException::class)
-    fun mapEvents(eventName: String) {
+    fun mapEvents(eventName: String, via: String = "") {
+        if (via.isNotEmpty()) {
+            properties.addAttribute("via", via)
+            firebaseData.putString("via", via)
+            mixpanelData.put("via", via)
+        }
         // Subscribed users are tagged "Paid" and all others "Free".
         val userType = if (userService.isSUBSCRIBED) "Paid" else "Free"
         firebaseData.putString("USER_TYPE", userType)
@@ -4012,7 +4026,11 @@ fun courseVideoPlay(
      * only sent with the next Firebase event from this instance. VideoName goes to Mixpanel and
      * MoEngage only.
      */
-    fun qualityChanged(quality: String, videoName: String) {
+    fun qualityChanged(quality: String, videoName: String, type: String = "", classId: String = "", courseId: String = "", courseName: String = "") {
+        if (classId.isNotEmpty()) {
+            properties.addAttribute("Type", type).addAttribute("ClassId", classId).addAttribute("CourseId", courseId).addAttribute("CourseName", courseName)
+            mixpanelData.put("Type", type).put("ClassId", classId).put("CourseId", courseId).put("CourseName", courseName)
+        }
         firebaseData.putString("Quality", quality)
         mixpanelData.put("Quality", quality)
         mixpanelData.put("VideoName", videoName)
@@ -4528,5 +4546,48 @@ fun courseVideoPlay(
      */
     fun mixplanelCrashLogs(screenName: String, reason: String) {
         mixpanel.track("CRASH_LOGS", JSONObject().put("ScreenName", screenName).put("Reason", reason))
+    }
+    /**
+     * Builds its own payloads, like the three-payload form above, from the live class data; MoEngage
+     * gets the event only when isMoengage is true.
+     */
+    fun liveStreamingWatched(data: LiveClassAnalyticsData?, screenName: String?, sectionName: String?, source: String?, orientation: Int, seconds: Int, isMoengage: Boolean, player: String) {
+        val props = Properties()
+        val json = JSONObject()
+        val bundle = Bundle()
+        val values = linkedMapOf<String, Any?>("ChannelName" to data?.channelName, "ClassId" to data?.classId,
+            "LiveClassName" to data?.liveClassName, "LiveCourseName" to data?.liveCourseName, "CourseId" to data?.courseId,
+            "Teacher" to data?.teacher, "Subject" to data?.subject, "ClassStatus" to data?.classStatus, "Source" to source,
+            "ScreenName" to screenName, "SectionName" to sectionName, "TimeSpent" to seconds, "Player" to player,
+            "Orientation" to if (orientation == Configuration.ORIENTATION_LANDSCAPE) "Landscape" else "Portrait")
+        for ((key, value) in values) {
+            if (value == null || value == "") continue
+            props.addAttribute(key, value)
+            json.put(key, value)
+            bundle.putString(key, value.toString())
+        }
+        if (isMoengage) liveStreamingWatched(props, json, bundle)
+        else {
+            firebaseAnalytics.logEvent("LIVE_STREAMING_WATCHED", bundle)
+            mixpanel.track("LIVE_STREAMING_WATCHED", json)
+        }
+    }
+
+    fun labSubjectOpened(subjectName: String, teacherName: String, course_id: Int, source: String) {
+        properties.addAttribute("TeacherName", teacherName).addAttribute("CourseId", course_id).addAttribute("Source", source)
+        firebaseData.putString("TeacherName", teacherName)
+        firebaseData.putInt("CourseId", course_id)
+        firebaseData.putString("Source", source)
+        mixpanelData.put("TeacherName", teacherName).put("CourseId", course_id).put("Source", source)
+        labSubjectOpened(subjectName)
+    }
+
+    fun downloadClick(uniqueId: String, pdfName: String, count: Int, eventName: String) {
+        properties.addAttribute("UniquePdfId", uniqueId).addAttribute("PdfName", pdfName).addAttribute("Count", count)
+        firebaseData.putString("UniquePdfId", uniqueId)
+        firebaseData.putString("PdfName", pdfName)
+        firebaseData.putInt("Count", count)
+        mixpanelData.put("UniquePdfId", uniqueId).put("PdfName", pdfName).put("Count", count)
+        screenViewEvent(eventName, "Downloads")
     }
 }

@@ -255,20 +255,20 @@ class TeacherDetailActivity : BaseActivity<ActivityTeacherDetailBinding>() {
                 if (intent.getStringExtra("from")!! == "link") {
                     Analytics().teacherProfile(
                         educatorDetailModel =  educatorDetailModel,
-                        link = intent.getStringExtra("link")!!
+                        url = intent.getStringExtra("link")!!
                     )
                 } else {
                     Analytics().teacherProfile(
                         educatorDetailModel =  educatorDetailModel,
-                        from = intent.getStringExtra("from")!!
+                        screenName = intent.getStringExtra("from")!!
                     )
                 }
             }
             mIsFromSplashNotification ->{
                 Analytics().teacherProfile(
                     educatorDetailModel =  educatorDetailModel,
-                    from = "PushNotification",
-                    subCategory = "PushNotification"
+                    screenName = "PushNotification",
+                    sectionName = "PushNotification"
                 )
             }
         }

@@ -49,7 +49,7 @@ class QuizExitBottomSheetDialog : BottomSheetDialogFragment() {
             val analytics = Analytics()
             analytics.quizExitEvent(
                 quizBannerData = mQuizBannerData!!,
-                userAction = "Cancel"
+                ctaText = "Cancel"
             )
             // Cancel resumes the quiz by signalling the timer through the shared view model.
             mQuizViewModel.mResumeTimer.value = true
@@ -59,7 +59,7 @@ class QuizExitBottomSheetDialog : BottomSheetDialogFragment() {
             val analytics = Analytics()
             analytics.quizExitEvent(
                 quizBannerData = mQuizBannerData!!,
-                userAction = "Exit"
+                ctaText = "Exit"
             )
             // Exit closes the sheet and then finishes the host activity, which ends the quiz
             // screen.

@@ -201,7 +201,7 @@ class LiveCoursePdfFragment : Fragment() {
         }
 
         viewModel.downloadPdfData.observe(viewLifecycleOwner) { itPdf ->
-            viewModel.courseName.value?.let { Analytics().downloadPdf(itPdf, it) }
+            itPdf?.let { pdf -> viewModel.courseName.value?.let { Analytics().downloadPdf(pdf, it) } }
         }
     }
 

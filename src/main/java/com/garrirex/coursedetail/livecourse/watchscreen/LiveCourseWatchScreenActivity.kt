@@ -420,7 +420,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
             bottomSheet.dismiss()
             if (it.first != null) {
                 Analytics().moreVideos(
-                    it.first?.heading,
+                    it.first?.heading ?: "",
                     data.teacher_name.toString(),
                     data.subject,
                     mIsDownloaded,
