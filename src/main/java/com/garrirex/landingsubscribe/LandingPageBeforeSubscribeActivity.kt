@@ -326,14 +326,14 @@ class LandingPageBeforeSubscribeActivity :
                         setLifecycleOwner(lifecycleOwner)
                     }.build()
 
-                    balloon.getContentView().findViewById<TextView>(R.id.tvCustom).text = subjectResponse.top_header_option2?.header_dynamic_showCase_text?.let {
+                    balloon.contentView.findViewById<TextView>(R.id.tvCustom).text = subjectResponse.top_header_option2?.header_dynamic_showCase_text?.let {
                         HtmlCompat.fromHtml(
                             it, HtmlCompat.FROM_HTML_MODE_COMPACT)
                     }
                     Glide.with(this@LandingPageBeforeSubscribeActivity)
                         .load(subjectResponse.top_header_option2?.header_dynamic_showCase_image)
                         .into(
-                            balloon.getContentView().findViewById<ImageView>(R.id.imgCustom)
+                            balloon.contentView.findViewById<ImageView>(R.id.imgCustom)
                         )
                     balloon.showAlignBottom(binding.includeMain.optionTwoLayout)
 
