@@ -13,13 +13,17 @@ import androidx.core.text.HtmlCompat
 import com.garrirex.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-fun show(view: View) = view.show()
+fun show(view: View) {
+    view.visibility = View.VISIBLE
+}
 
-fun hide(view: View) = view.hide()
+fun hide(view: View) {
+    view.visibility = View.GONE
+}
 
 fun View.fadeIn(duration: Long = 300) {
     alpha = 0f
-    show()
+    visibility = View.VISIBLE
     animate().alpha(1f).setDuration(duration).start()
 }
 
@@ -27,20 +31,20 @@ fun View.fadeIn(duration: Long = 300) {
  * The view is gone once the fade has finished.
  */
 fun View.fadeOut(duration: Long = 300) {
-    animate().alpha(0f).setDuration(duration).withEndAction { hide() }.start()
+    animate().alpha(0f).setDuration(duration).withEndAction { visibility = View.GONE }.start()
 }
 
 /**
  * Slides the view up from below its own height while making it visible.
  */
 fun View.showWithBottomToTopAnimation(duration: Long) {
-    show()
+    visibility = View.VISIBLE
     translationY = height.toFloat()
     animate().translationY(0f).setDuration(duration).start()
 }
 
 fun View.hideWithTopToBottomAnimation(duration: Long) {
-    animate().translationY(height.toFloat()).setDuration(duration).withEndAction { hide() }.start()
+    animate().translationY(height.toFloat()).setDuration(duration).withEndAction { visibility = View.GONE }.start()
 }
 
 fun String.fromHtml(): Spanned = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
