@@ -17,7 +17,7 @@ import java.io.InputStream
 import java.io.InputStreamReader
 import java.io.Reader
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -85,11 +85,11 @@ object APIUtils {
             // The key and acl go as text parts of the same multipart request. The file goes as a
             // part named "file" with the file's own name.
             val keysy =
-                RequestBody.create(MediaType.parse("multipart/form-data"), keyy)
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), keyy)
             val acl =
-                RequestBody.create(MediaType.parse("multipart/form-data"), acll)
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), acll)
             val fileReqBody =
-                RequestBody.create(MediaType.parse("multipart/form-data"), image)
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), image)
             val uploadfee = MultipartBody.Part.createFormData(
                 "file", image.name,
                 fileReqBody

@@ -145,7 +145,7 @@ class PermissionHelper private constructor(private val activity: AppCompatActivi
      * READ_MEDIA_VIDEO on API 33+, CAMERA or WRITE_EXTERNAL_STORAGE below. An empty result, as
      * after a cancelled request, counts as refused, and unknown codes are ignored.
      */
-    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String?>, grantResults: IntArray) {
         if (requestCode == PERMISSION_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 permissionCallback.permissionGranted()
