@@ -15,9 +15,9 @@ import kotlinx.coroutines.withContext
 class LoginViewModel @Inject constructor(private val loginRepo: LoginRepository) :
     BaseViewModel() {
 
-    var OtpNumber = MutableLiveData<String>()
+    var otpNumber = MutableLiveData<String>()
     var wrongOtp = MutableLiveData<String>()
-    var OtpFailed = MutableLiveData<Boolean>()
+    var otpFailed = MutableLiveData<Boolean>()
     var OtpCanceled = MutableLiveData<Boolean>()
     var verifyOTP: MutableLiveData<GenericResponse<UserInfo>> = MutableLiveData()
 

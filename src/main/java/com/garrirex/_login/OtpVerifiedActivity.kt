@@ -49,7 +49,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class OtpVerifiedActivity :
-    BaseActivity<ActivityOtpVerifiedBinding>(),
+    Hilt_OtpVerifiedActivity<ActivityOtpVerifiedBinding>(),
     GarrirexBroadcastReceiver.SmsReceiveListener {
 
     private val binding by lazy {
@@ -593,8 +593,8 @@ class OtpVerifiedActivity :
      * The broadcast carries a consent intent. Showing it is the only way to read the SMS text
      * without SMS permissions.
      */
-    override fun smsReceived(consentIntent: Intent) {
+    override fun smsReceived(consentIntent: Intent?) {
         requestCode = SMS_CONSENT_REQUEST
-        resultLauncher.launch(consentIntent)
+        resultLauncher.launch(consentIntent ?: return)
     }
 }

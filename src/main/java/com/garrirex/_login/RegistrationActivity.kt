@@ -39,7 +39,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class RegistrationActivity : GarrirexActivity<ActivityCreateProfileBinding>(),
+class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBinding>(),
     SlugChangeListener {
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics

@@ -31,7 +31,7 @@ constructor(private val selectCourseRepository: SelectCourseRepository) : BaseVi
     var isApiSuccess = MutableLiveData(true)
 
     fun getClasses() {
-        getShowLoader().value = true
+        showLoader.value = true
         if (isValidNetwork) {
             launch {
                 // The request runs on IO, and the result is handled back on Main because
@@ -76,7 +76,7 @@ constructor(private val selectCourseRepository: SelectCourseRepository) : BaseVi
 
 
     fun getOldClasses() {
-        getShowLoader().value = true
+        showLoader.value = true
         if (isValidNetwork) {
             launch {
                 val viewResult = withContext(Dispatchers.IO) {
