@@ -99,7 +99,7 @@ class LandingPageBeforeSubscribeActivity :
             handleUpdate(result)
         }
     }
-    private val mUserService: UserService by lazy { initUserService() }
+    private val mUserService: UserService by lazy(UserServiceProvider)
     private val requestPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
@@ -121,7 +121,7 @@ class LandingPageBeforeSubscribeActivity :
     /**
      * Lazy, so getLayout and every binding access share one inflated instance.
      */
-    private val binding:LandingPageBeforeSubscribeActivityBinding by lazy { LandingPageBeforeSubscribeActivityBinding.inflate((layoutInflater)) }
+    internal val binding:LandingPageBeforeSubscribeActivityBinding by lazy { LandingPageBeforeSubscribeActivityBinding.inflate((layoutInflater)) }
     private val mViewModel: LandingViewModel by viewModels()
     private var mHamburgerData: HamburgerData? = null
     private val pagerAdapter: BasePagerAdapter by lazy { BasePagerAdapter(supportFragmentManager, lifecycle) }
@@ -132,16 +132,16 @@ class LandingPageBeforeSubscribeActivity :
     private lateinit var labFragment: LabFragment
     private lateinit var stydyMaterial: StudyMaterialFragment
     private var mCurrentTabPosition = 0
-    private val bottomSheetFragment: BackPopupBottomSheet by lazy { BackPopupBottomSheet.newInstance() }
-    private var screenName: String = "Home"
+    private val bottomSheetFragment: BackPopupBottomSheet by lazy(BottomSheetFragmentProvider)
+    internal var screenName: String = "Home"
     private var giftPopupList: ArrayList<Int>? = null
     private var isPopOpened = false
     private val floatingPopup by lazy { FloatingYoutubePopUp() }
 
     private var stories: ArrayList<StoryData>? = null
     private var storiesIndex: ArrayList<Int>? = null
-    private val storiesAdapter: StoryViewAdapter by lazy {
-        StoryViewAdapter(ArrayList()) { story -> openStory(story) }
+    internal val storiesAdapter: StoryViewAdapter by lazy {
+        StoryViewAdapter(ArrayList(), StoryClickHandler(this))
     }
     lateinit var gift_popup_imageurl: String
 
@@ -207,7 +207,7 @@ class LandingPageBeforeSubscribeActivity :
                 mViewModel.openRating.value = subjectResponse.rating_popup
 
             if(subjectResponse.live_course_url.isNotEmpty()){
-                lifecycleScope.launch { onCreateLiveCourse(subjectResponse) }
+                lifecycleScope.launch { launchLiveCourseAfterDelay(subjectResponse) }
             }
 
             if (subjectResponse.search_icon_url.isNotEmpty())
@@ -770,7 +770,7 @@ class LandingPageBeforeSubscribeActivity :
             show(binding.includeMain.appbarlayout)
             if (!stories.isNullOrEmpty())
                 mViewModel.allStoriesViewedData.observe(this, {
-                    storyViewed(stories, it)
+                    VisibleStoriesHandler(stories, this)(it)
                 })
             if(searchUrl.isNotEmpty()){
                 show(binding.includeMain.clSearch)

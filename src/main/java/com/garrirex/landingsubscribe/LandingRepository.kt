@@ -21,32 +21,32 @@ import java.util.ArrayList
  * wrapper to check.
  */
 interface LandingRepository {
-    suspend fun getDrawerList(slug: String, jsonObject: JsonObject): UseCaseResult<GenericResponse<HamburgerData>>
-    suspend fun getSubjects(slug: String, jsonObject: JsonObject): HomeLiveCourseResponse
-    suspend fun getLabSubjects(jsonObject: JsonObject): UseCaseResult<HomeLiveCourseResponse>
-    suspend fun giftData(jsonObject: JsonObject): UseCaseResult<GiftDataResponse>
-    suspend fun storyWatched(jsonObject: JsonObject): UseCaseResult<GenericResponse<GiftDataResponse>>
-    suspend fun reelWatched(jsonObject: JsonObject): UseCaseResult<GenericResponse<HamburgerData>>
+    suspend fun getDrawerList(slug: String?, jsonObject: JsonObject?): UseCaseResult<GenericResponse<HamburgerData>>
+    suspend fun getSubjects(slug: String?, jsonObject: JsonObject?): HomeLiveCourseResponse?
+    suspend fun getLabSubjects(jsonObject: JsonObject?): UseCaseResult<HomeLiveCourseResponse>
+    suspend fun giftData(jsonObject: JsonObject?): UseCaseResult<GiftDataResponse>
+    suspend fun storyWatched(jsonObject: JsonObject?): UseCaseResult<GenericResponse<GiftDataResponse>>
+    suspend fun reelWatched(jsonObject: JsonObject?): UseCaseResult<GenericResponse<HamburgerData>>
     suspend fun getProfileDetails(): UseCaseResult<GenericResponse<UserInfo>>
-    suspend fun saveLatLong(jsonObject: JsonObject): UseCaseResult<GenericResponse<UserInfo>>
-    suspend fun calenderEvent(slug: String, jsonObject: JsonObject): HomeLiveCourseResponse
+    suspend fun saveLatLong(jsonObject: JsonObject?): UseCaseResult<GenericResponse<UserInfo>>
+    suspend fun calenderEvent(slug: String?, jsonObject: JsonObject?): HomeLiveCourseResponse?
     suspend fun reelsData(id: Int): UseCaseResult<GenericResponse<ArrayList<ReelsData>>>
-    suspend fun likeDislikeReels(jsonObject: JsonObject): UseCaseResult<GenericResponse<HamburgerData>>
-    suspend fun getEbookCoursesList(slug: String, jsonObject: JsonObject): BundleResponse
+    suspend fun likeDislikeReels(jsonObject: JsonObject?): UseCaseResult<GenericResponse<HamburgerData>>
+    suspend fun getEbookCoursesList(slug: String?, jsonObject: JsonObject?): BundleResponse?
     /**
      * page selects which page of results to fetch.
      */
-    suspend fun getTeacherEbookCourses(slug: String, root: String, jsonObject: JsonObject, page: Int): BundleResponse
+    suspend fun getTeacherEbookCourses(slug: String?, root: String?, jsonObject: JsonObject?, page: Int): BundleResponse?
     suspend fun getStudyMaterialTabs(): UseCaseResult<GenericResponse<ArrayList<StudyTabs>>>
     suspend fun getPaidPdfs(): UseCaseResult<GenericResponse<ArrayList<PaidPdfsCourse>>>
-    suspend fun getHomePageLiveClassFilter(classSlug: String): HomeLiveCourseResponse
+    suspend fun getHomePageLiveClassFilter(classSlug: String?): HomeLiveCourseResponse?
     /**
      * version is sent with the request as given, and the same holds for the next two methods.
      */
-    suspend fun getHomeFilterData(slug: String, jsonObject: JsonObject, version: String): HomeLiveCourseResponse
-    suspend fun getMeraSchoolData(slug: String, jsonObject: JsonObject, version: String): HomeLiveCourseResponse
-    suspend fun getStudyMaterialData(slug: String, jsonObject: JsonObject, version: String): HomeLiveCourseResponse
-    suspend fun getEbookTabsList(slug: String, jsonObject: JsonObject): EbookTabs
-    suspend fun getMockTestWithMultipleQuiz(slug: String, jsonObject: JsonObject): BundleResponse
+    suspend fun getHomeFilterData(slug: String?, jsonObject: JsonObject?, version: String?): HomeLiveCourseResponse?
+    suspend fun getMeraSchoolData(slug: String?, jsonObject: JsonObject?, version: String?): HomeLiveCourseResponse?
+    suspend fun getStudyMaterialData(slug: String?, jsonObject: JsonObject?, version: String?): HomeLiveCourseResponse?
+    suspend fun getEbookTabsList(slug: String?, jsonObject: JsonObject?): EbookTabs?
+    suspend fun getMockTestWithMultipleQuiz(slug: String?, jsonObject: JsonObject?): BundleResponse?
 
 }

@@ -27,6 +27,7 @@ import com.garrirex.model.HomeLiveCourseResponse
 import com.garrirex.model.NetworkCallStatus
 import com.garrirex.model.bundleList.BundleResponse
 import com.garrirex.network.ApiClient
+import com.garrirex.storyPlayer.ReelsData
 import com.garrirex.storyPlayer.Story
 import com.garrirex.storyPlayer.TeacherStory
 import javax.inject.Inject
@@ -74,12 +75,16 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
     var teacherOrEbookCourses = MutableLiveData<BundleResponse>()
     var mockTestWuthMutipleQuiz = MutableLiveData<BundleResponse>()
     var subjects = MutableLiveData<HomeLiveCourseResponse>()
+    val subjects_2: LiveData<HomeLiveCourseResponse> get() = subjects
     var giftData = MutableLiveData<GiftData>()
     var directOptionSelected = MutableLiveData<HomeLiveCourseResponse.GridSection>()
     var tabClicked = MutableLiveData<Int>(-1)
     var shareData = MutableLiveData<Triple<String, String, String>>(Triple("", "", ""))
     var storyNavigate = MutableLiveData<Story?>()
     var storyEnded = MutableLiveData<Boolean>(false)
+    var reelEnded = MutableLiveData<Boolean>(false)
+    var testimonialEnded = MutableLiveData<Boolean>(false)
+    var reelWatchedData = MutableLiveData<Pair<ReelsData, Long>>()
     /**
      * Placeholder until init swaps in the database stream. Init runs at construction, so every
      * reader sees the DAO LiveData whenever dao is non-null.
@@ -157,15 +162,8 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
             jsonObject.addProperty("subject_slug", "all")
             jsonObject.addProperty("page", page)
             launch {
-                val result = withContext(Dispatchers.IO) { landingRepository.getLiveCourses(jsonObject).body() }
-                withContext(Dispatchers.Main) {
-                    // status == true treats a null status the same as false.
-                    if (result != null && result.status == true) {
-                        networkCallStatusLiveData.postValue(NetworkCallStatus.SUCCESS)
-                        showLoader.setValue(false)
-                        homeFilterData.postValue(result)
-                    }
-                }
+                val result = withContext(Dispatchers.IO) { fetchCourseFilterList(jsonObject) }
+                withContext(Dispatchers.Main) { updateCourseFilterList(result) }
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
@@ -186,14 +184,8 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
             jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
             jsonObject.addProperty("page", page)
             launch {
-                val result = withContext(Dispatchers.IO) { landingRepository.getLiveCourses(jsonObject).body() }
-                withContext(Dispatchers.Main) {
-                    if (result != null && result.status == true) {
-                        networkCallStatusLiveData.postValue(NetworkCallStatus.SUCCESS)
-                        showLoader.setValue(false)
-                        studyMaterialData.postValue(result)
-                    }
-                }
+                val result = withContext(Dispatchers.IO) { studyMaterialCall(this@LandingViewModel, jsonObject) }
+                withContext(Dispatchers.Main) { studyMaterialResult(this@LandingViewModel, result) }
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
@@ -212,14 +204,8 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
             val jsonObject = JsonObject()
             jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
             launch {
-                val result = withContext(Dispatchers.IO) { landingRepository.getHomeIntentData(slug).body() }
-                withContext(Dispatchers.Main) {
-                    if (result != null && result.status == true) {
-                        networkCallStatusLiveData.postValue(NetworkCallStatus.SUCCESS)
-                        showLoader.setValue(false)
-                        homeFilterResponse.postValue(result)
-                    }
-                }
+                val result = withContext(Dispatchers.IO) { fetchHomeSubjectFilter(slug) }
+                withContext(Dispatchers.Main) { handleHomeSubjectFilterResponse(result) }
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
@@ -232,21 +218,8 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
         if (isValidNetwork()) {
             showLoader.setValue(true)
             launch {
-                val result = withContext(Dispatchers.IO) { landingRepository.getPaidPdfs() }
-                withContext(Dispatchers.Main) {
-                    if (result is UseCaseResult.Success && result.data.status == true) {
-                        networkCallStatusLiveData.postValue(NetworkCallStatus.SUCCESS)
-                        showLoader.setValue(false)
-                        // Only a permission of "1" patches the PDF URL into the current
-                        // homeFilterResponse and re-posts it so observers see the change. The
-                        // patch needs a response already delivered by getHomeSubjectFilter; with
-                        // no value yet, the ?. chain skips the assignment and null is posted.
-                        if (result.data.ebook_pdf_permission.equals("1")) {
-                            homeFilterResponse.value?.data?.ebook_pdf_url = result.data.ebook_pdf_url
-                            homeFilterResponse.postValue(homeFilterResponse.value)
-                        }
-                    }
-                }
+                val result = withContext(Dispatchers.IO) { getPaidPdfsResponse() }
+                withContext(Dispatchers.Main) { getPaidPdfsUpdate(result) }
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
@@ -290,14 +263,8 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
             jsonObject.addProperty("subject_slug", subjectSlug)
             jsonObject.addProperty("page", page)
             launch {
-                val result = withContext(Dispatchers.IO) { landingRepository.getMeraSchool(jsonObject).body() }
-                withContext(Dispatchers.Main) {
-                    if (result != null && result.status == true) {
-                        networkCallStatusLiveData.postValue(NetworkCallStatus.SUCCESS)
-                        showLoader.setValue(false)
-                        meraSchoolData.postValue(result)
-                    }
-                }
+                val result = withContext(Dispatchers.IO) { fetchMeraSchoolData(jsonObject) }
+                withContext(Dispatchers.Main) { handleMeraSchoolDataResponse(result) }
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
@@ -316,17 +283,8 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
             // Sent as a fixed string on every call, not read from the build.
             jsonObject.addProperty("version_number", "6.0.5.5")
             launch {
-                val result = withContext(Dispatchers.IO) {
-                    landingRepository.getHomeSubjects(jsonObject).body()
-                }
-                withContext(Dispatchers.Main) {
-                    // status!! throws if the body carries a null status, rather than treating it
-                    // as false.
-                    if (result != null && result.status!!) {
-                        networkCallStatusLiveData.postValue(NetworkCallStatus.SUCCESS)
-                        subjectsData.postValue(result)
-                    }
-                }
+                val result = withContext(Dispatchers.IO) { getSubjectsResponse(jsonObject) }
+                withContext(Dispatchers.Main) { getSubjectsUpdate(result) }
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
@@ -341,16 +299,8 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
             jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
             jsonObject.addProperty("time", date)
             launch {
-                val result = withContext(Dispatchers.IO) {
-                    landingRepository.getCalenderData(jsonObject).body()
-                }
-                withContext(Dispatchers.Main) {
-                    if (result != null && result.status!!) {
-                        networkCallStatusLiveData.postValue(NetworkCallStatus.SUCCESS)
-                        showLoader.setValue(false)
-                        calenderEvent.postValue(result.data)
-                    }
-                }
+                val result = withContext(Dispatchers.IO) { fetchCalenderData(jsonObject) }
+                withContext(Dispatchers.Main) { updateCalenderData(result) }
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
@@ -368,16 +318,8 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
         showLoader.setValue(true)
         if (isValidNetwork()) {
             launch {
-                val data = withContext(Dispatchers.IO) {
-                    landingRepository.getEbookTabsList(slug, jsonObject).body()
-                }
-                withContext(Dispatchers.Main) {
-                    if (data != null) {
-                        showLoader.setValue(false)
-                        eBookTabList.postValue(data)
-                    }
-
-                }
+                val data = withContext(Dispatchers.IO) { fetchEbookTabsList(slug, jsonObject) }
+                withContext(Dispatchers.Main) { updateEbookTabsList(data) }
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
@@ -390,18 +332,10 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
         showLoader.value = true
         if (isValidNetwork()) {
             launch {
-                val data = withContext(Dispatchers.IO) {
-                    landingRepository.getTeacherEbookCourses(slug, root, jsonObject, page).body()
-                }
-                withContext(Dispatchers.Main) {
-                    if (data != null) {
-                        showLoader.setValue(false)
-                        // Shares teacherOrEbookCourses with getEbookCoursesList, so whichever
-                        // result arrives last is what observers hold.
-                        teacherOrEbookCourses.postValue(data)
-                    }
-
-                }
+                val data = withContext(Dispatchers.IO) { getTeacherEbookCoursesResponse(slug, root, jsonObject, page) }
+                // Shares teacherOrEbookCourses with getEbookCoursesList, so whichever result
+                // arrives last is what observers hold.
+                withContext(Dispatchers.Main) { getTeacherEbookCoursesUpdate(data) }
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
@@ -414,18 +348,8 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
         showLoader.value = true
         if (isValidNetwork()) {
             launch {
-                val data = withContext(Dispatchers.IO) {
-                    landingRepository.getEbookCoursesList(slug, jsonObject).body()
-                }
-                withContext(Dispatchers.Main) {
-                    // Publishes only a non-empty list, so an empty result keeps the previous
-                    // courses. data!! throws if the list field is null.
-                    if (data != null && data.data!!.isNotEmpty()) {
-                        showLoader.setValue(false)
-                        teacherOrEbookCourses.postValue(data)
-                    }
-
-                }
+                val data = withContext(Dispatchers.IO) { fetchEbookCoursesList(slug, jsonObject) }
+                withContext(Dispatchers.Main) { updateEbookCoursesList(data) }
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
@@ -438,16 +362,8 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
         showLoader.value = true
         if (isValidNetwork()) {
             launch {
-                val data = withContext(Dispatchers.IO) {
-                    landingRepository.getMockTestWithMultipleQuiz(slug, jsonObject).body()
-                }
-                withContext(Dispatchers.Main) {
-                    if (data != null) {
-                        showLoader.setValue(false)
-                        mockTestWuthMutipleQuiz.postValue(data)
-                    }
-
-                }
+                val data = withContext(Dispatchers.IO) { getMockTestWithMultipleQuizResponse(slug, jsonObject) }
+                withContext(Dispatchers.Main) { handleMockTestWithMultipleQuizResponse(data) }
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
@@ -466,7 +382,7 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
             jsonObject.addProperty("reel_id", id)
             launch {
                 val result = withContext(Dispatchers.IO) {
-                    landingRepository.reelWatch(jsonObject)
+                    likeDislikeReelsCall(this@LandingViewModel, jsonObject)
                 }
                 withContext(Dispatchers.Main) {
                 }
@@ -490,7 +406,7 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
             jsonObject.addProperty("reel_info", reel.toString())
             launch {
                 val result = withContext(Dispatchers.IO) {
-                    landingRepository.saveWatchedReel(jsonObject)
+                    reelWatchedResponse(jsonObject)
                 }
                 withContext(Dispatchers.Main) {
                 }
@@ -511,14 +427,9 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
         if (isValidNetwork()) {
             launch {
                 val result = withContext(Dispatchers.IO) {
-                    landingRepository.getHomeReelsData(id)
+                    reelsDataFetch(this@LandingViewModel, id)
                 }
-                withContext(Dispatchers.Main) {
-                    if (result is UseCaseResult.Success) {
-                        showLoader.setValue(false)
-                    }
-
-                }
+                withContext(Dispatchers.Main) { reelsDataSuccess(this@LandingViewModel, result) }
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
@@ -539,15 +450,9 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
         if (isValidNetwork()) {
             launch {
                 val result = withContext(Dispatchers.IO) {
-                    landingRepository.getAllLabs(jsonObject)
+                    fetchLabSubjects(jsonObject)
                 }
-                withContext(Dispatchers.Main) {
-                    if (result is UseCaseResult.Success) {
-                        showLoader.setValue(false)
-                        subjects.postValue(result.data)
-                    }
-
-                }
+                withContext(Dispatchers.Main) { handleLabSubjectsResponse(result) }
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
@@ -576,15 +481,9 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
         if (isValidNetwork()) {
             launch {
                 val result = withContext(Dispatchers.IO) {
-                    landingRepository.getPopUpGift(jsonObject)
+                    fetchGiftData(jsonObject)
                 }
-                withContext(Dispatchers.Main) {
-                    if (result is UseCaseResult.Success) {
-                        showLoader.setValue(false)
-                        giftData.postValue(result.data)
-                    }
-
-                }
+                withContext(Dispatchers.Main) { handleGiftDataResult(result) }
             }
         } else {
             retry.value = { getGiftData(popUpage) }
@@ -609,7 +508,7 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
         if (isValidNetwork()) {
             launch {
                 val result = withContext(Dispatchers.IO) {
-                    landingRepository.watchedStory(jsonObject)
+                    watchedStoryCall(this@LandingViewModel, jsonObject)
                 }
                 withContext(Dispatchers.Main) {
                     if (result is UseCaseResult.Success) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 /* ------------------------------------------------------------- */
 /* live-course delay helper                                      */
 /* ------------------------------------------------------------- */
-private suspend fun LandingPageBeforeSubscribeActivity.launchLiveCourseAfterDelay(
+internal suspend fun LandingPageBeforeSubscribeActivity.launchLiveCourseAfterDelay(
     liveCourseRes: HomeLiveCourseResponse
 ) {
     val delayMillis = liveCourseRes.live_course_delay

@@ -8,7 +8,7 @@ import com.garrirex.util.show
 
 import java.util.ArrayList
 
-private class VisibleStoriesHandler(
+internal class VisibleStoriesHandler(
     private val stories: ArrayList<StoryData>,
     private val activity: LandingPageBeforeSubscribeActivity
 ) : (List<TeacherStory>?) -> Unit {
