@@ -125,7 +125,7 @@ class HomeTopFullBanner(
                         // An attended quiz opens its result, keyed by the quiz's own slug rather
                         // than the banner slug. Otherwise the confirm dialog opens so the quiz can
                         // be started.
-                        if (item.quiz!!.is_quiz_attended()) {
+                        if (item.quiz!!.is_quiz_attended) {
                             val intent = Intent(context, QuizResultActivity::class.java)
                             intent.putExtra("slug", item.quiz!!.slug)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
@@ -227,7 +227,7 @@ class HomeTopFullBanner(
                     // the change.
                     viewModel.openMap.value = true
                 } else if (item.type == "app_rating") {
-                    rateApp(context)
+                    context.rateApp()
                 } else if (item.type == "direct_share") {
 
                     // Observers read the Triple by position: first the image, then the text, then

@@ -69,7 +69,7 @@ internal fun openHomeBanner(
         "payment_page", "webview", "direct_payment" -> WebViewActivity::class.java
         "quiz" -> {
             val quiz = item.quiz ?: return
-            if (quiz.is_quiz_attended()) {
+            if (quiz.is_quiz_attended) {
                 context.startActivity(Intent(context, QuizResultActivity::class.java).putExtra("slug", quiz.slug))
             } else {
                 QuizConfirmFragment.newInstance(quiz).apply {
@@ -79,7 +79,7 @@ internal fun openHomeBanner(
             return
         }
         "sarthi" -> { viewModel.openMap.value = true; return }
-        "app_rating" -> { rateApp(context); return }
+        "app_rating" -> { context.rateApp(); return }
         "direct_share" -> { viewModel.shareData.value = Triple(item.image_to_share, item.text_to_share, item.code_to_share); return }
         else -> return
     }

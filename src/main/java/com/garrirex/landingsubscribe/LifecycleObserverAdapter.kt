@@ -9,7 +9,7 @@ internal class LifecycleObserverAdapter<T>(
     /**
      * Null is forwarded unchanged, so the wrapped function must accept null.
      */
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         function(t)
     }
 

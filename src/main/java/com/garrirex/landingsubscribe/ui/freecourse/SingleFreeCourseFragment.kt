@@ -63,7 +63,7 @@ class SingleFreeCourseFragment : Fragment() {
                     )
                     // Keeps every row's view cached off-screen, so rows are not rebound while
                     // scrolling.
-                    fragmentCoursesRv.itemViewCacheSize = response.bundleDetailsResponse!!.size
+                    fragmentCoursesRv.setItemViewCacheSize(response.bundleDetailsResponse!!.size)
                     fragmentCoursesRv.setHasFixedSize(true)
 
                     binding.includeShimmer.shimmerView.stopShimmerAnimation()

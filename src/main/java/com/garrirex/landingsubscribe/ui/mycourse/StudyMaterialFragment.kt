@@ -103,7 +103,7 @@ class StudyMaterialFragment : Hilt_StudyMaterialFragment() {
         }
         viewModel.studyMaterialData.observe(viewLifecycleOwner) { homeLiveCourseResponse ->
             if (homeLiveCourseResponse.data != null && homeLiveCourseResponse.data!!.isNotEmpty()) {
-                mHomeAdapter.updateBeginData(homeLiveCourseResponse.data!!)
+                mHomeAdapter.updateBeginData(homeLiveCourseResponse.data!!.toMutableList())
 
             }
         }

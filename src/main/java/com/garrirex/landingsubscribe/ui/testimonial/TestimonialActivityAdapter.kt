@@ -88,7 +88,7 @@ class TestimonialActivityAdapter(private var testimoniallist: ArrayList<HomeLive
                     }
 
                     ExoPlayer.STATE_ENDED -> {
-                        invisible(playerBinding.exoPlayPause)
+                        playerBinding.exoPlayPause.invisible()
                         playerBinding.exoPlayPause.setBackgroundResource(R.drawable.ic_play_new)
                         show(playerBinding.exoReplay)
                     }

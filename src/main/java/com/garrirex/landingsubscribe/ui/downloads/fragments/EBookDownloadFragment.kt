@@ -68,8 +68,8 @@ class EBookDownloadFragment : Fragment(), DownloadedPDFAdapter.OnDeleteClicked {
         val file: File
         // The file is found by uniqueID under Utils.pdfdownload. If it is missing, the method
         // returns without a toast and the database row stays.
-        if (File(Utils.pdfdownload + "/" + downloadedPdf.uniqueID + ".pdf").exists()) {
-            file = File(Utils.pdfdownload + "/" + downloadedPdf.uniqueID + ".pdf")
+        if (File(Utils.getPdfdownload() + "/" + downloadedPdf.uniqueID + ".pdf").exists()) {
+            file = File(Utils.getPdfdownload() + "/" + downloadedPdf.uniqueID + ".pdf")
             delete = true
             Utils.showToast("File Deleted Successfully")
             // The row is removed on an IO coroutine not tied to the fragment lifecycle. The file

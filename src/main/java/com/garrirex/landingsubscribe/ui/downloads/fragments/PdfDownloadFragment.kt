@@ -164,7 +164,7 @@ class PdfDownloadFragment : Hilt_PdfDownloadFragment(), NewDownloadPdfAdapter.On
         for (selectedPdfList in selected) {
             // The path is the download folder plus the item's uniqueID and ".pdf", e.g. uniqueID
             // "abc" gives "<pdfdownload>/abc.pdf".
-            val file = File(Utils.pdfdownload + "/" + selectedPdfList.uniqueID + ".pdf")
+            val file = File(Utils.getPdfdownload() + "/" + selectedPdfList.uniqueID + ".pdf")
             // The stored record is removed only when the PDF file is still on disk; if the file is
             // missing, its record stays.
             if (file.exists()) {
@@ -181,7 +181,7 @@ class PdfDownloadFragment : Hilt_PdfDownloadFragment(), NewDownloadPdfAdapter.On
     }
 
     override fun onDeleteClicked(downloadedPdf: NewPdfDownload) {
-        val file = File(Utils.pdfdownload + "/" + downloadedPdf.uniqueID + ".pdf")
+        val file = File(Utils.getPdfdownload() + "/" + downloadedPdf.uniqueID + ".pdf")
         if (file.exists()) {
             Utils.showToast("File Deleted Successfully")
             pdfDownloadViewModel.deleteItem(downloadedPdf.uniqueID)

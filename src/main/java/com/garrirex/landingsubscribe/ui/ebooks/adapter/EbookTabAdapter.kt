@@ -84,7 +84,7 @@ class EbookTabAdapter(
     }
 
     interface OnTabItemSelectionListener {
-        fun onItemSelect(tab: EbookTab?)
+        fun onItemSelect(tab: EbookTab)
     }
 
 }

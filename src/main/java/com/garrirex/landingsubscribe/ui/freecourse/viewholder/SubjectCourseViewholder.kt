@@ -32,7 +32,7 @@ class SubjectCourseViewholder(var binding: ItemFreeVideosHeaderListBinding) :
             if (bundleDetailsResponse.`get_subject_list` == null) {
                 Utils.showToast("get_subject_list null")
             } else {
-                if (bundleDetailsResponse.is_recent()) {
+                if (bundleDetailsResponse.is_recent) {
                     intent.putExtra("title", "Recent Videos")
                 } else {
                     intent.putExtra("title", "Quick Videos")
@@ -57,17 +57,17 @@ class SubjectCourseViewholder(var binding: ItemFreeVideosHeaderListBinding) :
         binding.tvSubjectName.text = bundleDetailsResponse.filter_name
         // is_recent picks both the nested row style here and the title passed to the filter
         // screen.
-        if (bundleDetailsResponse.is_recent()) {
+        if (bundleDetailsResponse.is_recent) {
             // Throws if the section has no course list.
             adapter =
                 RecentFreeVideosAdapter(
                     mContext,
-                    bundleDetailsResponse.courseCardModels!!
+                    bundleDetailsResponse.courseCardModels!!.toMutableList()
                 )
         } else {
             adapter = FreeCoursesAdapter(
                 mContext,
-                bundleDetailsResponse.courseCardModels!!
+                bundleDetailsResponse.courseCardModels!!.toMutableList()
             )
         }
         binding.rvChild.adapter = adapter

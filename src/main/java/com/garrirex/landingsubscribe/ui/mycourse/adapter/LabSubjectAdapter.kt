@@ -55,8 +55,8 @@ class LabSubjectAdapter(private var subjects: ArrayList<HomeLiveCourseResponse.S
      * valid index or the lookup throws.
      */
     fun changeItem(newSelectedItem: Int) {
-        subjects.map { it.set_selected(false) }
-        subjects[newSelectedItem].set_selected(true)
+        subjects.map { it.is_selected = false }
+        subjects[newSelectedItem].is_selected = true
         notifyDataSetChanged()
     }
 

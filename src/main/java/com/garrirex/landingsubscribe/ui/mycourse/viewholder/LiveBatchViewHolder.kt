@@ -20,7 +20,7 @@ class LiveBatchViewHolder(var itemViews: ItemTodayClassBinding) :
     RecyclerView.ViewHolder(itemViews.root) {
 
     fun bindView(
-        liveCourseList: MutableList<PurchasedLiveCourse>,
+        liveCourseList: List<PurchasedLiveCourse>,
     ) {
         // Must be called while the holder is bound, so that bindingAdapterPosition is a valid
         // index into liveCourseList.

@@ -42,7 +42,7 @@ class CardQuizAdapter(private var quizData: List<BundleResponse.QuizBannerData>)
         // A timer is created only while the holder has none, so each holder gets at most one timer
         // across rebinds.
         if (courseViewholder.countDownTimer == null)
-        startTimer(quizData[position].remaining_time_seconds, courseViewholder.binding, courseViewholder)
+        startTimer(quizData[position].remaining_time_seconds.toLong(), courseViewholder.binding, courseViewholder)
     }
     fun updateAdapter(quizData: List<BundleResponse.QuizBannerData>){
         this.quizData = quizData

@@ -29,7 +29,7 @@ class MockTestSeeAllViewModel @Inject constructor(
 
 
     fun getMockTest(teacherId: Int, path_viewmore: String, pageNumber: Int, slug: String = "all") {
-        getShowLoader().value = true
+        showLoader.value = true
         isLoading.value = true
         // Clicks stay disabled from the start of each request until a success has been handled.
         isClickEnable.value = false
@@ -82,17 +82,17 @@ class MockTestSeeAllViewModel @Inject constructor(
                         is UseCaseResult.Exception -> {
                             // Only a success re-enables clicks, so after an exception
                             // isClickEnable stays false until a later call succeeds.
-                            getErrorMessage().value = result.exception.message
+                            errorMessage.value = result.exception.message
                         }
                     }
-                    getShowLoader().value = false
+                    showLoader.value = false
                 }
             }
         } else {
-            getNetworkCallStatusLiveData().postValue(NetworkCallStatus.FAILED)
+            networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
             // The retry repeats the call with the same arguments and rebuilds the request body
             // when it runs.
-            getRetry().value = {
+            retry.value = {
                 getMockTest(teacherId, path_viewmore, pageNumber, slug)
             }
         }
@@ -100,7 +100,7 @@ class MockTestSeeAllViewModel @Inject constructor(
     }
 
     fun getSubjects(teacherId: Int, path_viewmore: String)   {
-        getShowLoader().value = true
+        showLoader.value = true
         isLoading.value = true
         val jsonObject = JsonObject()
         jsonObject.addProperty(
@@ -122,7 +122,7 @@ class MockTestSeeAllViewModel @Inject constructor(
 
                 withContext(Dispatchers.Main) {
                     response?.let {
-                        getShowLoader().value = false
+                        showLoader.value = false
                         if (it.code == 200) {
                             subjectsData.value = it
                         }
@@ -131,8 +131,8 @@ class MockTestSeeAllViewModel @Inject constructor(
                 }
             }
         } else {
-            getNetworkCallStatusLiveData().postValue(NetworkCallStatus.FAILED)
-            getRetry().value = {
+            networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
+            retry.value = {
                 getSubjects(teacherId, path_viewmore)
             }
         }

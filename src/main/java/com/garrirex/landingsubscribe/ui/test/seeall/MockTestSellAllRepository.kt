@@ -22,6 +22,6 @@ interface MockTestSellAllRepository {
     suspend fun getMocktestFilterSubject(
         slug: String,
         jsonObject: JsonObject
-    ) : HomeLiveCourseResponse
+    ) : HomeLiveCourseResponse?
 
 }

@@ -25,8 +25,8 @@ class MixLiveCardAdapterTwo(private val mContext: Context , private val mCourseC
         courseViewholder.bindTo(mContext,mCourseCardModel,parentPosition ,viewModel,filter_name!!,screenName)
         // A timer is started only on a holder's first bind. A recycled holder keeps its existing
         // timer and does not restart it for the new position's start time.
-        if(courseViewholder.getCountDownTimer()==null){
-            courseViewholder.startTimer(mCourseCardModel[position].getReal_start_time(),courseViewholder.getItemViews(),courseViewholder)
+        if(courseViewholder.countDownTimer==null){
+            courseViewholder.startTimer(mCourseCardModel[position].real_start_time,courseViewholder.itemViews,courseViewholder)
         }
     }
 

@@ -49,7 +49,7 @@ class LiveClassFilterActivity : BaseActivity<ActivityLiveClassFilterBinding>() {
         viewModel.mTeacherId  = intent.getIntExtra("teacher_id",0)
 
         binding.rvSubjects.adapter = subjectAdapter
-        subjectAdapter.listener = tabItemSelectionListener
+        subjectAdapter.setListener(tabItemSelectionListener)
         viewModelObserver()
         // Subjects are fetched only when this extra is present. Without it the observer never
         // fires and no tabs are built.

@@ -13,17 +13,17 @@ import com.garrirex.model.search.SubjectData
  */
 interface LiveClassFilterRepo {
 
-    suspend fun getSubjects(slug: String, jsonObject: JsonObject): UseCaseResult<GenericResponse<SubjectData>>
+    suspend fun getSubjects(slug: String?, jsonObject: JsonObject?): UseCaseResult<GenericResponse<SubjectData>>
 
     /**
      * The three class lists share one signature. page pages through results for subjectId.
      */
-    suspend fun getTodayClasses(slug: String, subjectId: String, page: Int, jsonObject: JsonObject): UseCaseResult<GenericResponse<LiveCourses>>
+    suspend fun getTodayClasses(slug: String?, subjectId: String?, page: Int, jsonObject: JsonObject?): UseCaseResult<GenericResponse<LiveCourses>>
 
-    suspend fun getUpcomingClasses(slug: String, subjectId: String, page: Int, jsonObject: JsonObject): UseCaseResult<GenericResponse<LiveCourses>>
+    suspend fun getUpcomingClasses(slug: String?, subjectId: String?, page: Int, jsonObject: JsonObject?): UseCaseResult<GenericResponse<LiveCourses>>
 
-    suspend fun getPreviousClasses(slug: String, subjectId: String, page: Int, jsonObject: JsonObject): UseCaseResult<GenericResponse<LiveCourses>>
+    suspend fun getPreviousClasses(slug: String?, subjectId: String?, page: Int, jsonObject: JsonObject?): UseCaseResult<GenericResponse<LiveCourses>>
 
-    suspend fun getRecordedCourse(slug: String, subjectId: String, page: Int, jsonObject: JsonObject): UseCaseResult<GenericResponse<Data>>
+    suspend fun getRecordedCourse(slug: String?, subjectId: String?, page: Int, jsonObject: JsonObject?): UseCaseResult<GenericResponse<Data>>
 
 }

@@ -43,7 +43,7 @@ class LiveCourseFilterActivity : BaseActivity<ActivityLiveCourseFilterBinding>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.screenName.value = "LIVE_COURSE_FILTER_SCREEN"
-        subjectAdapter.listener = tabItemSelectionListener
+        subjectAdapter.setListener(tabItemSelectionListener)
         if (intent.getBooleanExtra("recorded", false))
             isRecordedCourse = true
         // 0 when no "teacher_id" extra was passed.

@@ -292,8 +292,8 @@ class LiveCourseViewholder(
                         list.isVisible = true
                         // The quiz adapter reports a start through this callback, and the value is
                         // forwarded to the view model.
-                        list.adapter = MyMockTestAdapter(manager, quizes = data.quizes!!) {
-                            viewModel.isQuizStarted().value = it
+                        list.adapter = MyMockTestAdapter(manager, data.quizes!!) {
+                            viewModel.isQuizStarted.value = it
                         }
                         list.setHasFixedSize(true)
                         list.setRecycledViewPool(RecyclerView.RecycledViewPool())
@@ -321,7 +321,7 @@ class LiveCourseViewholder(
                             HomeQuizAdapter(
                                 data.quiz_banner!!,
                                 manager,
-                                fromFragment = "home",
+                                "home",
                                 searchResponseFilter.analytics_name,
                                 viewModel,
                             )

@@ -71,7 +71,7 @@ class FreeVideosFilterActivity : BaseActivity<ActivityFreeVideosFilterBinding>()
         var selected = 0
         for (i in 0 until mSubjectsList.size) {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(mSubjectsList[i].subject_name!!))
-            if (mSubjectsList[i].is_selected()) {
+            if (mSubjectsList[i].is_selected) {
                 selected = i
             }
         }

@@ -59,7 +59,7 @@ class TodayClassFragment : BaseFragment() {
         setUpRecyclerView()
         setUpRecyclerViewPagination()
 
-        viewModel.getSubjectLiveData().observe(requireActivity(),
+        viewModel.subjectLiveData.observe(requireActivity(),
             Observer<Subjects> { subjects ->
                 mSubjectsDetail = subjects
                 // A new subject restarts paging from the first page.
