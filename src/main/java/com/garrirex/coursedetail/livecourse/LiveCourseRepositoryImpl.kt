@@ -84,7 +84,7 @@ class LiveCourseRepositoryImpl @Inject constructor(
 	}
 
 	override suspend fun liveCourseDemoContent(
-		slug: String,
+		slug: String?,
 		jsonObject: JsonObject,
 		page: Int
 	): UseCaseResult<GenericResponse<AllClass>> {
@@ -97,7 +97,7 @@ class LiveCourseRepositoryImpl @Inject constructor(
 	}
 
 	override suspend fun liveCourseUpcomingContent(
-		slug: String,
+		slug: String?,
 		jsonObject: JsonObject,
 		page: Int
 	): UseCaseResult<GenericResponse<AllClass>> {
@@ -110,7 +110,7 @@ class LiveCourseRepositoryImpl @Inject constructor(
 	}
 
 	override suspend fun liveCourseTodayContent(
-		slug: String,
+		slug: String?,
 		jsonObject: JsonObject
 	): UseCaseResult<GenericResponse<AllClass>> {
 		try {
@@ -123,7 +123,7 @@ class LiveCourseRepositoryImpl @Inject constructor(
 	}
 
 	override suspend fun getLiveCourseSubjects(
-		slug: String,
+		slug: String?,
 		jsonObject: JsonObject
 	): UseCaseResult<HomeLiveCourseResponse> {
 		try {
@@ -138,7 +138,7 @@ class LiveCourseRepositoryImpl @Inject constructor(
 	}
 
 	override suspend fun getPaidPdfsSubjects(
-		slug: String,
+		slug: String?,
 		jsonObject: JsonObject
 	): UseCaseResult<HomeLiveCourseResponse> {
 		try {
@@ -151,7 +151,7 @@ class LiveCourseRepositoryImpl @Inject constructor(
 
 
 	override suspend fun getFreeLiveCourse(
-		slug: String,
+		slug: String?,
 		jsonObject: JsonObject
 	): UseCaseResult<GenericResponse<FreeCourseModel>> {
 		try {
@@ -163,7 +163,7 @@ class LiveCourseRepositoryImpl @Inject constructor(
 	}
 
 	override suspend fun livecoursetopdata(
-		slug: String,
+		slug: String?,
 		jsonObject: JsonObject
 	): UseCaseResult<GenericResponse<com.garrirex.coursedetail.livecourse.model.LiveCourseDataResponse>> {
 
@@ -176,7 +176,7 @@ class LiveCourseRepositoryImpl @Inject constructor(
 	}
 
 	override suspend fun liveCoursePagingData(
-		slug: String,
+		slug: String?,
 		jsonObject: JsonObject
 	): UseCaseResult<GenericResponse<com.garrirex.coursedetail.livecourse.model.LiveCourseDataResponse>> {
 
@@ -190,7 +190,7 @@ class LiveCourseRepositoryImpl @Inject constructor(
 	}
 
 	override suspend fun liveCourseContentData(
-		slug: String,
+		slug: String?,
 		jsonObject: JsonObject
 	): UseCaseResult<LiveCourseContentModel> {
 		try {
@@ -203,7 +203,7 @@ class LiveCourseRepositoryImpl @Inject constructor(
 	}
 
 	override suspend fun livecourseContentBottomData(
-		slug: String,
+		slug: String?,
 		jsonObject: JsonObject
 	): UseCaseResult<LiveCourseContentModel> {
 		try {
@@ -215,7 +215,7 @@ class LiveCourseRepositoryImpl @Inject constructor(
 	}
 
 	override suspend fun livecourseContentTopData(
-		slug: String,
+		slug: String?,
 		jsonObject: JsonObject
 	): UseCaseResult<LiveCourseContentModel> {
 		try {

@@ -34,8 +34,8 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class LiveCourseViewModel @Inject constructor(
-     private val liveCourseRepository: LiveCourseRepository,
-     private val watchScreenRepository: WatchScreenRepository
+     val liveCourseRepository: LiveCourseRepository,
+     val watchScreenRepository: WatchScreenRepository
 ) : BaseViewModel() {
 
     /**
@@ -88,6 +88,7 @@ class LiveCourseViewModel @Inject constructor(
 
     var livecourseList= MutableLiveData<List<Lectures>?>()
     var isNetworkFailed= MutableLiveData<Boolean>(false)
+    var url = MutableLiveData<String>()
 
     fun getPaidPdfsSubjects(slug: String) {
         // Cleared first so an error left by an earlier request does not show for this one.
@@ -101,10 +102,10 @@ class LiveCourseViewModel @Inject constructor(
                 // The repository call runs on IO. The result is handed back on Main because
                 // LiveData.value may only be set on the main thread.
                 val response = withContext(Dispatchers.IO) {
-                    liveCourseRepository.getLivePdfsSubjects(slug, params)
+                    fetchPaidPdfsSubjectsResponse(this@LiveCourseViewModel, slug, params)
                 }
                 withContext(Dispatchers.Main) {
-                    showPaidPdfsSubjects(response)
+                    handlePaidPdfsSubjects(response, this@LiveCourseViewModel)
                 }
             }
         } else {
@@ -115,38 +116,22 @@ class LiveCourseViewModel @Inject constructor(
         }
     }
 
-    private fun showPaidPdfsSubjects(response: UseCaseResult<HomeLiveCourseResponse>) {
-        showLoader.value = false
-        when (response) {
-            is UseCaseResult.Success -> subjects.value = response.data
-            is UseCaseResult.Error -> noData.value = Pair(response.exception.message ?: "", "getPaidPdfsSubjects")
-        }
-    }
-
     fun getChapters(slug: String?) {
         if (isValidNetwork()) {
             showLoader.value = true
 
             launch {
                 val result = withContext(Dispatchers.IO) {
-                    liveCourseRepository.getLiveCourseDataBySubject(slug)
+                    GetChaptersResultAction(this@LiveCourseViewModel, slug!!)()
                 }
                 withContext(Dispatchers.Main) {
-                    showChapters(result)
+                    GetChaptersAction(this@LiveCourseViewModel, result)()
                 }
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
             isNetworkFailed.value = true
             retry.value = {getChapters(slug)}
-        }
-    }
-
-    private fun showChapters(response: UseCaseResult<List<Lectures>>) {
-        showLoader.value = false
-        when (response) {
-            is UseCaseResult.Success -> livecourseList.value = response.data
-            is UseCaseResult.Error -> noData.value = Pair(response.exception.message ?: "", "LoadChapters")
         }
     }
 
@@ -160,24 +145,16 @@ class LiveCourseViewModel @Inject constructor(
             showLoader.value = true
             launch {
                 val response = withContext(Dispatchers.IO) {
-                    liveCourseRepository.getLiveCourseProfile(params)
+                    fetchLiveCourseProfileResponse(this@LiveCourseViewModel, params)
                 }
                 withContext(Dispatchers.Main) {
-                    showLiveCourseProfile(response)
+                    GetLiveCourseProfileDataAction(response, this@LiveCourseViewModel)()
                 }
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
             isNetworkFailed.value = true
             retry.value = {getLiveCourseProfileData()}
-        }
-    }
-
-    private fun showLiveCourseProfile(response: UseCaseResult<LiveCourseDataResponse>) {
-        showLoader.value = false
-        when (response) {
-            is UseCaseResult.Success -> courseData.value = response.data
-            is UseCaseResult.Error -> noData.value = Pair(response.exception.message ?: "", "profile")
         }
     }
 
@@ -189,28 +166,16 @@ class LiveCourseViewModel @Inject constructor(
             isPagination.value = true
             launch {
                 val response = withContext(Dispatchers.IO) {
-                    liveCourseRepository.getLiveCoursePage(headers)
+                    GetLiveCoursePagingDataResponseAction(this@LiveCourseViewModel, headers)()
                 }
                 withContext(Dispatchers.Main) {
-                    showLiveCoursePage(response)
+                    GetLiveCoursePagingDataAction(response, this@LiveCourseViewModel)()
                 }
             }
         } else {
             // Offline here only stores a retry. No failed status is posted, so a page that fails
             // to load does not replace the current screen with an error state.
             retry.value = {getLiveCoursePagingData(page)}
-        }
-    }
-
-    /**
-     * Errors are ignored and pagingCourseData keeps its last value. Both loaders are cleared
-     * either way.
-     */
-    private fun showLiveCoursePage(response: UseCaseResult<LiveCourseDataResponse>) {
-        showLoader.value = false
-        isPagination.value = false
-        if (response is UseCaseResult.Success) {
-            pagingCourseData.value = response.data
         }
     }
 
@@ -232,27 +197,16 @@ class LiveCourseViewModel @Inject constructor(
         if (isValidNetwork()) {
             launch {
                 val response = withContext(Dispatchers.IO) {
-                    watchScreenRepository.getPdfsBySubject(slug, page, type, subject, chapter, pdfType)
+                    fetchRecordedDataContentResponse(this@LiveCourseViewModel, slug, page, type, subject, chapter, pdfType)
                 }
                 withContext(Dispatchers.Main) {
-                    showRecordedDataContent(response, page, type)
+                    handleRecordedDataContent(response, this@LiveCourseViewModel, page, type)
                 }
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
             isNetworkFailed.value = true
             retry.value = {getRecordedDataContent(slug, page, type, subject, chapter, pdfType)}
-        }
-    }
-
-    private fun showRecordedDataContent(response: UseCaseResult<AllClass>, page: Int, type: String) {
-        if (page == 1)
-            showLoader.value = false
-        else
-            isPagination.value = false
-        when (response) {
-            is UseCaseResult.Success -> liveCoursePreviousVideo.value = response.data
-            is UseCaseResult.Error -> noData.value = Pair(response.exception.message ?: "", type)
         }
     }
 
@@ -265,10 +219,10 @@ class LiveCourseViewModel @Inject constructor(
             showLoader.value = true
             launch {
                 val response = withContext(Dispatchers.IO) {
-                    liveCourseRepository.getDropDown(slug, headers)
+                    DropdownDataResponseAction(this@LiveCourseViewModel, slug, headers)()
                 }
                 withContext(Dispatchers.Main) {
-                    showDropdownData(response)
+                    DropdownDataAction(response, this@LiveCourseViewModel)()
                 }
             }
         } else {
@@ -276,14 +230,6 @@ class LiveCourseViewModel @Inject constructor(
             retry.value = {
                 dropdownData(slug, subject)
             }
-        }
-    }
-
-    private fun showDropdownData(response: UseCaseResult<DropDown>) {
-        showLoader.value = false
-        when (response) {
-            is UseCaseResult.Success -> dropDownList.value = response.data
-            is UseCaseResult.Error -> noData.value = Pair(response.exception.message ?: "", "dropDownList")
         }
     }
 
@@ -504,10 +450,10 @@ class LiveCourseViewModel @Inject constructor(
         if (isValidNetwork()) {
             launch {
                 val response = withContext(Dispatchers.IO) {
-                    liveCourseRepository.getPdfWatchedDataDetail(headers)
+                    fetchSetPdfWatchedDataDetailResponse(this@LiveCourseViewModel, headers)
                 }
                 withContext(Dispatchers.Main) {
-                    showPdfWatchedDataDetail(response)
+                    handleSetPdfWatchedDataDetail(response, this@LiveCourseViewModel)
                 }
             }
         } else {
@@ -515,17 +461,6 @@ class LiveCourseViewModel @Inject constructor(
             retry.value = {
                 setPdfWatchedDataDetail(liveCourse_id, class_id, pdfView)
             }
-        }
-    }
-
-    /**
-     * Success opens the PDF bottom sheet, including after the watched record sent once a download
-     * finishes.
-     */
-    private fun showPdfWatchedDataDetail(response: UseCaseResult<Any>) {
-        when (response) {
-            is UseCaseResult.Success -> pdfBottomSheetClick.value = true
-            is UseCaseResult.Error -> noData.value = Pair(response.exception.message ?: "", "pdfWatched")
         }
     }
 }

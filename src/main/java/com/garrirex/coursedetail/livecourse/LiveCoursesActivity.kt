@@ -123,7 +123,7 @@ class LiveCoursesActivity: Hilt_LiveCoursesActivity<ActivityLiveCoursesBinding>(
 
         // The server's default tab is pushed to the view model before any tab is selected. This
         // means the fragments see a tab slug even before the listener fires.
-        mLiveCourseViewModel.setShowTab(mLiveCourseDataResponse?.show_tab!!)
+        mLiveCourseViewModel.showTab = mLiveCourseDataResponse?.show_tab!!
 
         if (!mLiveCourseDataResponse?.tabs.isNullOrEmpty()) {
             binding.tabsType.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -132,7 +132,7 @@ class LiveCoursesActivity: Hilt_LiveCoursesActivity<ActivityLiveCoursesBinding>(
                         // Guards against a tab position outside the current tabs list, since the
                         // list can be replaced by a later response.
                         if (tab.position in 0 until it.size) {
-                            mLiveCourseViewModel.setShowTab(it[tab.position].slug!!)
+                            mLiveCourseViewModel.showTab = it[tab.position].slug!!
 
                             // A tab without a name still updates the shown tab but logs no click
                             // event.

@@ -174,7 +174,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
     private val watchHistoryViewModel: WatchHistoryViewModel by viewModels()
     private val pdfDownloadViewModel: PdfDownloadViewModel by viewModels()
     private val loadControl by lazy {
-        createLoadControl()
+        LoadControlFactory()
     }
 
     /**
@@ -189,16 +189,16 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
             .build()
     }
     private val firebaseAnalytics by lazy {
-        createFirebaseAnalytics()
+        FirebaseAnalyticsProvider()
     }
     private val mMixpanelAPI by lazy {
-        createMixpanelAPI()
+        MixpanelProvider()
     }
     internal val binding: ActivityCourseVideoPlayerBinding by lazy {
         ActivityCourseVideoPlayerBinding.inflate(layoutInflater)
     }
     private val timeTracker by lazy {
-        createTimeTracker()
+        TimeTrackerHandlerProvider()
     }
 
     private val playerBinding: ExoPlaybackControlViewzBinding by lazy {
@@ -312,7 +312,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
                         mCourseVideoPlayerViewModel.downloadPdfClick(newPdfDownload)
                     }
                     mCourseVideoPlayerViewModel.downloadedPdfProgressLiveData.observe(
-                        this@CourseVideoPlayerActivity, pdfDownloadProgressObserver(
+                        this@CourseVideoPlayerActivity, PdfDownloadClickHandler(
                             pdfMultipleProgress
                         )
                     )
@@ -474,7 +474,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
                         mVideoDetailData = it.data
                         setVideoDetails()
                         lifecycleScope.launch {
-                            launchVideoDetailSetup(this@CourseVideoPlayerActivity)
+                            CourseVideoPlayerContentReveal(this@CourseVideoPlayerActivity).reveal()
                         }
                     }
 
@@ -504,7 +504,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
                 // Requires mVideoDetailData with at least one section whose lectures list is
                 // non-null. Otherwise this throws.
                 binding.rvMoreVideos.adapter = MoreVideosAdapter(
-                    mVideoDetailData?.sections!![0].lectures!!, moreVideosClickListener(this)
+                    mVideoDetailData?.sections!![0].lectures!!, MoreVideosSelectionHandler(this)
                 )
                 watchHistoryViewModel.data.value = model.sections_to_show
                 playerBinding.tvName.text = model.name
@@ -577,7 +577,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
                     playerBinding.imgAudioOnly.show()
                     if (! model.audio_default_image.isNullOrEmpty()) {
                         Glide.with(this@CourseVideoPlayerActivity).load(model.audio_default_image)
-                            .into(thumbnailTarget(this@CourseVideoPlayerActivity))
+                            .into(DefaultArtworkTarget(this@CourseVideoPlayerActivity))
                     }
                 }
                 playerBinding.imgAudioOnly.setOnClickListener {
@@ -1410,7 +1410,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
                 .setIsVisibleOverlay(true)
                 .setOverlayColorResource(R.color.black_transparent)
                 .setOverlayPadding(8f).setBalloonOverlayAnimation(BalloonOverlayAnimation.FADE)
-                .setOnBalloonOutsideTouchListener(bubbleOutsideTouchListener())
+                .setOnBalloonOutsideTouchListener(BubbleBalloonTouchHandler)
                 .setAutoDismissDuration(2000L).setShouldPassTouchEventToAnchor(true)
                 .setTextColorResource(R.color.black)
                 .setBackgroundColorResource(R.color.white)

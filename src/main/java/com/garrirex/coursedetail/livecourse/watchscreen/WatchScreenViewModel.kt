@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class WatchScreenViewModel @Inject constructor(private val watchScreenRepository: WatchScreenRepository) :
+class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchScreenRepository) :
     BaseViewModel() {
 
     /**
@@ -85,21 +85,10 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
             showLoader.value = true
             launch {
                 val mLecturePdfDetails = withContext(Dispatchers.IO) {
-                    watchScreenRepository.lecturePdfDetails(params)
+                    PdfDetailsRequest(this@WatchScreenViewModel, params).fetch()
                 }
                 withContext(Dispatchers.Main) {
-                    when (mLecturePdfDetails) {
-                        is UseCaseResult.Error -> {
-                            isShimmer.value = false
-                            handleError(mLecturePdfDetails.error)
-                        }
-
-                        is UseCaseResult.Value -> {
-                            isShimmer.value = false
-                            showLoader.value = false
-                            liveCourseLectureDetail.value =
-                                mLecturePdfDetails.value.data.liveCourseLectures
-
+                    PdfDetailsResultHandler(mLecturePdfDetails, this@WatchScreenViewModel).handle()
                             // `childPos` is the index in `pdf_list`. `downloadPdfClick` and
                             // `deletePdf` use this same index to look the pdf up again.
                             if ((liveCourseLectureDetail.value?.pdf_list ?: emptyList()).isNotEmpty()) {
@@ -117,8 +106,6 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
                                 }
                                 pdfList.value = list
                             }
-                        }
-                    }
                 }
             }
         } else {
@@ -133,10 +120,11 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
         if (isValidNetwork) {
             launch {
                 withContext(Dispatchers.IO) {
-                    watchScreenRepository.sendDataToServer(data)
+                    sendDataResponse(data)
                 }
                 // The response is not inspected
                 withContext(Dispatchers.Main) {
+                    sendDataToServerDone()
                 }
             }
         } else {
@@ -162,51 +150,10 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
             showLoader.value = true
             launch {
                 val mLiveCourseLectureDetails = withContext(Dispatchers.IO) {
-                    watchScreenRepository.liveCourseVideoDetail(params, page)
+                    LectureDetailsRequest(this@WatchScreenViewModel, params, page).fetch()
                 }
                 withContext(Dispatchers.Main) {
-                    when (mLiveCourseLectureDetails) {
-                        is UseCaseResult.Error -> {
-                            isApiCalled.value = false
-                            isShimmer.value = false
-                            handleError(mLiveCourseLectureDetails.error)
-                        }
-
-                        is UseCaseResult.Value -> {
-                            isShimmer.value = false
-                            showLoader.value = false
-
-                            var mLiveCourseUpcomingList = listOf<Lectures>()
-                            val mLiveCourseLectureDetails = mLiveCourseLectureDetails.value
-
-                            // If there are no upcoming lectures, only the empty message is set.
-                            // Neither the upcoming list nor the recorded list is updated.
-                            if (mLiveCourseLectureDetails.data.liveCourseLecturesTabType.upcomingData.totalCount == 0) emptyMessage.value = "Seems like InShot is a quiet ghost today. "
-                            else {
-                                // Upcoming lectures are taken only from page 1. Any later page
-                                // posts an empty upcoming list.
-                                if (mLiveCourseLectureDetails.data.liveCourseLecturesTabType.upcomingData.page == 1) {
-                                    mLiveCourseUpcomingList =
-                                        mLiveCourseLectureDetails.data.liveCourseLecturesTabType.upcomingData.lectures
-                                }
-                                liveCourseUpcomingList.value = mLiveCourseUpcomingList
-
-                                if (mLiveCourseLectureDetails.data.liveCourseLecturesTabType.recordedData.totalCount == 0) {
-                                    emptyMessage.value = "Seems like InShot is a quiet ghost today. "
-                                } else {
-                                    liveCourseRecordedList.value =
-                                        ArrayList(liveCourseRecordedList.value ?: emptyList()).apply {
-                                            if (page == 1) clear()
-                                            addAll(mLiveCourseLectureDetails.data.liveCourseLecturesTabType.recordedData.lectures)
-                                        }
-                                    lecturePage.value = page
-                                    // The in-flight flag is cleared here, in the error branch, and
-                                    // on the offline path.
-                                    isApiCalled.value = false
-                                }
-                            }
-                        }
-                    }
+                    LectureDetailsResultHandler(mLiveCourseLectureDetails, this@WatchScreenViewModel, page).handle()
                 }
             }
         } else {
@@ -290,7 +237,7 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
             launch {
                 // The database record is removed in a coroutine. The file below is removed
                 // synchronously on the calling thread.
-                downloadedPdf.delete()
+                deleteDownloadedPdf(downloadedPdf)
             }
             val downloadedPdFile = File(Utils.pdfdownload + "/" + downloadedPdf.uniqueID + ".pdf")
             if (downloadedPdFile.exists()) downloadedPdFile.delete()
@@ -405,13 +352,10 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
         if (isValidNetwork) {
             launch {
                 val pdfWatchedData = withContext(Dispatchers.IO) {
-                    watchScreenRepository.pdfWatchedData(params)
+                    setPdfWatchedDataResponse(params)
                 }
                 withContext(Dispatchers.Main) {
-                    when (pdfWatchedData) {
-                        is UseCaseResult.Error -> handleError(pdfWatchedData.error)
-                        is UseCaseResult.Value -> {}
-                    }
+                    handlePdfWatchedError(pdfWatchedData)
                 }
             }
         } else {
@@ -425,7 +369,7 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
             showLoader.value = true
 
             launch {
-                watchScreenRepository.postDoubt(type = type,class_id = classID, question = question, profile_key = profileKey, id = doubtID)
+                doubtsRequest(type, classID, question, profileKey, doubtID)
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
@@ -441,17 +385,10 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
 
             launch {
                 val mCoursesList = withContext(Dispatchers.IO) {
-                    watchScreenRepository.deleteDoubt(classID, doubtID)
+                    deleteDoubtRequest(classID, doubtID)
                 }
                 withContext(Dispatchers.Main) {
-                    when (mCoursesList) {
-                        is UseCaseResult.Error -> {
-                            handleError(mCoursesList.error)
-                        }
-
-                        is UseCaseResult.Value -> {
-                        }
-                    }
+                    applyDeleteDoubtResult(mCoursesList)
                 }
             }
         } else {
@@ -468,18 +405,10 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
 
             launch {
                 val mCoursesList = withContext(Dispatchers.IO) {
-                    watchScreenRepository.getQuestions(page, class_slug, type)
+                    questionsRequest(this@WatchScreenViewModel, class_slug, type, page)
                 }
                 withContext(Dispatchers.Main) {
-                    when (mCoursesList) {
-                        is UseCaseResult.Error -> {
-                            handleError(mCoursesList.error)
-                        }
-
-                        is UseCaseResult.Value -> {
-                            doubtsList.value = mCoursesList.value.data.doubtsData.messages
-                        }
-                    }
+                    questionsUpdate(mCoursesList, this@WatchScreenViewModel)
                 }
             }
         } else {
@@ -498,17 +427,11 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
             isPagination().value = false
             launch {
                 val mNoticeBoard = withContext(Dispatchers.IO) {
-                    watchScreenRepository.getNoticeBoard(page = page)
+                    noticeBoardRequest(this@WatchScreenViewModel, page)
                 }
                 withContext(Dispatchers.Main) {
                     isPagination().value = true
-                    when (mNoticeBoard) {
-                        is UseCaseResult.Value -> {
-                            doubtsList.value = mNoticeBoard.value.data.doubtsData.messages
-                        }
-
-                        is UseCaseResult.Error -> handleError(mNoticeBoard.error)
-                    }
+                    noticeBoardUpdate(mNoticeBoard, this@WatchScreenViewModel)
                 }
             }
         } else {
@@ -528,15 +451,10 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
         if (isValidNetwork) {
             launch {
                 val mCoursesList = withContext(Dispatchers.IO) {
-                    watchScreenRepository.getComments(classId)
+                    commentsRequest(this@WatchScreenViewModel, classId)
                 }
                 withContext(Dispatchers.Main) {
-                    when (mCoursesList) {
-                        is UseCaseResult.Error -> handleError(mCoursesList.error)
-                        is UseCaseResult.Value -> {
-                            mComments.value = mCoursesList.value.data
-                        }
-                    }
+                    commentsUpdate(mCoursesList, this@WatchScreenViewModel)
                 }
             }
         } else {
@@ -550,27 +468,10 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
         if (isValidNetwork) {
             launch {
                 val mCoursesList = withContext(Dispatchers.IO) {
-                    watchScreenRepository.getLiveDoubts(classId = classId, class_slug)
+                    LiveDoubtsRequest(this@WatchScreenViewModel, class_slug, classId).fetch()
                 }
                 withContext(Dispatchers.Main) {
-                    when (mCoursesList) {
-                        is UseCaseResult.Error -> {
-                            handleError(mCoursesList.error)
-                        }
-
-                        is UseCaseResult.Value -> {
-                            doubtsList.value = mCoursesList.value.data.doubtsData.messages
-                            // An empty or null list sets the "no message" text. A non-empty list
-                            // clears it.
-                            doubtsList.value.let {
-                                if (it?.isNotEmpty() == true) {
-                                    isDoubtEmpty.value = ""
-                                } else {
-                                    isDoubtEmpty.value = context.resources.getString(R.string.no_message_found)
-                                }
-                            }
-                        }
-                    }
+                    LiveDoubtsResultHandler(mCoursesList, this@WatchScreenViewModel).handle()
                 }
             }
         } else {
@@ -589,17 +490,10 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
             showLoader.value = true
             launch {
                 val mCoursesList = withContext(Dispatchers.IO) {
-                    watchScreenRepository.upvote(param)
+                    upvoteResponse(param)
                 }
                 withContext(Dispatchers.Main) {
-                    when (mCoursesList) {
-                        is UseCaseResult.Error -> {
-                            handleError(mCoursesList.error)
-                        }
-
-                        is UseCaseResult.Value -> {
-                        }
-                    }
+                    handleUpvoteResult(mCoursesList)
                 }
             }
         } else {
@@ -616,25 +510,10 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
             showLoader.value = true
             launch {
                 val mDoubtsList = withContext(Dispatchers.IO) {
-                    watchScreenRepository.listSearchDoubts(class_slug, query)
+                    searchDoubtsResponse(class_slug, query)
                 }
                 withContext(Dispatchers.Main) {
-                    when (mDoubtsList) {
-                        is UseCaseResult.Error -> {
-                            handleError(mDoubtsList.error)
-                        }
-
-                        is UseCaseResult.Value -> {
-                            val doubts = mDoubtsList.value
-                            // An empty search only sets the message. `doubtsList` keeps its
-                            // previous results.
-                            if (doubts?.data?.doubtsData?.messages?.isEmpty() == true) {
-                                isDoubtEmpty.value = context.resources.getString(R.string.no_product_found)
-                            } else {
-                                doubtsList.value = doubts?.data?.doubtsData?.messages
-                            }
-                        }
-                    }
+                    searchDoubtsUpdate(mDoubtsList, this@WatchScreenViewModel)
                 }
             }
         } else {
