@@ -51,6 +51,8 @@ import com.garrirex.model.coursedetail.PaidCourse;
 import com.garrirex.model.educators.EducatorsResponse;
 import com.garrirex.model.livecoursesdetail.Comments;
 import com.garrirex.model.livecoursesdetail.LiveCourseLectureDetail;
+import com.garrirex.model.livecoursesdetail.Notes;
+import com.garrirex.model.livecoursesdetail.TestSheet;
 import com.garrirex.model.livecoursesdetail.LiveCoursesDetailResponse;
 import com.garrirex.model.livecoursesdetail.VideoDoubts;
 import com.garrirex.model.livecoursesdetail.VideoDoubtsDataDiscussion;
@@ -559,6 +561,23 @@ public interface ApiInterface {
 
     @POST("live-course-class-details-with-quiz/{slug}")
     Deferred<GenericResponse<LiveCourseLectureDetail>> getLiveCourseClassDetailWithQuiz(@Path("slug") String slug, @Body JsonObject jsonObject);
+
+    /** A lecture's notes (WatchScreenViewModel). */
+    @GET("notes/{class_slug}")
+    Deferred<GenericResponse<ArrayList<Notes>>> getNotes(@Path("class_slug") String classSlug);
+
+    @POST("notes/add")
+    Deferred<GenericResponse<Notes>> addNote(@Body JsonObject jsonObject);
+
+    @POST("notes/edit")
+    Deferred<GenericResponse<Notes>> editNote(@Body JsonObject jsonObject);
+
+    @POST("notes/delete")
+    Deferred<GenericResponse<Object>> deleteNotes(@Body JsonObject jsonObject);
+
+    /** The answer sheets the user uploaded for the lectures (UploadSheetFragment). */
+    @GET("uploaded-sheets")
+    Deferred<GenericResponse<TestSheet>> getAllUploadedSheet();
 
     @Headers("Content-Type: application/json")
     @POST("submit-poll")

@@ -108,7 +108,7 @@ class RecordedVideoActivity : BaseActivity<ActivityRecordedVideoBinding>() {
             if(tabs!![it].text!!.isNotEmpty()){
                 onItemSelect(tabs[it])
                 // Switching tabs starts paging again from page 1.
-                viewModel.setRecordedPage(1)
+                viewModel.recordedPage = 1
                 binding.tvFilterText.text = tabs[it].text
                 when(tabs[it].slug){
                     "videos"->{

@@ -128,7 +128,7 @@ class LiveCourseVideoFragment : Fragment(), LiveCoursePreviousVideoAdapter.GetDu
                 if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // isLoading starts true, which blocks scroll loads until the first pagination
                     // status arrives; a recorded page of -1 stops further requests.
-                    if (!isLoading && viewModel.getRecordedPage() != -1) {
+                    if (!isLoading && viewModel.recordedPage != -1) {
                         page++
                         viewModel.getRecordedDataContent(
                             viewModel.courseSlug.value!!,

@@ -96,7 +96,7 @@ class NotesBottomSheetDialog(
     }
 
     private fun observeData() {
-        mWatchScreenViewModel.isShimmer().observe(this,
+        mWatchScreenViewModel.isShimmer.observe(this,
             Observer {
                 if(it == true){
                     binding.rvIndicator.show()
@@ -107,11 +107,11 @@ class NotesBottomSheetDialog(
             }
         )
 
-        mWatchScreenViewModel.getNoteLimitReached().observe(this) {
+        mWatchScreenViewModel.noteLimitReached.observe(this) {
             limitReached = it
         }
 
-        mWatchScreenViewModel.getNotesList().observe(this,
+        mWatchScreenViewModel.notesList.observe(this,
             Observer {
                 // A null or empty list leaves the adapter's current items in place; only the empty
                 // view is refreshed.

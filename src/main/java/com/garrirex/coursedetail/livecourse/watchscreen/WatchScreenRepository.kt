@@ -6,6 +6,8 @@ import com.garrirex.coursedetail.livecourse.model.AllClass
 import com.garrirex.model.GenericResponse
 import com.garrirex.model.livecoursesdetail.Comments
 import com.garrirex.model.livecoursesdetail.LiveCourseLectureDetail
+import com.garrirex.model.livecoursesdetail.Notes
+import com.garrirex.model.livecoursesdetail.TestSheet
 import com.garrirex.model.livecoursesdetail.VideoDoubts
 import com.garrirex.model.livecoursesdetail.VideoDoubtsDataDiscussion
 import java.util.ArrayList
@@ -95,5 +97,15 @@ interface WatchScreenRepository {
     suspend fun setLivePdfWatchedData(
         jsonObject: JsonObject
     ): UseCaseResult<GenericResponse<String>>
+
+    suspend fun getNotes(classSlug: String): UseCaseResult<GenericResponse<ArrayList<Notes>>>
+
+    suspend fun addNote(jsonObject: JsonObject): UseCaseResult<GenericResponse<Notes>>
+
+    suspend fun editNote(jsonObject: JsonObject): UseCaseResult<GenericResponse<Notes>>
+
+    suspend fun deleteNotes(jsonObject: JsonObject): UseCaseResult<GenericResponse<Any>>
+
+    suspend fun getAllUploadedSheet(): UseCaseResult<GenericResponse<TestSheet>>
 
 }

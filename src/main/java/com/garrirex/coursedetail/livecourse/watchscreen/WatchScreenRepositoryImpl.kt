@@ -6,6 +6,8 @@ import com.garrirex.coursedetail.livecourse.model.AllClass
 import com.garrirex.model.GenericResponse
 import com.garrirex.model.livecoursesdetail.Comments
 import com.garrirex.model.livecoursesdetail.LiveCourseLectureDetail
+import com.garrirex.model.livecoursesdetail.Notes
+import com.garrirex.model.livecoursesdetail.TestSheet
 import com.garrirex.model.livecoursesdetail.VideoDoubts
 import com.garrirex.model.livecoursesdetail.VideoDoubtsDataDiscussion
 import com.garrirex.network.ApiInterface
@@ -234,5 +236,35 @@ class WatchScreenRepositoryImpl @Inject constructor(private val apiInterface: Ap
         } catch (exception: Exception) {
             return UseCaseResult.Exception(exception)
         }
+    }
+
+    override suspend fun getNotes(classSlug: String): UseCaseResult<GenericResponse<ArrayList<Notes>>> = try {
+        UseCaseResult.Success(apiInterface.getNotes(classSlug).await())
+    } catch (exception: Exception) {
+        UseCaseResult.Exception(exception)
+    }
+
+    override suspend fun addNote(jsonObject: JsonObject): UseCaseResult<GenericResponse<Notes>> = try {
+        UseCaseResult.Success(apiInterface.addNote(jsonObject).await())
+    } catch (exception: Exception) {
+        UseCaseResult.Exception(exception)
+    }
+
+    override suspend fun editNote(jsonObject: JsonObject): UseCaseResult<GenericResponse<Notes>> = try {
+        UseCaseResult.Success(apiInterface.editNote(jsonObject).await())
+    } catch (exception: Exception) {
+        UseCaseResult.Exception(exception)
+    }
+
+    override suspend fun deleteNotes(jsonObject: JsonObject): UseCaseResult<GenericResponse<Any>> = try {
+        UseCaseResult.Success(apiInterface.deleteNotes(jsonObject).await())
+    } catch (exception: Exception) {
+        UseCaseResult.Exception(exception)
+    }
+
+    override suspend fun getAllUploadedSheet(): UseCaseResult<GenericResponse<TestSheet>> = try {
+        UseCaseResult.Success(apiInterface.getAllUploadedSheet().await())
+    } catch (exception: Exception) {
+        UseCaseResult.Exception(exception)
     }
 }

@@ -17,10 +17,13 @@ import com.garrirex._database.pdfDownload.NewPdfDownload
 import com.garrirex.base.BaseViewModel
 import com.garrirex.base.UseCaseResult
 import com.garrirex.coursedetail.livecourse.model.Lectures
+import com.garrirex.model.GenericResponse
 import com.garrirex.model.NetworkCallStatus
 import com.garrirex.model.livecoursesdetail.DoubtComments
 import com.garrirex.model.livecoursesdetail.LiveCourseLectureDetail
 import com.garrirex.model.livecoursesdetail.MoreVideos
+import com.garrirex.model.livecoursesdetail.Notes
+import com.garrirex.model.livecoursesdetail.TestSheetData
 import com.garrirex.model.livecoursesdetail.VideoDoubts
 import com.garrirex.model.livecoursesdetail.VideoDoubtsDataDiscussion
 import com.garrirex.model.videodetail.PdfDownloadDetail
@@ -75,6 +78,14 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
     var openDoubts = MutableLiveData<VideoDoubts>()
     var uri = MutableLiveData<Uri>()
     var mComments = MutableLiveData<VideoDoubtsDataDiscussion>()
+
+    //notes
+    var stopRecording = MutableLiveData<Boolean>()
+    var editNote = MutableLiveData<Pair<Notes, Int>?>()
+    var duration = MutableLiveData<Long?>()
+    var notesList = MutableLiveData<ArrayList<Notes>>()
+    var noteLimitReached = MutableLiveData(false)
+    var testSheetData = MutableLiveData<List<TestSheetData>>()
 
     fun getLecturePdfDetails() {
         val params = JsonObject().apply {
@@ -520,6 +531,68 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
             retry.value = {
                 searchDoubts(class_slug, query)
+            }
+        }
+    }
+
+    fun getlistNotes(classSlug: String) {
+        if (!isValidNetwork) return
+        isShimmer.value = true
+        launch {
+            val result = withContext(Dispatchers.IO) { watchScreenRepository.getNotes(classSlug) }
+            isShimmer.value = false
+            when (result) {
+                is UseCaseResult.Success -> notesList.value = result.data.data ?: arrayListOf()
+                is UseCaseResult.Exception -> errorMessage.value = result.exception.message
+            }
+        }
+    }
+
+    /** Adds a note at [duration] of the lecture, with its recorded audio if any, then reloads the list. */
+    fun listNotes(classSlug: String, note: String, audio: String, duration: Long, audioDuration: Long) {
+        val params = JsonObject().apply {
+            addProperty("class_slug", classSlug)
+            addProperty("note", note)
+            addProperty("audio", audio)
+            addProperty("duration", duration)
+            addProperty("audio_duration", audioDuration)
+        }
+        notesRequest(classSlug) { watchScreenRepository.addNote(params) }
+    }
+
+    fun editNotes(note: Notes) {
+        val params = JsonObject().apply {
+            addProperty("id", note.id)
+            addProperty("note", note.note)
+            addProperty("audio", note.audio)
+            addProperty("audio_duration", note.audio_duration)
+        }
+        notesRequest(note.class_id ?: "") { watchScreenRepository.editNote(params) }
+    }
+
+    fun deleteNotes(classSlug: String, ids: String) {
+        notesRequest(classSlug) { watchScreenRepository.deleteNotes(JsonObject().apply { addProperty("ids", ids) }) }
+    }
+
+    private fun notesRequest(classSlug: String, request: suspend () -> UseCaseResult<GenericResponse<*>>) {
+        if (!isValidNetwork) return
+        launch {
+            when (val result = withContext(Dispatchers.IO) { request() }) {
+                is UseCaseResult.Success -> getlistNotes(classSlug)
+                is UseCaseResult.Exception -> errorMessage.value = result.exception.message
+            }
+        }
+    }
+
+    fun getAllUploadedSheet() {
+        if (!isValidNetwork) return
+        showLoader.value = true
+        launch {
+            val result = withContext(Dispatchers.IO) { watchScreenRepository.getAllUploadedSheet() }
+            showLoader.value = false
+            when (result) {
+                is UseCaseResult.Success -> testSheetData.value = result.data.data?.sheetList?.filterNotNull()
+                is UseCaseResult.Exception -> errorMessage.value = result.exception.message
             }
         }
     }

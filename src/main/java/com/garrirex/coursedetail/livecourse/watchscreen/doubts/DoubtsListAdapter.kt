@@ -293,7 +293,7 @@ class DoubtsListAdapter(
                 }
 
                 tvTotalComments.setOnClickListener {
-                    viewModel.setFocusKeyBoard(true)
+                    viewModel.focusKeyBoard = true
                     viewModel.openDoubts.value = doubts
                     if (doubts.total_responses > 0) {
                         if (batchLectureBatchDetails != null) {
@@ -318,7 +318,7 @@ class DoubtsListAdapter(
                 clParent.setOnClickListener {
                     // Position 0 does not open the doubt from a row click.
                     if (bindingAdapterPosition > 0) {
-                        viewModel.setFocusKeyBoard(true)
+                        viewModel.focusKeyBoard = true
                         viewModel.openDoubts.value = doubts
 
                         if (doubts.total_responses > 0) {
@@ -344,7 +344,7 @@ class DoubtsListAdapter(
 
                 itemViews.imageContent.setOnClickListener {
 
-                    viewModel.setFocusKeyBoard(true)
+                    viewModel.focusKeyBoard = true
                     viewModel.openDoubts.value = doubts
 
                     if (doubts.total_responses > 0) {
@@ -369,7 +369,7 @@ class DoubtsListAdapter(
                 }
 
                 viewSolutionTV.setPressAnimationAndClick {
-                    viewModel.setFocusKeyBoard(true)
+                    viewModel.focusKeyBoard = true
                     viewModel.openDoubts.value = doubts
                     if (doubts.total_responses > 0) {
                         if (batchLectureBatchDetails != null) {
@@ -395,7 +395,7 @@ class DoubtsListAdapter(
                 tvTotalComments.setOnClickListener {
                     // Entries with id 0 open nothing from the answers count.
                     if (doubts.id != 0) {
-                        viewModel.setFocusKeyBoard(true)
+                        viewModel.focusKeyBoard = true
                         viewModel.openDoubts.value = doubts
 
                         if (doubts.total_responses > 0) {
