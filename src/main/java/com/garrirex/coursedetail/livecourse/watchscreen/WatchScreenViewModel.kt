@@ -90,7 +90,7 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
     fun getLecturePdfDetails() {
         val params = JsonObject().apply {
             addProperty(context.getString(R.string.class_slug), classSlug.value)
-            addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+            addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         }
         if (isValidNetwork) {
             showLoader.value = true
@@ -154,7 +154,7 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
         val params = JsonObject().apply {
             addProperty(context.getString(R.string.class_slug), classSlug.value)
             addProperty(context.getString(R.string.type_slug), tabType.value)
-            addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+            addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         }
 
         if (isValidNetwork) {
@@ -356,7 +356,7 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
         val params = JsonObject().apply {
             addProperty("id", liveCourse_id)
             addProperty("class_id", class_id)
-            addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+            addProperty("language_slugs", ApiClient.mUserService.languageSlug)
             addProperty("pdfView", pdfView)
         }
 
@@ -456,7 +456,7 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
     fun listComments(classId: Int) {
         showLoader.value = true
         val param = JsonObject().also {
-            it.addProperty("language_slugs", ApiClient.mUserService.getLanguageSlug())
+            it.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         }
 
         if (isValidNetwork) {
