@@ -23,6 +23,9 @@ class ProfileViewModelNew @Inject constructor(private val repository: ProfileRep
     var selectedItem = MutableLiveData<Int>(-1)
     var uri = MutableLiveData<Uri>()
     val chooseImageEvent = MutableLiveData<Unit>()
+    var selectGenderMutableLiveData = MutableLiveData<String>()
+    var updateAboutMutableLiveData = MutableLiveData<String>()
+    var updatePasswordMutableLiveData = MutableLiveData<String>()
 
     fun uploadFromGallery() {
         // LiveData notifies observers on every set, even with an equal value, so each call

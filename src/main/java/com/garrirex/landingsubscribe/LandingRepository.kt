@@ -12,6 +12,7 @@ import com.garrirex.model.HomeLiveCourseResponse
 import com.garrirex.model.UserInfo
 import com.garrirex.model.bundleList.BundleResponse
 import com.garrirex.storyPlayer.ReelsData
+import com.garrirex.testsheet.subjectiveTestData
 
 import java.util.ArrayList
 
@@ -49,4 +50,6 @@ interface LandingRepository {
     suspend fun getEbookTabsList(slug: String, jsonObject: JsonObject): EbookTabs
     suspend fun getMockTestWithMultipleQuiz(slug: String, jsonObject: JsonObject): BundleResponse
 
+    suspend fun getSubjectiveTests(slug: String, jsonObject: JsonObject): GenericResponse<subjectiveTestData>
+    suspend fun sendTestPdAddress(id: Int, jsonObject: JsonObject): UseCaseResult<GenericResponse<JsonObject>>
 }

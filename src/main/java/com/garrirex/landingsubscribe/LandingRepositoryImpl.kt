@@ -13,6 +13,7 @@ import com.garrirex.model.UserInfo
 import com.garrirex.model.bundleList.BundleResponse
 import com.garrirex.network.ApiInterface
 import com.garrirex.storyPlayer.ReelsData
+import com.garrirex.testsheet.subjectiveTestData
 import javax.inject.Inject
 
 /**
@@ -206,5 +207,17 @@ class LandingRepositoryImpl @Inject constructor(private val apiInterface: ApiInt
         page: Int
     ): BundleResponse? {
         return apiInterface.getTeacherEbookCourses(slug, root, jsonObject, page).await().body()
+    }
+
+    override suspend fun getSubjectiveTests(slug: String, jsonObject: JsonObject): GenericResponse<subjectiveTestData> {
+        return apiInterface.getSubjectiveTests(slug, jsonObject).await()
+    }
+
+    override suspend fun sendTestPdAddress(id: Int, jsonObject: JsonObject): UseCaseResult<GenericResponse<JsonObject>> {
+        return try {
+            UseCaseResult.Success(apiInterface.sendTestPdAddress(id, jsonObject).await())
+        } catch (e: Exception) {
+            UseCaseResult.Exception(e)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.garrirex.network;
 
 import com.google.gson.JsonObject;
+import com.garrirex.testsheet.subjectiveTestData;
 import com.garrirex._database.videoHistory.WatchHistory;
 import com.garrirex._profile.ui.OptionsData;
 import com.garrirex._testseries.quizresult.model.QuizResultModel;
@@ -821,4 +822,10 @@ public interface ApiInterface {
      */
     @POST("https://prod.learning.example/api/v1/chats/block-user")
     Deferred<GenericResponse<UsersData>> blockUser(@Body JsonObject jsonObject);
+
+    @POST("subjective-tests/{slug}")
+    Deferred<GenericResponse<subjectiveTestData>> getSubjectiveTests(@Path("slug") String slug, @Body JsonObject jsonObject);
+
+    @POST("subjective-tests/{id}/answer-sheet")
+    Deferred<GenericResponse<JsonObject>> sendTestPdAddress(@Path("id") int id, @Body JsonObject jsonObject);
 }

@@ -3,7 +3,6 @@ package com.garrirex.offlineQuiz
 import android.app.DownloadManager
 import android.net.Uri
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.garrirex.util.PermissionHelper
@@ -27,8 +26,8 @@ class DownloadOfflineQuiz : AppCompatActivity(), PermissionHelper.PermissionCall
     val fileUrl: String = "https://files.example/GSEB/offline_quiz.zip"
     val fileName = "offline_quiz.zip"
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         downloadManager = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
         if (!Utils.checkStoragePermission(this)) {
             Timber.e(">>>>>>> no permission")

@@ -38,6 +38,7 @@ class OfflineWebview : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        initializeWebView()
     }
 
     /*Webview*/

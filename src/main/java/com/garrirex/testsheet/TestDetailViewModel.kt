@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import com.garrirex.analytics.Analytics
 import com.garrirex.apirequest.APIClient
+import com.garrirex.apirequest.APIInterface
 import com.garrirex.base.BaseViewModel
 import com.garrirex.base.UseCaseResult
 import com.garrirex.landingsubscribe.LandingRepository
 import com.garrirex.model.NetworkCallStatus
 import com.garrirex.network.ApiClient
-import com.garrirex.network.ApiInterface
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +39,7 @@ class TestDetailViewModel @Inject constructor(val landingRepository: LandingRepo
     private var failureRecorded = false
 
     val apiInterfaceVideo =
-        APIClient.videoClient.create(ApiInterface::class.java)
+        APIClient.videoClient.create(APIInterface::class.java)
 
 
     fun getTestData() {
@@ -72,8 +72,8 @@ class TestDetailViewModel @Inject constructor(val landingRepository: LandingRepo
                         // them unchanged and marks the call as failed.
                         if (it.code == 200) {
                             testsData.value = it.data
-                            previousTests.value = it.data.previous_tests
-                            currentTests.value = it.data.current_tests
+                            previousTests.value = it.data?.previous_tests
+                            currentTests.value = it.data?.current_tests
                         } else {
                             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
                         }

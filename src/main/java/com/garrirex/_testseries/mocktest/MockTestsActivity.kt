@@ -7,7 +7,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -41,10 +40,12 @@ import com.garrirex.model.bundleList.BundleResponse
 import com.garrirex.model.quiz.MockTestModelData
 import com.garrirex.model.quiz.MockTestSections
 import com.garrirex.util.Utils
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class MockTestsActivity : AppCompatActivity() {
+@AndroidEntryPoint
+class MockTestsActivity : Hilt_MockTestsActivity<MockTestActivityBinding>() {
     private var mPageAdapter: PlansPagerAdapter? = null
     var mSectionPosition = 0
     private lateinit var mViewPager: ViewPager
@@ -71,6 +72,8 @@ class MockTestsActivity : AppCompatActivity() {
 
     private var mMocktestQuestionsAdapter: MocktestQuestionsAdapter? = null
     val binding: MockTestActivityBinding by lazy { MockTestActivityBinding.inflate(layoutInflater) }
+    override val layout: MockTestActivityBinding
+        get() = binding
     var mQuizBannerData: BundleResponse.QuizBannerData? = null
 
     val mQuizViewModel: MockTestViewModel by lazy {
@@ -84,7 +87,6 @@ class MockTestsActivity : AppCompatActivity() {
         // countdown.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
         viewModelObserver()
     }
 

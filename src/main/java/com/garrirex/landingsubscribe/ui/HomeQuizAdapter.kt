@@ -111,7 +111,7 @@ class HomeQuizAdapter(
             } else {
                 binding.attemptQuiz.setOnClickListener {
                     if (viewModel != null )
-                        viewModel?.isQuizStarted()?.value = true
+                        viewModel?.isQuizStarted?.value = true
                    val fragment= QuizConfirmFragment.newInstance(
                         banner,
                         screenName,

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import com.bumptech.glide.Glide
@@ -28,14 +27,18 @@ import com.garrirex.network.ApiClient
 import com.garrirex.network.ApiHelper
 import com.garrirex.util.Utils
 import com.garrirex.util.show
+import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class MockTestReportActivity : AppCompatActivity() {
+@AndroidEntryPoint
+class MockTestReportActivity : Hilt_MockTestReportActivity<ActivityMockTestReportBinding>() {
 
     private val binding by lazy { ActivityMockTestReportBinding.inflate(layoutInflater) }
+    override val layout: ActivityMockTestReportBinding
+        get() = binding
 
     private val properties by lazy { Properties() }
     private var mMockTestReportData: MockTestReportData? = null
@@ -55,7 +58,6 @@ class MockTestReportActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
 
         // Clear any saved remaining time for this test
         if (MyApplication.getInstance()!!.let {

@@ -90,7 +90,7 @@ class MockTestSeeAllFilterActivity() :
 
         viewModel.getMockTest(viewModel.mTeacherId, viewModel.path_viewmore.value!!, page)
 
-        viewModel.isLoading().observe(this, {
+        viewModel.isLoading.observe(this, {
             // The first page uses the full-screen loader. Later pages show the inline progress bar
             // under the list.
             if(page == 1) {
@@ -130,7 +130,7 @@ class MockTestSeeAllFilterActivity() :
     private val tabItemSelectionListener = object : SubjectCardAdapter.SubjectSelectionListener {
         override fun onSubjectSelected(subjects: HomeLiveCourseResponse.Subjects, position: Int) {
             // Ignored while the view model reports clicks as disabled.
-            if (previousSelectedSubject != subjects.slug!! && viewModel.isClickEnable().value!!) {
+            if (previousSelectedSubject != subjects.slug!! && viewModel.isClickEnable.value!!) {
                 binding.rvSubjects.smoothScrollToPosition(position)
                 previousSelectedSubject = subjects.slug!!
                 subjectsAdapter.changeItem(position)

@@ -46,7 +46,7 @@ class MocktestCourseViewholder(var itemViews: ItemTestSectionListBinding) : Recy
             }
             intent.putExtra("path_view_more", model.path_view_more)
             if(model.is_mytests){
-                intent.putExtra("is_mytest", true)
+                intent.putExtra("is_my_test", true)
             }
             intent.putExtra("heading_view_more", model.heading_view_more)
             intent.putExtra("teacher_id", mTeacherId)

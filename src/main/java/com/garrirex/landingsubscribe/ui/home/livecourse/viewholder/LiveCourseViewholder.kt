@@ -293,7 +293,7 @@ class LiveCourseViewholder(
                         // The quiz adapter reports a start through this callback, and the value is
                         // forwarded to the view model.
                         list.adapter = MyMockTestAdapter(manager, quizes = data.quizes!!) {
-                            viewModel.isQuizStarted().value = it
+                            viewModel.isQuizStarted.value = it
                         }
                         list.setHasFixedSize(true)
                         list.setRecycledViewPool(RecyclerView.RecycledViewPool())
