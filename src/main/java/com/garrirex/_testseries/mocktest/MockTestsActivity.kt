@@ -72,8 +72,7 @@ class MockTestsActivity : Hilt_MockTestsActivity<MockTestActivityBinding>() {
 
     private var mMocktestQuestionsAdapter: MocktestQuestionsAdapter? = null
     val binding: MockTestActivityBinding by lazy { MockTestActivityBinding.inflate(layoutInflater) }
-    override val layout: MockTestActivityBinding
-        get() = binding
+    override fun getLayout(): MockTestActivityBinding = binding
     var mQuizBannerData: BundleResponse.QuizBannerData? = null
 
     val mQuizViewModel: MockTestViewModel by lazy {

@@ -37,8 +37,7 @@ import retrofit2.Response
 class MockTestReportActivity : Hilt_MockTestReportActivity<ActivityMockTestReportBinding>() {
 
     private val binding by lazy { ActivityMockTestReportBinding.inflate(layoutInflater) }
-    override val layout: ActivityMockTestReportBinding
-        get() = binding
+    override fun getLayout(): ActivityMockTestReportBinding = binding
 
     private val properties by lazy { Properties() }
     private var mMockTestReportData: MockTestReportData? = null
