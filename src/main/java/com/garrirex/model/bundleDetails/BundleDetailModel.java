@@ -2,15 +2,18 @@ package com.garrirex.model.bundleDetails;
 
 import com.google.gson.annotations.SerializedName;
 import com.garrirex._database.networkcache.beforesubcribehome.EbookVideoCourseCard;
-import com.garrirex.coursedetail.teacherprofile.model.Tag;
+import com.garrirex.coursedetail.livecourse.livecourseadapter.TagData;
 import com.garrirex.dto.FeaturedVideo;
 import com.garrirex.landingsubscribe.ui.subjectsprofile.model.SubjectSectionCourse;
+import com.garrirex.model.HomeLiveCourseResponse.Testimonials;
 import com.garrirex.model.MultipleTeacherResponse;
+import com.garrirex.model.bundleList.BundleResponse.UsersResults;
 import com.garrirex.model.coursedetail.CirriculumModel;
 import com.garrirex.model.coursedetail.CourseCardModel;
 import com.garrirex.model.educators.TeacherModel;
 import com.garrirex.model.mycourse.lecturesModel.MyLecturesCourseListModel;
 import com.garrirex.model.testDetail.TestCourseIncluded;
+import com.garrirex.subscribe.model.Features;
 
 import java.io.Serializable;
 import java.util.List;
@@ -194,16 +197,16 @@ public class BundleDetailModel implements Serializable {
      * tag1 to tag3 are null when their keys are missing.
      */
     @SerializedName("tag1")
-    Tag tag1;
+    TagData tag1;
 
     @SerializedName("tag2")
-    Tag tag2;
+    TagData tag2;
 
     @SerializedName("tag3")
-    Tag tag3;
+    TagData tag3;
 
     @SerializedName("usersresults")
-    List<UsersResult> usersresults;
+    List<UsersResults> usersresults;
 
     @SerializedName("courses_included")
     List<CourseIncludedDetailsResponse> courses_included;
@@ -492,19 +495,19 @@ public class BundleDetailModel implements Serializable {
         return is_course_purchased;
     }
 
-    public Tag getTag1() {
+    public TagData getTag1() {
         return tag1;
     }
 
-    public Tag getTag2() {
+    public TagData getTag2() {
         return tag2;
     }
 
-    public Tag getTag3() {
+    public TagData getTag3() {
         return tag3;
     }
 
-    public List<UsersResult> getUsersresults() {
+    public List<UsersResults> getUsersresults() {
         return usersresults;
     }
 
@@ -727,7 +730,7 @@ public class BundleDetailModel implements Serializable {
         this.teachers = teachers;
     }
 
-    public void setUsersresults(List<UsersResult> usersresults) {
+    public void setUsersresults(List<UsersResults> usersresults) {
         this.usersresults = usersresults;
     }
 }
