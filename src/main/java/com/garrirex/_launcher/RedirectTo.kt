@@ -137,7 +137,7 @@ class RedirectTo {
             "referandearn" -> {
                 val intent = Intent(mContext, WebViewActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                intent.putExtra("fromNotification", "true")
+                intent.putExtra("fromNotification", true)
                 intent.putExtra("from", "link")
                 intent.putExtra("web_url", redirctData.web_url)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -200,7 +200,7 @@ class RedirectTo {
             "referandearnnew" -> {
                 val intent = Intent(mContext, WebViewActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                intent.putExtra("fromNotification", "true")
+                intent.putExtra("fromNotification", true)
                 intent.putExtra("from", "link")
                 intent.putExtra("web_url", redirctData.web_url)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

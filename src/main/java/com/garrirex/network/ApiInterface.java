@@ -19,6 +19,10 @@ import com.garrirex.coursedetail.teacherprofile.model.Bio;
 import com.garrirex.coursedetail.teacherprofile.model.Review;
 import com.garrirex.coursedetail.teacherprofile.model.TeacherCourses;
 import com.garrirex.coursedetail.teacherprofile.tabs.myclassroom.Model.PurchasedCourseResponse;
+import com.garrirex.game.card.GameData;
+import com.garrirex.game.card.GameDataHighest;
+import com.garrirex.labs.data.LabClassesData;
+import com.garrirex.labs.data.LabsData;
 import com.garrirex.landingsubscribe.ui.downloads.PaidPdfsCourse;
 import com.garrirex.landingsubscribe.ui.downloads.StudyTabs;
 import com.garrirex.landingsubscribe.ui.ebooks.model.EbookTabs;
@@ -75,6 +79,7 @@ import com.garrirex.subscribe.model.HelpModel;
 import com.garrirex.subscribe.model.OrderData;
 import com.garrirex.subscribe.model.PaymentLinkModel;
 import com.garrirex.subscribe.model.SubscribeData;
+import com.garrirex.survey.SurveyQuestion;
 
 import java.util.ArrayList;
 
@@ -140,6 +145,15 @@ public interface ApiInterface {
     //Lab Subjects
     @POST("lab-subjects-list")
     Deferred<HomeLiveCourseResponse> getLabSubjects(@Body JsonObject jsonObject);
+
+    @POST("lab-subjects-list-new")
+    Deferred<GenericResponse<LabsData>> getLabsSubjectsNew(@Body JsonObject jsonObject);
+
+    @POST("lab-classes/{slug}")
+    Deferred<GenericResponse<LabClassesData>> getLabClasses(@Path("slug") String slug, @Body JsonObject jsonObject);
+
+    @POST("lab-class-detail/{slug}")
+    Deferred<GenericResponse<LiveCourseLectureDetail>> getLabCourseClassDetail(@Path("slug") String slug, @Body JsonObject jsonObject);
 
     @POST("paidnotes-subject-list-new/{slug}")
     Deferred<HomeLiveCourseResponse> getPaidPdfsSubjects(@Path("slug") String slug, @Body JsonObject jsonObject);
@@ -292,6 +306,21 @@ public interface ApiInterface {
 
     @POST("podcast-list-page")
     Deferred<GenericResponse<DirectedPodcast>> getDirectedPodcast(@Body JsonObject jsonObject);
+
+    @GET("survey/questions")
+    Deferred<GenericResponse<ArrayList<SurveyQuestion>>> getSurveyQuestion(@Query("user_id") int userId, @Query("user") String user);
+
+    @POST("survey/submit")
+    Deferred<GenericResponse<ArrayList<SurveyQuestion>>> submitSurveyQuestion(@Body JsonObject jsonObject);
+
+    @POST("survey/end")
+    Deferred<GenericResponse<Object>> surveyEnd(@Query("user_id") int userId);
+
+    @GET("game/data")
+    Deferred<GenericResponse<GameDataHighest>> getGameData();
+
+    @POST("game/submit")
+    Deferred<GenericResponse<ArrayList<GameData>>> sendGameData(@Body JsonObject jsonObject);
 
     /**
      * likes is sent as a path segment, so the URL chooses the action, not the body.

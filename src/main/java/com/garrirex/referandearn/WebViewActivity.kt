@@ -65,7 +65,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
     private val binding by lazy { ActivityWebViewBinding.inflate(layoutInflater) }
     private val userService by lazy { createUserService() }
     private val viewModel: PaymentViewModel by viewModels()
-    private var valuePlan: Plan? = null
+    var valuePlan: Plan? = null
 
     var languageSlug = ""
     var streamSlug = ""
