@@ -11,10 +11,18 @@ import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.gson.Gson;
+import com.garrirex._database.pdfDownload.PdfDownloadDao;
+import com.garrirex._database.pdfDownload.PdfDownloadRepository;
+import com.garrirex._database.pdfDownload.PdfDownloadRepositoryImpl;
 import com.garrirex._database.pdfDownload.PdfDownloadViewModel;
 import com.garrirex._database.pdfDownload.PdfDownloadViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.garrirex._database.videoHistory.WatchHistoryViewModel;
 import com.garrirex._database.videoHistory.WatchHistoryViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.garrirex._launcher.SplashActivity;
+import com.garrirex._launcher.data.DynamicLinkRepoImpl;
+import com.garrirex._launcher.data.DynamicLinkRepository;
+import com.garrirex._launcher.data.DynamicLinkViewModel;
+import com.garrirex._launcher.data.DynamicLinkViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.garrirex._login.LoginRepository;
 import com.garrirex._login.LoginRepositoryImpl;
 import com.garrirex._login.LoginViewModel;
@@ -30,8 +38,11 @@ import com.garrirex._login.RegistrationActivity_MembersInjector;
 import com.garrirex._modules.NetworkModule;
 import com.garrirex._modules.NetworkModule_ProvideApiInterfaceFactory;
 import com.garrirex._modules.NetworkModule_ProvideCourseVideoPlayerRepoFactory;
+import com.garrirex._modules.NetworkModule_ProvideDynamicLinkRepositoryFactory;
 import com.garrirex._modules.NetworkModule_ProvideEbookProfileRepositoryFactory;
+import com.garrirex._modules.NetworkModule_ProvideGameRepositoryFactory;
 import com.garrirex._modules.NetworkModule_ProvideGsonFactory;
+import com.garrirex._modules.NetworkModule_ProvideLabsRepositoryFactory;
 import com.garrirex._modules.NetworkModule_ProvideLandingRepositoryFactory;
 import com.garrirex._modules.NetworkModule_ProvideLiveClassFilterRepoFactory;
 import com.garrirex._modules.NetworkModule_ProvideLiveClassRepositoryFactory;
@@ -40,17 +51,23 @@ import com.garrirex._modules.NetworkModule_ProvideLoginRepositoryFactory;
 import com.garrirex._modules.NetworkModule_ProvideMockTestSellAllRepositoryFactory;
 import com.garrirex._modules.NetworkModule_ProvideOkHttpClientFactory;
 import com.garrirex._modules.NetworkModule_ProvidePaymentRepositoryFactory;
+import com.garrirex._modules.NetworkModule_ProvidePdfDownloadDaoFactory;
+import com.garrirex._modules.NetworkModule_ProvidePdfDownloadRepositoryFactory;
 import com.garrirex._modules.NetworkModule_ProvidePodcastRepositoryFactory;
 import com.garrirex._modules.NetworkModule_ProvideProfileRepositoryFactory;
 import com.garrirex._modules.NetworkModule_ProvideRetrofitFactory;
+import com.garrirex._modules.NetworkModule_ProvideSendDataToServerRepositoryFactory;
 import com.garrirex._modules.NetworkModule_ProvideSingleFreeCourseRepositoryFactory;
+import com.garrirex._modules.NetworkModule_ProvideSplashRepositoryFactory;
 import com.garrirex._modules.NetworkModule_ProvideSubscribeRepositoryFactory;
+import com.garrirex._modules.NetworkModule_ProvideSurveyRepositoryFactory;
 import com.garrirex._modules.NetworkModule_ProvideTeacherDetailRepositoryFactory;
 import com.garrirex._modules.NetworkModule_ProvideTestSeriesRepositoryFactory;
 import com.garrirex._modules.NetworkModule_ProvideTrendingVideoRepositoryFactory;
 import com.garrirex._modules.NetworkModule_ProvideUtilRepositoryFactory;
 import com.garrirex._modules.NetworkModule_ProvideWatchHistoryRepoFactory;
 import com.garrirex._modules.NetworkModule_ProvideWatchScreenRepositoryFactory;
+import com.garrirex._modules.NetworkModule_ProvideWorkerFactoryFactory;
 import com.garrirex._profile.ProfileRepository;
 import com.garrirex._profile.ProfileRepositoryImpl;
 import com.garrirex._profile.ProfileViewModelNew;
@@ -74,6 +91,8 @@ import com.garrirex._streamselection.selectcourse.SelectCourseViewModel;
 import com.garrirex._streamselection.selectcourse.SelectCourseViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.garrirex._testseries.TestSeriesRepository;
 import com.garrirex._testseries.TestSeriesRepositoryImpl;
+import com.garrirex._testseries.mocktest.MockTestsActivity;
+import com.garrirex._testseries.mocktest.viewreport.MockTestReportActivity;
 import com.garrirex._testseries.quiz.QuizActivity;
 import com.garrirex._testseries.quiz.QuizQuestionsFragment;
 import com.garrirex._testseries.quiz.QuizViewModel;
@@ -85,24 +104,37 @@ import com.garrirex._testseries.quiz_solution.ui.main.QuizSolutionViewModel_Hilt
 import com.garrirex._testseries.quizresult.QuizResultActivity;
 import com.garrirex._testseries.quizresult.QuizResultViewModel;
 import com.garrirex._testseries.quizresult.QuizResultViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.garrirex.adsPlayer.VideoAdFragment;
 import com.garrirex.agora.network.LiveClassStatusViewModel;
 import com.garrirex.agora.network.LiveClassStatusViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.garrirex.agora.openlive.ui.AgoraActivity;
 import com.garrirex.agora.openlive.ui.ExoPlayerLiveActivity;
+import com.garrirex.agora.openlive.ui.ExoPlayerNewActivity;
+import com.garrirex.agora.openlive.ui.HundredMsActivity;
+import com.garrirex.agora.openlive.ui.LeaderBoardFragment;
 import com.garrirex.agora.openlive.ui.LiveRoomActivity;
 import com.garrirex.agora.openlive.ui.LiveStreamingActivity;
 import com.garrirex.agora.openlive.ui.RaiseHandFragment;
+import com.garrirex.agora.openlive.ui.SocketChatNewFragment;
 import com.garrirex.calender.CalenderActivity;
+import com.garrirex.callView.IncomingCallActivity;
 import com.garrirex.camera.CameraActivity;
 import com.garrirex.chat.AllUsersFragment;
 import com.garrirex.chat.RepositoryModule;
 import com.garrirex.chat.RepositoryModule_ProvideUsersRepositoryFactory;
 import com.garrirex.chat.UserChatActivity;
 import com.garrirex.chat.UserChatActivity_MembersInjector;
+import com.garrirex.chat.UserGroupChatActivity;
 import com.garrirex.chat.UserViewModel;
 import com.garrirex.chat.UserViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.garrirex.chat.UsersActivity;
 import com.garrirex.chat.UsersRepository;
 import com.garrirex.chat.UsersRequestFragment;
+import com.garrirex.chat.groupDetails.AddGroupMemberFragment;
+import com.garrirex.chat.groupDetails.CreateChatGroupBottomDialog;
+import com.garrirex.chat.groupDetails.CreateGroupFragment;
+import com.garrirex.chat.groupDetails.UpdateGroupBottomDialog;
+import com.garrirex.chat.groupDetails.UserGroupFragment;
 import com.garrirex.coursedetail.ebookprofile.EBookProfileActivity;
 import com.garrirex.coursedetail.ebookprofile.EbookProfileRepository;
 import com.garrirex.coursedetail.ebookprofile.EbookProfileRepositoryImpl;
@@ -124,12 +156,15 @@ import com.garrirex.coursedetail.livecourse.frament.LiveCourseVideoFragment;
 import com.garrirex.coursedetail.livecourse.overviewandreviews.OverviewAndReviewViewModel;
 import com.garrirex.coursedetail.livecourse.overviewandreviews.OverviewAndReviewViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.garrirex.coursedetail.livecourse.watchscreen.LiveCourseWatchScreenActivity;
+import com.garrirex.coursedetail.livecourse.watchscreen.UploadSheetFragment;
 import com.garrirex.coursedetail.livecourse.watchscreen.VideoDoubtsActivity;
 import com.garrirex.coursedetail.livecourse.watchscreen.WatchScreenRepository;
 import com.garrirex.coursedetail.livecourse.watchscreen.WatchScreenRepositoryImpl;
 import com.garrirex.coursedetail.livecourse.watchscreen.WatchScreenViewModel;
 import com.garrirex.coursedetail.livecourse.watchscreen.WatchScreenViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.garrirex.coursedetail.livecourse.watchscreen.doubts.DoubtsCommentsFragment;
+import com.garrirex.coursedetail.livecourse.watchscreen.liverecordingoption.LiveRecordingPdfFragment;
+import com.garrirex.coursedetail.livecourse.watchscreen.liverecordingoption.MoreVideosFragment;
 import com.garrirex.coursedetail.mycoursevideoprofile.CourseVideoPlayerActivity;
 import com.garrirex.coursedetail.mycoursevideoprofile.CourseVideoPlayerRepo;
 import com.garrirex.coursedetail.mycoursevideoprofile.CourseVideoPlayerRepoImpl;
@@ -154,12 +189,26 @@ import com.garrirex.coursedetail.teacherprofile.TeacherDetailViewModel_HiltModul
 import com.garrirex.doubts.AskQuestionActivity;
 import com.garrirex.exodownload.PlayerViewModel;
 import com.garrirex.exodownload.PlayerViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.garrirex.game.GameRepository;
+import com.garrirex.game.GameRepositoryImpl;
+import com.garrirex.game.GameViewModel;
+import com.garrirex.game.GameViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.garrirex.game.card.CardGameActivity;
+import com.garrirex.labs.LabsRepository;
+import com.garrirex.labs.LabsRepositoryImp;
+import com.garrirex.labs.LabsViewModel;
+import com.garrirex.labs.LabsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.garrirex.labs.fragment.LabSubjectFragment;
+import com.garrirex.labs.fragment.LabsCommentsFragment;
+import com.garrirex.labs.fragment.LabsFileFragment;
+import com.garrirex.labs.fragment.OtherSubjectsFragment;
 import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity;
 import com.garrirex.landingsubscribe.LandingRepository;
 import com.garrirex.landingsubscribe.LandingRepositoryImpl;
 import com.garrirex.landingsubscribe.LandingViewModel;
 import com.garrirex.landingsubscribe.LandingViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.garrirex.landingsubscribe.ui.downloads.DownloadedActivity;
+import com.garrirex.landingsubscribe.ui.downloads.fragments.PdfDownloadFragment;
 import com.garrirex.landingsubscribe.ui.downloads.fragments.QuickVideosDownloadedFragment;
 import com.garrirex.landingsubscribe.ui.ebooks.EbookActivity;
 import com.garrirex.landingsubscribe.ui.freecourse.SingleFreeCourseFragment;
@@ -192,7 +241,12 @@ import com.garrirex.landingsubscribe.ui.test.seeall.MockTestSellAllRepositoryImp
 import com.garrirex.landingsubscribe.ui.test.seeall.tabfragments.MockTestFilterCompletedFragment;
 import com.garrirex.landingsubscribe.ui.test.seeall.tabfragments.MockTestFilterNewFragment;
 import com.garrirex.landingsubscribe.ui.test.seeall.tabfragments.MockTestFilterPendingFragment;
+import com.garrirex.landingsubscribe.ui.testimonial.TestimonialActivity;
 import com.garrirex.network.ApiInterface;
+import com.garrirex.network.SplashRepository;
+import com.garrirex.network.SplashRepositoryImp;
+import com.garrirex.network.SplashViewModel;
+import com.garrirex.network.SplashViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.garrirex.noticeboard.NoticeBoardActivity;
 import com.garrirex.noticeboard.NoticeBoardViewModel;
 import com.garrirex.noticeboard.NoticeBoardViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -207,7 +261,10 @@ import com.garrirex.podcast.PodcastRepositoryImp;
 import com.garrirex.podcast.PodcastViewModel;
 import com.garrirex.podcast.PodcastViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.garrirex.referandearn.MapFragment;
+import com.garrirex.referandearn.ReferAndEarnJourneyActivity;
+import com.garrirex.referandearn.ReferEarnHomeActivity;
 import com.garrirex.referandearn.WebViewActivity;
+import com.garrirex.service.MyWorkerFactory;
 import com.garrirex.storyPlayer.ReelsActivity;
 import com.garrirex.storyPlayer.StoryFragment;
 import com.garrirex.storyPlayer.StoryPlayerActivity;
@@ -220,16 +277,32 @@ import com.garrirex.subscribe.payment.QrCodeActivity;
 import com.garrirex.subscribe.payment.RazorpayPaymentActivity;
 import com.garrirex.subscribe.payment.SelectPaymentMethodNewActivity;
 import com.garrirex.subscribe.payment.SubscribeFragment;
+import com.garrirex.survey.SurveyFragment;
+import com.garrirex.survey.SurveyFragment_MembersInjector;
+import com.garrirex.survey.SurveyRepository;
+import com.garrirex.survey.SurveyRepositoryImpl;
+import com.garrirex.survey.SurveyViewModel;
+import com.garrirex.survey.SurveyViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.garrirex.testsheet.TestDetailActivity;
+import com.garrirex.testsheet.TestDetailViewModel;
+import com.garrirex.testsheet.TestDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.garrirex.trendingVideos.TrendingVideoRepository;
 import com.garrirex.trendingVideos.TrendingVideoRepositoryImpl;
 import com.garrirex.trendingVideos.TrendingVideoViewModel;
 import com.garrirex.trendingVideos.TrendingVideoViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.garrirex.trendingVideos.TrendingVideosActivity;
+import com.garrirex.userstats.DailyStreakViewActivity;
+import com.garrirex.userstats.StreakCoinDetailsActivity;
+import com.garrirex.userstats.StreakProfileActivity;
 import com.garrirex.util.HelpBottomSheet;
 import com.garrirex.util.common.UtilRepository;
 import com.garrirex.util.common.UtilRepositoryImpl;
 import com.garrirex.util.common.UtilViewModel;
 import com.garrirex.util.common.UtilViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.garrirex.videoplayerdetails.data.SendDataToServerRepository;
+import com.garrirex.videoplayerdetails.data.SendDataToServerRepositoryImpl;
+import com.garrirex.videoplayerdetails.exoplayer.SendDataToServerViewModel;
+import com.garrirex.videoplayerdetails.exoplayer.SendDataToServerViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.garrirex.videoplayerdetails.exoplayer.VideoExoPlayerActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -247,6 +320,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -411,6 +485,22 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private Provider<WatchHistoryRepo> provideWatchHistoryRepoProvider;
 
+    private Provider<SplashRepository> provideSplashRepositoryProvider;
+
+    private Provider<DynamicLinkRepository> provideDynamicLinkRepositoryProvider;
+
+    private Provider<GameRepository> provideGameRepositoryProvider;
+
+    private Provider<LabsRepository> provideLabsRepositoryProvider;
+
+    private Provider<SurveyRepository> provideSurveyRepositoryProvider;
+
+    private Provider<SendDataToServerRepository> provideSendDataToServerRepositoryProvider;
+
+    private Provider<PdfDownloadDao> providePdfDownloadDaoProvider;
+
+    private Provider<PdfDownloadRepository> providePdfDownloadRepositoryProvider;
+
     /**
      * The module is stored before initialize runs. The PdfDownloadViewModel binding reads this
      * field later to obtain the Application.
@@ -504,6 +594,41 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return new WatchHistoryRepoImpl(provideApiInterfaceProvider.get());
     }
 
+    private SplashRepositoryImp splashRepositoryImp() {
+      return new SplashRepositoryImp(provideApiInterfaceProvider.get());
+    }
+
+    private DynamicLinkRepoImpl dynamicLinkRepoImpl() {
+      return new DynamicLinkRepoImpl(provideApiInterfaceProvider.get());
+    }
+
+    private GameRepositoryImpl gameRepositoryImpl() {
+      return new GameRepositoryImpl(provideApiInterfaceProvider.get());
+    }
+
+    private LabsRepositoryImp labsRepositoryImp() {
+      return new LabsRepositoryImp(provideApiInterfaceProvider.get());
+    }
+
+    private SurveyRepositoryImpl surveyRepositoryImpl() {
+      return new SurveyRepositoryImpl(provideApiInterfaceProvider.get());
+    }
+
+    private SendDataToServerRepositoryImpl sendDataToServerRepositoryImpl() {
+      return new SendDataToServerRepositoryImpl(provideApiInterfaceProvider.get());
+    }
+
+    private PdfDownloadRepositoryImpl pdfDownloadRepositoryImpl() {
+      return new PdfDownloadRepositoryImpl(provideApiInterfaceProvider.get(), providePdfDownloadDaoProvider.get());
+    }
+
+    /**
+     * Unscoped: each call builds a factory around the one shared PdfDownloadRepository.
+     */
+    private MyWorkerFactory myWorkerFactory() {
+      return new MyWorkerFactory(providePdfDownloadRepositoryProvider.get());
+    }
+
     /**
      * Each singleton binding is a SwitchingProvider wrapped in DoubleCheck. The first get() builds
      * the object, and every later get() on this component returns that same object. Concurrent
@@ -540,6 +665,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       this.provideUsersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UsersRepository>(singletonCImpl, 22));
       this.provideUtilRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UtilRepository>(singletonCImpl, 23));
       this.provideWatchHistoryRepoProvider = DoubleCheck.provider(new SwitchingProvider<WatchHistoryRepo>(singletonCImpl, 24));
+      this.provideSplashRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SplashRepository>(singletonCImpl, 25));
+      this.provideDynamicLinkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DynamicLinkRepository>(singletonCImpl, 26));
+      this.provideGameRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GameRepository>(singletonCImpl, 27));
+      this.provideLabsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LabsRepository>(singletonCImpl, 28));
+      this.provideSurveyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SurveyRepository>(singletonCImpl, 29));
+      this.provideSendDataToServerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SendDataToServerRepository>(singletonCImpl, 30));
+      this.providePdfDownloadDaoProvider = DoubleCheck.provider(new SwitchingProvider<PdfDownloadDao>(singletonCImpl, 31));
+      this.providePdfDownloadRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PdfDownloadRepository>(singletonCImpl, 32));
     }
 
     /**
@@ -552,11 +685,16 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * MyApplication has no injected members, so there is nothing to set. The method exists because
-     * the component interface declares it.
+     * MyApplication's one injected member is the WorkerFactory it hands to WorkManager.
      */
     @Override
     public void injectMyApplication(MyApplication myApplication) {
+      injectMyApplication2(myApplication);
+    }
+
+    private MyApplication injectMyApplication2(MyApplication instance) {
+      MyApplication_MembersInjector.injectWorkerFactory(instance, NetworkModule_ProvideWorkerFactoryFactory.provideWorkerFactory(myWorkerFactory()));
+      return instance;
     }
 
     /**
@@ -576,7 +714,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * One class serves all 25 singleton bindings, chosen by id. It keeps a reference to the
+     * One class serves all 33 singleton bindings, chosen by id. It keeps a reference to the
      * component so it can read the sibling provider fields at get() time, not at construction.
      */
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -684,7 +822,31 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           case 24: // com.garrirex.landingsubscribe.ui.home.watchhistory.WatchHistoryRepo 
           return (T) NetworkModule_ProvideWatchHistoryRepoFactory.provideWatchHistoryRepo(singletonCImpl.watchHistoryRepoImpl());
 
-          // An id outside 0 to 24 can only come from initialize and this switch falling out of
+          case 25: // com.garrirex.network.SplashRepository 
+          return (T) NetworkModule_ProvideSplashRepositoryFactory.provideSplashRepository(singletonCImpl.splashRepositoryImp());
+
+          case 26: // com.garrirex._launcher.data.DynamicLinkRepository 
+          return (T) NetworkModule_ProvideDynamicLinkRepositoryFactory.provideDynamicLinkRepository(singletonCImpl.dynamicLinkRepoImpl());
+
+          case 27: // com.garrirex.game.GameRepository 
+          return (T) NetworkModule_ProvideGameRepositoryFactory.provideGameRepository(singletonCImpl.gameRepositoryImpl());
+
+          case 28: // com.garrirex.labs.LabsRepository 
+          return (T) NetworkModule_ProvideLabsRepositoryFactory.provideLabsRepository(singletonCImpl.labsRepositoryImp());
+
+          case 29: // com.garrirex.survey.SurveyRepository 
+          return (T) NetworkModule_ProvideSurveyRepositoryFactory.provideSurveyRepository(singletonCImpl.surveyRepositoryImpl());
+
+          case 30: // com.garrirex.videoplayerdetails.data.SendDataToServerRepository 
+          return (T) NetworkModule_ProvideSendDataToServerRepositoryFactory.provideSendDataToServerRepository(singletonCImpl.sendDataToServerRepositoryImpl());
+
+          case 31: // com.garrirex._database.pdfDownload.PdfDownloadDao 
+          return (T) NetworkModule_ProvidePdfDownloadDaoFactory.providePdfDownloadDao(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 32: // com.garrirex._database.pdfDownload.PdfDownloadRepository 
+          return (T) NetworkModule_ProvidePdfDownloadRepositoryFactory.providePdfDownloadRepository(singletonCImpl.pdfDownloadRepositoryImpl());
+
+          // An id outside 0 to 32 can only come from initialize and this switch falling out of
           // step. The AssertionError carries the id so the mismatch can be traced.
           default: throw new AssertionError(id);
         }
@@ -885,6 +1047,20 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private Provider<WatchScreenViewModel> watchScreenViewModelProvider;
 
+    private Provider<DynamicLinkViewModel> dynamicLinkViewModelProvider;
+
+    private Provider<GameViewModel> gameViewModelProvider;
+
+    private Provider<LabsViewModel> labsViewModelProvider;
+
+    private Provider<SendDataToServerViewModel> sendDataToServerViewModelProvider;
+
+    private Provider<SplashViewModel> splashViewModelProvider;
+
+    private Provider<SurveyViewModel> surveyViewModelProvider;
+
+    private Provider<TestDetailViewModel> testDetailViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -932,6 +1108,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       this.utilViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
       this.watchHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
       this.watchScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.dynamicLinkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.gameViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.labsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.sendDataToServerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.surveyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.testDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
     }
 
     @Override
@@ -939,9 +1122,9 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // Keys are fully qualified class names and must equal the strings returned by the KeyModule
       // provide() calls in ActivityCImpl.getViewModelKeys(). A ViewModel added to one and not the
       // other is not created through this map. The builder throws IllegalArgumentException on a
-      // duplicate key. The 29 is only a size hint that matches the current count. The raw Provider
+      // duplicate key. The 36 is only a size hint that matches the current count. The raw Provider
       // casts widen each typed provider to Provider<ViewModel>.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(29).put("com.garrirex.subscribe.fragment.CouponViewModel", ((Provider) couponViewModelProvider)).put("com.garrirex.coursedetail.mycoursevideoprofile.CourseVideoPlayerViewModel", ((Provider) courseVideoPlayerViewModelProvider)).put("com.garrirex.coursedetail.ebookprofile.EbookProfileViewModel", ((Provider) ebookProfileViewModelProvider)).put("com.garrirex.landingsubscribe.LandingViewModel", ((Provider) landingViewModelProvider)).put("com.garrirex.landingsubscribe.ui.home.livecourse.liveclassfilter.LiveClassFilterViewModel", ((Provider) liveClassFilterViewModelProvider)).put("com.garrirex.agora.network.LiveClassStatusViewModel", ((Provider) liveClassStatusViewModelProvider)).put("com.garrirex.coursedetail.singleliveclassprofile.LiveClassViewModel", ((Provider) liveClassViewModelProvider)).put("com.garrirex.coursedetail.livecourse.LiveCourseViewModel", ((Provider) liveCourseViewModelProvider)).put("com.garrirex._login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.garrirex.landingsubscribe.ui.test.seeall.MockTestSeeAllViewModel", ((Provider) mockTestSeeAllViewModelProvider)).put("com.garrirex.noticeboard.NoticeBoardViewModel", ((Provider) noticeBoardViewModelProvider)).put("com.garrirex.offlineQuiz.OfflineQuizViewModel", ((Provider) offlineQuizViewModelProvider)).put("com.garrirex.coursedetail.livecourse.overviewandreviews.OverviewAndReviewViewModel", ((Provider) overviewAndReviewViewModelProvider)).put("com.garrirex.coursedetail.payment.PaymentViewModel", ((Provider) paymentViewModelProvider)).put("com.garrirex._database.pdfDownload.PdfDownloadViewModel", ((Provider) pdfDownloadViewModelProvider)).put("com.garrirex.exodownload.PlayerViewModel", ((Provider) playerViewModelProvider)).put("com.garrirex.podcast.PodcastViewModel", ((Provider) podcastViewModelProvider)).put("com.garrirex._profile.ProfileViewModelNew", ((Provider) profileViewModelNewProvider)).put("com.garrirex._testseries.quizresult.QuizResultViewModel", ((Provider) quizResultViewModelProvider)).put("com.garrirex._testseries.quiz_solution.ui.main.QuizSolutionViewModel", ((Provider) quizSolutionViewModelProvider)).put("com.garrirex._testseries.quiz.QuizViewModel", ((Provider) quizViewModelProvider)).put("com.garrirex._streamselection.selectcourse.SelectCourseViewModel", ((Provider) selectCourseViewModelProvider)).put("com.garrirex.landingsubscribe.ui.freecourse.SingleFreeCourseViewModel", ((Provider) singleFreeCourseViewModelProvider)).put("com.garrirex.coursedetail.teacherprofile.TeacherDetailViewModel", ((Provider) teacherDetailViewModelProvider)).put("com.garrirex.trendingVideos.TrendingVideoViewModel", ((Provider) trendingVideoViewModelProvider)).put("com.garrirex.chat.UserViewModel", ((Provider) userViewModelProvider)).put("com.garrirex.util.common.UtilViewModel", ((Provider) utilViewModelProvider)).put("com.garrirex._database.videoHistory.WatchHistoryViewModel", ((Provider) watchHistoryViewModelProvider)).put("com.garrirex.coursedetail.livecourse.watchscreen.WatchScreenViewModel", ((Provider) watchScreenViewModelProvider)).build();
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(36).put("com.garrirex.subscribe.fragment.CouponViewModel", ((Provider) couponViewModelProvider)).put("com.garrirex.coursedetail.mycoursevideoprofile.CourseVideoPlayerViewModel", ((Provider) courseVideoPlayerViewModelProvider)).put("com.garrirex.coursedetail.ebookprofile.EbookProfileViewModel", ((Provider) ebookProfileViewModelProvider)).put("com.garrirex.landingsubscribe.LandingViewModel", ((Provider) landingViewModelProvider)).put("com.garrirex.landingsubscribe.ui.home.livecourse.liveclassfilter.LiveClassFilterViewModel", ((Provider) liveClassFilterViewModelProvider)).put("com.garrirex.agora.network.LiveClassStatusViewModel", ((Provider) liveClassStatusViewModelProvider)).put("com.garrirex.coursedetail.singleliveclassprofile.LiveClassViewModel", ((Provider) liveClassViewModelProvider)).put("com.garrirex.coursedetail.livecourse.LiveCourseViewModel", ((Provider) liveCourseViewModelProvider)).put("com.garrirex._login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.garrirex.landingsubscribe.ui.test.seeall.MockTestSeeAllViewModel", ((Provider) mockTestSeeAllViewModelProvider)).put("com.garrirex.noticeboard.NoticeBoardViewModel", ((Provider) noticeBoardViewModelProvider)).put("com.garrirex.offlineQuiz.OfflineQuizViewModel", ((Provider) offlineQuizViewModelProvider)).put("com.garrirex.coursedetail.livecourse.overviewandreviews.OverviewAndReviewViewModel", ((Provider) overviewAndReviewViewModelProvider)).put("com.garrirex.coursedetail.payment.PaymentViewModel", ((Provider) paymentViewModelProvider)).put("com.garrirex._database.pdfDownload.PdfDownloadViewModel", ((Provider) pdfDownloadViewModelProvider)).put("com.garrirex.exodownload.PlayerViewModel", ((Provider) playerViewModelProvider)).put("com.garrirex.podcast.PodcastViewModel", ((Provider) podcastViewModelProvider)).put("com.garrirex._profile.ProfileViewModelNew", ((Provider) profileViewModelNewProvider)).put("com.garrirex._testseries.quizresult.QuizResultViewModel", ((Provider) quizResultViewModelProvider)).put("com.garrirex._testseries.quiz_solution.ui.main.QuizSolutionViewModel", ((Provider) quizSolutionViewModelProvider)).put("com.garrirex._testseries.quiz.QuizViewModel", ((Provider) quizViewModelProvider)).put("com.garrirex._streamselection.selectcourse.SelectCourseViewModel", ((Provider) selectCourseViewModelProvider)).put("com.garrirex.landingsubscribe.ui.freecourse.SingleFreeCourseViewModel", ((Provider) singleFreeCourseViewModelProvider)).put("com.garrirex.coursedetail.teacherprofile.TeacherDetailViewModel", ((Provider) teacherDetailViewModelProvider)).put("com.garrirex.trendingVideos.TrendingVideoViewModel", ((Provider) trendingVideoViewModelProvider)).put("com.garrirex.chat.UserViewModel", ((Provider) userViewModelProvider)).put("com.garrirex.util.common.UtilViewModel", ((Provider) utilViewModelProvider)).put("com.garrirex._database.videoHistory.WatchHistoryViewModel", ((Provider) watchHistoryViewModelProvider)).put("com.garrirex.coursedetail.livecourse.watchscreen.WatchScreenViewModel", ((Provider) watchScreenViewModelProvider)).put("com.garrirex._launcher.data.DynamicLinkViewModel", ((Provider) dynamicLinkViewModelProvider)).put("com.garrirex.game.GameViewModel", ((Provider) gameViewModelProvider)).put("com.garrirex.labs.LabsViewModel", ((Provider) labsViewModelProvider)).put("com.garrirex.videoplayerdetails.exoplayer.SendDataToServerViewModel", ((Provider) sendDataToServerViewModelProvider)).put("com.garrirex.network.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.garrirex.survey.SurveyViewModel", ((Provider) surveyViewModelProvider)).put("com.garrirex.testsheet.TestDetailViewModel", ((Provider) testDetailViewModelProvider)).build();
     }
 
     /**
@@ -967,7 +1150,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        // Ids 0 to 28 match the assignments in initialize. Repository arguments come from the
+        // Ids 0 to 35 match the assignments in initialize. Repository arguments come from the
         // singleton providers, so ViewModels that name the same repository get the same object.
         // For example, LiveClassStatusViewModel (case 5) and LiveClassViewModel (case 6) receive
         // one LiveClassRepository, and cases 18 to 20 share one TestSeriesRepository.
@@ -1065,7 +1248,28 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           case 28: // com.garrirex.coursedetail.livecourse.watchscreen.WatchScreenViewModel 
           return (T) new WatchScreenViewModel(singletonCImpl.provideWatchScreenRepositoryProvider.get());
 
-          // An id outside 0 to 28 means initialize and this switch disagree.
+          case 29: // com.garrirex._launcher.data.DynamicLinkViewModel 
+          return (T) new DynamicLinkViewModel(singletonCImpl.provideDynamicLinkRepositoryProvider.get());
+
+          case 30: // com.garrirex.game.GameViewModel 
+          return (T) new GameViewModel(singletonCImpl.provideGameRepositoryProvider.get());
+
+          case 31: // com.garrirex.labs.LabsViewModel 
+          return (T) new LabsViewModel(singletonCImpl.provideLabsRepositoryProvider.get());
+
+          case 32: // com.garrirex.videoplayerdetails.exoplayer.SendDataToServerViewModel 
+          return (T) new SendDataToServerViewModel(singletonCImpl.provideSendDataToServerRepositoryProvider.get());
+
+          case 33: // com.garrirex.network.SplashViewModel 
+          return (T) new SplashViewModel(singletonCImpl.provideSplashRepositoryProvider.get());
+
+          case 34: // com.garrirex.survey.SurveyViewModel 
+          return (T) new SurveyViewModel(singletonCImpl.provideSurveyRepositoryProvider.get());
+
+          case 35: // com.garrirex.testsheet.TestDetailViewModel 
+          return (T) new TestDetailViewModel(singletonCImpl.provideLandingRepositoryProvider.get());
+
+          // An id outside 0 to 35 means initialize and this switch disagree.
           default: throw new AssertionError(id);
         }
       }
@@ -1133,7 +1337,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // ImmutableSet.of drops duplicates. Each entry names a class the Hilt factory treats as
       // injectable. This set must stay equal to the key set of getHiltViewModelMap, or a listed
       // class has no provider to create it.
-      return ImmutableSet.<String>of(CouponViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CourseVideoPlayerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EbookProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LandingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveClassFilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveClassStatusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveClassViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveCourseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MockTestSeeAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NoticeBoardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineQuizViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OverviewAndReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PdfDownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlayerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PodcastViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModelNew_HiltModules_KeyModule_ProvideFactory.provide(), QuizResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QuizSolutionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QuizViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectCourseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SingleFreeCourseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeacherDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TrendingVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UtilViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WatchHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WatchScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.<String>of(CouponViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CourseVideoPlayerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EbookProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LandingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveClassFilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveClassStatusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveClassViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveCourseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MockTestSeeAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NoticeBoardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineQuizViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OverviewAndReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PdfDownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlayerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PodcastViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModelNew_HiltModules_KeyModule_ProvideFactory.provide(), QuizResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QuizSolutionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QuizViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectCourseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SingleFreeCourseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeacherDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TrendingVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UtilViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WatchHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WatchScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DynamicLinkViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GameViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LabsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SendDataToServerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SurveyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TestDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     @Override
@@ -1368,6 +1572,70 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     @Override
     public void injectMockTestSeeAllFilterActivity(
         MockTestSeeAllFilterActivity mockTestSeeAllFilterActivity) {
+    }
+
+    @Override
+    public void injectCardGameActivity(CardGameActivity cardGameActivity) {
+    }
+
+    @Override
+    public void injectDailyStreakViewActivity(DailyStreakViewActivity dailyStreakViewActivity) {
+    }
+
+    @Override
+    public void injectMockTestReportActivity(MockTestReportActivity mockTestReportActivity) {
+    }
+
+    @Override
+    public void injectMockTestsActivity(MockTestsActivity mockTestsActivity) {
+    }
+
+    @Override
+    public void injectReferAndEarnJourneyActivity(ReferAndEarnJourneyActivity referAndEarnJourneyActivity) {
+    }
+
+    @Override
+    public void injectReferEarnHomeActivity(ReferEarnHomeActivity referEarnHomeActivity) {
+    }
+
+    @Override
+    public void injectSplashActivity(SplashActivity splashActivity) {
+    }
+
+    @Override
+    public void injectStreakCoinDetailsActivity(StreakCoinDetailsActivity streakCoinDetailsActivity) {
+    }
+
+    @Override
+    public void injectStreakProfileActivity(StreakProfileActivity streakProfileActivity) {
+    }
+
+    @Override
+    public void injectTestDetailActivity(TestDetailActivity testDetailActivity) {
+    }
+
+    @Override
+    public void injectTestimonialActivity(TestimonialActivity testimonialActivity) {
+    }
+
+    @Override
+    public void injectAgoraActivity(AgoraActivity agoraActivity) {
+    }
+
+    @Override
+    public void injectExoPlayerNewActivity(ExoPlayerNewActivity exoPlayerNewActivity) {
+    }
+
+    @Override
+    public void injectHundredMsActivity(HundredMsActivity hundredMsActivity) {
+    }
+
+    @Override
+    public void injectIncomingCallActivity(IncomingCallActivity incomingCallActivity) {
+    }
+
+    @Override
+    public void injectUserGroupChatActivity(UserGroupChatActivity userGroupChatActivity) {
     }
 
     /**
@@ -1627,9 +1895,82 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
         MockTestFilterCompletedFragment mockTestFilterCompletedFragment) {
     }
 
+    @Override
+    public void injectLabSubjectFragment(LabSubjectFragment labSubjectFragment) {
+    }
+
+    @Override
+    public void injectLabsCommentsFragment(LabsCommentsFragment labsCommentsFragment) {
+    }
+
+    @Override
+    public void injectLabsFileFragment(LabsFileFragment labsFileFragment) {
+    }
+
+    @Override
+    public void injectOtherSubjectsFragment(OtherSubjectsFragment otherSubjectsFragment) {
+    }
+
+    @Override
+    public void injectPdfDownloadFragment(PdfDownloadFragment pdfDownloadFragment) {
+    }
+
+    @Override
+    public void injectAddGroupMemberFragment(AddGroupMemberFragment addGroupMemberFragment) {
+    }
+
+    @Override
+    public void injectCreateChatGroupBottomDialog(CreateChatGroupBottomDialog createChatGroupBottomDialog) {
+    }
+
+    @Override
+    public void injectCreateGroupFragment(CreateGroupFragment createGroupFragment) {
+    }
+
+    @Override
+    public void injectLeaderBoardFragment(LeaderBoardFragment leaderBoardFragment) {
+    }
+
+    @Override
+    public void injectLiveRecordingPdfFragment(LiveRecordingPdfFragment liveRecordingPdfFragment) {
+    }
+
+    @Override
+    public void injectMoreVideosFragment(MoreVideosFragment moreVideosFragment) {
+    }
+
+    @Override
+    public void injectSocketChatNewFragment(SocketChatNewFragment socketChatNewFragment) {
+    }
+
+    @Override
+    public void injectUpdateGroupBottomDialog(UpdateGroupBottomDialog updateGroupBottomDialog) {
+    }
+
+    @Override
+    public void injectUploadSheetFragment(UploadSheetFragment uploadSheetFragment) {
+    }
+
+    @Override
+    public void injectUserGroupFragment(UserGroupFragment userGroupFragment) {
+    }
+
+    @Override
+    public void injectVideoAdFragment(VideoAdFragment videoAdFragment) {
+    }
+
+    @Override
+    public void injectSurveyFragment(SurveyFragment surveyFragment) {
+      injectSurveyFragment2(surveyFragment);
+    }
+
     private BioFragment injectBioFragment2(BioFragment instance) {
-      // The only fragment with injected members; every other inject method in this class is empty.
       BioFragment_MembersInjector.injectMUserService(instance, ProfileActivityModule_ProvideUserServiceFactory.provideUserService());
+      return instance;
+    }
+
+    private SurveyFragment injectSurveyFragment2(SurveyFragment instance) {
+      SurveyFragment_MembersInjector.injectMUserService(instance, ProfileActivityModule_ProvideUserServiceFactory.provideUserService());
       return instance;
     }
   }

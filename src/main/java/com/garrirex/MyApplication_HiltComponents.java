@@ -2,6 +2,8 @@ package com.garrirex;
 
 import com.garrirex._database.pdfDownload.PdfDownloadViewModel_HiltModules;
 import com.garrirex._database.videoHistory.WatchHistoryViewModel_HiltModules;
+import com.garrirex._launcher.SplashActivity_GeneratedInjector;
+import com.garrirex._launcher.data.DynamicLinkViewModel_HiltModules;
 import com.garrirex._login.LoginViewModel_HiltModules;
 import com.garrirex._login.LoginWithPhoneActivity_GeneratedInjector;
 import com.garrirex._login.NewBoardActivity_GeneratedInjector;
@@ -17,6 +19,8 @@ import com.garrirex._profile.ui.ProfileActivityModule;
 import com.garrirex._profile.ui.ProfileActivity_GeneratedInjector;
 import com.garrirex._streamselection.SelectCourseRepositoryModule;
 import com.garrirex._streamselection.selectcourse.SelectCourseViewModel_HiltModules;
+import com.garrirex._testseries.mocktest.MockTestsActivity_GeneratedInjector;
+import com.garrirex._testseries.mocktest.viewreport.MockTestReportActivity_GeneratedInjector;
 import com.garrirex._testseries.quiz.QuizActivity_GeneratedInjector;
 import com.garrirex._testseries.quiz.QuizQuestionsFragment_GeneratedInjector;
 import com.garrirex._testseries.quiz.QuizViewModel_HiltModules;
@@ -25,19 +29,32 @@ import com.garrirex._testseries.quiz_solution.ui.main.QuizSolutionFragment_Gener
 import com.garrirex._testseries.quiz_solution.ui.main.QuizSolutionViewModel_HiltModules;
 import com.garrirex._testseries.quizresult.QuizResultActivity_GeneratedInjector;
 import com.garrirex._testseries.quizresult.QuizResultViewModel_HiltModules;
+import com.garrirex.adsPlayer.VideoAdFragment_GeneratedInjector;
 import com.garrirex.agora.network.LiveClassStatusViewModel_HiltModules;
+import com.garrirex.agora.openlive.ui.AgoraActivity_GeneratedInjector;
 import com.garrirex.agora.openlive.ui.ExoPlayerLiveActivity_GeneratedInjector;
+import com.garrirex.agora.openlive.ui.ExoPlayerNewActivity_GeneratedInjector;
+import com.garrirex.agora.openlive.ui.HundredMsActivity_GeneratedInjector;
+import com.garrirex.agora.openlive.ui.LeaderBoardFragment_GeneratedInjector;
 import com.garrirex.agora.openlive.ui.LiveRoomActivity_GeneratedInjector;
 import com.garrirex.agora.openlive.ui.LiveStreamingActivity_GeneratedInjector;
 import com.garrirex.agora.openlive.ui.RaiseHandFragment_GeneratedInjector;
+import com.garrirex.agora.openlive.ui.SocketChatNewFragment_GeneratedInjector;
 import com.garrirex.calender.CalenderActivity_GeneratedInjector;
+import com.garrirex.callView.IncomingCallActivity_GeneratedInjector;
 import com.garrirex.camera.CameraActivity_GeneratedInjector;
 import com.garrirex.chat.AllUsersFragment_GeneratedInjector;
 import com.garrirex.chat.RepositoryModule;
 import com.garrirex.chat.UserChatActivity_GeneratedInjector;
+import com.garrirex.chat.UserGroupChatActivity_GeneratedInjector;
 import com.garrirex.chat.UserViewModel_HiltModules;
 import com.garrirex.chat.UsersActivity_GeneratedInjector;
 import com.garrirex.chat.UsersRequestFragment_GeneratedInjector;
+import com.garrirex.chat.groupDetails.AddGroupMemberFragment_GeneratedInjector;
+import com.garrirex.chat.groupDetails.CreateChatGroupBottomDialog_GeneratedInjector;
+import com.garrirex.chat.groupDetails.CreateGroupFragment_GeneratedInjector;
+import com.garrirex.chat.groupDetails.UpdateGroupBottomDialog_GeneratedInjector;
+import com.garrirex.chat.groupDetails.UserGroupFragment_GeneratedInjector;
 import com.garrirex.coursedetail.ebookprofile.EBookProfileActivity_GeneratedInjector;
 import com.garrirex.coursedetail.ebookprofile.EbookProfileViewModel_HiltModules;
 import com.garrirex.coursedetail.fragments.BioFragment_GeneratedInjector;
@@ -51,9 +68,12 @@ import com.garrirex.coursedetail.livecourse.frament.LiveCourseQuizFragment_Gener
 import com.garrirex.coursedetail.livecourse.frament.LiveCourseVideoFragment_GeneratedInjector;
 import com.garrirex.coursedetail.livecourse.overviewandreviews.OverviewAndReviewViewModel_HiltModules;
 import com.garrirex.coursedetail.livecourse.watchscreen.LiveCourseWatchScreenActivity_GeneratedInjector;
+import com.garrirex.coursedetail.livecourse.watchscreen.UploadSheetFragment_GeneratedInjector;
 import com.garrirex.coursedetail.livecourse.watchscreen.VideoDoubtsActivity_GeneratedInjector;
 import com.garrirex.coursedetail.livecourse.watchscreen.WatchScreenViewModel_HiltModules;
 import com.garrirex.coursedetail.livecourse.watchscreen.doubts.DoubtsCommentsFragment_GeneratedInjector;
+import com.garrirex.coursedetail.livecourse.watchscreen.liverecordingoption.LiveRecordingPdfFragment_GeneratedInjector;
+import com.garrirex.coursedetail.livecourse.watchscreen.liverecordingoption.MoreVideosFragment_GeneratedInjector;
 import com.garrirex.coursedetail.mycoursevideoprofile.CourseVideoPlayerActivity_GeneratedInjector;
 import com.garrirex.coursedetail.mycoursevideoprofile.CourseVideoPlayerViewModel_HiltModules;
 import com.garrirex.coursedetail.payment.PaymentSuccessActivity_GeneratedInjector;
@@ -65,9 +85,17 @@ import com.garrirex.coursedetail.teacherprofile.TeacherDetailActivity_GeneratedI
 import com.garrirex.coursedetail.teacherprofile.TeacherDetailViewModel_HiltModules;
 import com.garrirex.doubts.AskQuestionActivity_GeneratedInjector;
 import com.garrirex.exodownload.PlayerViewModel_HiltModules;
+import com.garrirex.game.GameViewModel_HiltModules;
+import com.garrirex.game.card.CardGameActivity_GeneratedInjector;
+import com.garrirex.labs.LabsViewModel_HiltModules;
+import com.garrirex.labs.fragment.LabSubjectFragment_GeneratedInjector;
+import com.garrirex.labs.fragment.LabsCommentsFragment_GeneratedInjector;
+import com.garrirex.labs.fragment.LabsFileFragment_GeneratedInjector;
+import com.garrirex.labs.fragment.OtherSubjectsFragment_GeneratedInjector;
 import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity_GeneratedInjector;
 import com.garrirex.landingsubscribe.LandingViewModel_HiltModules;
 import com.garrirex.landingsubscribe.ui.downloads.DownloadedActivity_GeneratedInjector;
+import com.garrirex.landingsubscribe.ui.downloads.fragments.PdfDownloadFragment_GeneratedInjector;
 import com.garrirex.landingsubscribe.ui.downloads.fragments.QuickVideosDownloadedFragment_GeneratedInjector;
 import com.garrirex.landingsubscribe.ui.ebooks.EbookActivity_GeneratedInjector;
 import com.garrirex.landingsubscribe.ui.freecourse.SingleFreeCourseFragment_GeneratedInjector;
@@ -89,6 +117,8 @@ import com.garrirex.landingsubscribe.ui.test.seeall.MockTestSeeAllViewModel_Hilt
 import com.garrirex.landingsubscribe.ui.test.seeall.tabfragments.MockTestFilterCompletedFragment_GeneratedInjector;
 import com.garrirex.landingsubscribe.ui.test.seeall.tabfragments.MockTestFilterNewFragment_GeneratedInjector;
 import com.garrirex.landingsubscribe.ui.test.seeall.tabfragments.MockTestFilterPendingFragment_GeneratedInjector;
+import com.garrirex.landingsubscribe.ui.testimonial.TestimonialActivity_GeneratedInjector;
+import com.garrirex.network.SplashViewModel_HiltModules;
 import com.garrirex.noticeboard.NoticeBoardActivity_GeneratedInjector;
 import com.garrirex.noticeboard.NoticeBoardViewModel_HiltModules;
 import com.garrirex.offlineQuiz.OfflineQuizViewModel_HiltModules;
@@ -98,6 +128,8 @@ import com.garrirex.podcast.PodcastActivity_GeneratedInjector;
 import com.garrirex.podcast.PodcastFragment_GeneratedInjector;
 import com.garrirex.podcast.PodcastViewModel_HiltModules;
 import com.garrirex.referandearn.MapFragment_GeneratedInjector;
+import com.garrirex.referandearn.ReferAndEarnJourneyActivity_GeneratedInjector;
+import com.garrirex.referandearn.ReferEarnHomeActivity_GeneratedInjector;
 import com.garrirex.referandearn.WebViewActivity_GeneratedInjector;
 import com.garrirex.storyPlayer.ReelsActivity_GeneratedInjector;
 import com.garrirex.storyPlayer.StoryFragment_GeneratedInjector;
@@ -108,10 +140,18 @@ import com.garrirex.subscribe.payment.QrCodeActivity_GeneratedInjector;
 import com.garrirex.subscribe.payment.RazorpayPaymentActivity_GeneratedInjector;
 import com.garrirex.subscribe.payment.SelectPaymentMethodNewActivity_GeneratedInjector;
 import com.garrirex.subscribe.payment.SubscribeFragment_GeneratedInjector;
+import com.garrirex.survey.SurveyFragment_GeneratedInjector;
+import com.garrirex.survey.SurveyViewModel_HiltModules;
+import com.garrirex.testsheet.TestDetailActivity_GeneratedInjector;
+import com.garrirex.testsheet.TestDetailViewModel_HiltModules;
 import com.garrirex.trendingVideos.TrendingVideoViewModel_HiltModules;
 import com.garrirex.trendingVideos.TrendingVideosActivity_GeneratedInjector;
+import com.garrirex.userstats.DailyStreakViewActivity_GeneratedInjector;
+import com.garrirex.userstats.StreakCoinDetailsActivity_GeneratedInjector;
+import com.garrirex.userstats.StreakProfileActivity_GeneratedInjector;
 import com.garrirex.util.HelpBottomSheet_GeneratedInjector;
 import com.garrirex.util.common.UtilViewModel_HiltModules;
+import com.garrirex.videoplayerdetails.exoplayer.SendDataToServerViewModel_HiltModules;
 import com.garrirex.videoplayerdetails.exoplayer.VideoExoPlayerActivity_GeneratedInjector;
 
 import dagger.Binds;
@@ -259,7 +299,7 @@ public final class MyApplication_HiltComponents {
 
   /**
    * Hilt keeps this component across configuration changes. The KeyModule list must name the same
-   * view models as the BindsModule list in ViewModelC. Both hold 29 entries, sorted by name.
+   * view models as the BindsModule list in ViewModelC. Both hold 36 entries, sorted by name.
    * Adding a view model to only one of the two lists leaves it half-registered with Hilt's view
    * model factory.
    */
@@ -269,8 +309,11 @@ public final class MyApplication_HiltComponents {
           ViewModelCBuilderModule.class,
           CouponViewModel_HiltModules.KeyModule.class,
           CourseVideoPlayerViewModel_HiltModules.KeyModule.class,
+          DynamicLinkViewModel_HiltModules.KeyModule.class,
           EbookProfileViewModel_HiltModules.KeyModule.class,
+          GameViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          LabsViewModel_HiltModules.KeyModule.class,
           LandingViewModel_HiltModules.KeyModule.class,
           LiveClassFilterViewModel_HiltModules.KeyModule.class,
           LiveClassStatusViewModel_HiltModules.KeyModule.class,
@@ -290,8 +333,12 @@ public final class MyApplication_HiltComponents {
           QuizSolutionViewModel_HiltModules.KeyModule.class,
           QuizViewModel_HiltModules.KeyModule.class,
           SelectCourseViewModel_HiltModules.KeyModule.class,
+          SendDataToServerViewModel_HiltModules.KeyModule.class,
           SingleFreeCourseViewModel_HiltModules.KeyModule.class,
+          SplashViewModel_HiltModules.KeyModule.class,
+          SurveyViewModel_HiltModules.KeyModule.class,
           TeacherDetailViewModel_HiltModules.KeyModule.class,
+          TestDetailViewModel_HiltModules.KeyModule.class,
           TrendingVideoViewModel_HiltModules.KeyModule.class,
           UserViewModel_HiltModules.KeyModule.class,
           UtilViewModel_HiltModules.KeyModule.class,
@@ -351,6 +398,22 @@ public final class MyApplication_HiltComponents {
       RazorpayPaymentActivity_GeneratedInjector,
       SelectPaymentMethodNewActivity_GeneratedInjector,
       TrendingVideosActivity_GeneratedInjector, VideoExoPlayerActivity_GeneratedInjector,
+      CardGameActivity_GeneratedInjector,
+      DailyStreakViewActivity_GeneratedInjector,
+      MockTestReportActivity_GeneratedInjector,
+      MockTestsActivity_GeneratedInjector,
+      ReferAndEarnJourneyActivity_GeneratedInjector,
+      ReferEarnHomeActivity_GeneratedInjector,
+      SplashActivity_GeneratedInjector,
+      StreakCoinDetailsActivity_GeneratedInjector,
+      StreakProfileActivity_GeneratedInjector,
+      TestDetailActivity_GeneratedInjector,
+      TestimonialActivity_GeneratedInjector,
+      AgoraActivity_GeneratedInjector,
+      ExoPlayerNewActivity_GeneratedInjector,
+      HundredMsActivity_GeneratedInjector,
+      IncomingCallActivity_GeneratedInjector,
+      UserGroupChatActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -374,8 +437,11 @@ public final class MyApplication_HiltComponents {
       modules = {
           CouponViewModel_HiltModules.BindsModule.class,
           CourseVideoPlayerViewModel_HiltModules.BindsModule.class,
+          DynamicLinkViewModel_HiltModules.BindsModule.class,
           EbookProfileViewModel_HiltModules.BindsModule.class,
+          GameViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          LabsViewModel_HiltModules.BindsModule.class,
           LandingViewModel_HiltModules.BindsModule.class,
           LiveClassFilterViewModel_HiltModules.BindsModule.class,
           LiveClassStatusViewModel_HiltModules.BindsModule.class,
@@ -395,8 +461,12 @@ public final class MyApplication_HiltComponents {
           QuizSolutionViewModel_HiltModules.BindsModule.class,
           QuizViewModel_HiltModules.BindsModule.class,
           SelectCourseViewModel_HiltModules.BindsModule.class,
+          SendDataToServerViewModel_HiltModules.BindsModule.class,
           SingleFreeCourseViewModel_HiltModules.BindsModule.class,
+          SplashViewModel_HiltModules.BindsModule.class,
+          SurveyViewModel_HiltModules.BindsModule.class,
           TeacherDetailViewModel_HiltModules.BindsModule.class,
+          TestDetailViewModel_HiltModules.BindsModule.class,
           TrendingVideoViewModel_HiltModules.BindsModule.class,
           UserViewModel_HiltModules.BindsModule.class,
           UtilViewModel_HiltModules.BindsModule.class,
@@ -448,7 +518,25 @@ public final class MyApplication_HiltComponents {
       MockTestFilterPendingFragment_GeneratedInjector, PodcastFragment_GeneratedInjector,
       MapFragment_GeneratedInjector, StoryFragment_GeneratedInjector,
       CouponFragment_GeneratedInjector, SubscribeFragment_GeneratedInjector,
-      HelpBottomSheet_GeneratedInjector, FragmentComponent,
+      HelpBottomSheet_GeneratedInjector,
+      LabSubjectFragment_GeneratedInjector,
+      LabsCommentsFragment_GeneratedInjector,
+      LabsFileFragment_GeneratedInjector,
+      OtherSubjectsFragment_GeneratedInjector,
+      PdfDownloadFragment_GeneratedInjector,
+      SurveyFragment_GeneratedInjector,
+      AddGroupMemberFragment_GeneratedInjector,
+      CreateChatGroupBottomDialog_GeneratedInjector,
+      CreateGroupFragment_GeneratedInjector,
+      LeaderBoardFragment_GeneratedInjector,
+      LiveRecordingPdfFragment_GeneratedInjector,
+      MoreVideosFragment_GeneratedInjector,
+      SocketChatNewFragment_GeneratedInjector,
+      UpdateGroupBottomDialog_GeneratedInjector,
+      UploadSheetFragment_GeneratedInjector,
+      UserGroupFragment_GeneratedInjector,
+      VideoAdFragment_GeneratedInjector,
+      FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

@@ -58,8 +58,7 @@ class OtpVerifiedActivity :
     /**
      * The base class and this class share the same lazily inflated binding instance.
      */
-    override val layout: ActivityOtpVerifiedBinding
-        get() = binding
+    override fun getLayout(): ActivityOtpVerifiedBinding = binding
     private val smsVerificationReceiver by lazy {
         GarrirexBroadcastReceiver()
     }

@@ -1,11 +1,19 @@
 package com.garrirex._modules
 
+import android.content.Context
 import android.content.Intent
+import androidx.work.WorkerFactory
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.garrirex.MyApplication
+import com.garrirex._database.AppNewDataBase
+import com.garrirex._database.pdfDownload.PdfDownloadDao
+import com.garrirex._database.pdfDownload.PdfDownloadRepository
+import com.garrirex._database.pdfDownload.PdfDownloadRepositoryImpl
+import com.garrirex._launcher.data.DynamicLinkRepoImpl
+import com.garrirex._launcher.data.DynamicLinkRepository
 import com.garrirex._login.LoginRepository
 import com.garrirex._login.LoginRepositoryImpl
 import com.garrirex._login.LoginWithPhoneActivity
@@ -28,6 +36,10 @@ import com.garrirex.coursedetail.singleliveclassprofile.LiveClassRepository
 import com.garrirex.coursedetail.singleliveclassprofile.LiveClassRepositoryImpl
 import com.garrirex.coursedetail.teacherprofile.TeacherDetailRepository
 import com.garrirex.coursedetail.teacherprofile.TeacherDetailRepositoryImpl
+import com.garrirex.game.GameRepository
+import com.garrirex.game.GameRepositoryImpl
+import com.garrirex.labs.LabsRepository
+import com.garrirex.labs.LabsRepositoryImp
 import com.garrirex.landingsubscribe.LandingRepository
 import com.garrirex.landingsubscribe.LandingRepositoryImpl
 import com.garrirex.landingsubscribe.ui.freecourse.SingleFreeCourseRepository
@@ -42,17 +54,25 @@ import com.garrirex.model.UserResponse
 import com.garrirex.network.AddHeaderInterceptor
 import com.garrirex.network.ApiClient
 import com.garrirex.network.ApiInterface
+import com.garrirex.network.SplashRepository
+import com.garrirex.network.SplashRepositoryImp
 import com.garrirex.podcast.PodcastRepository
 import com.garrirex.podcast.PodcastRepositoryImp
+import com.garrirex.service.MyWorkerFactory
 import com.garrirex.subscribe.SubscribeRepository
 import com.garrirex.subscribe.SubscribeRepositoryImpl
+import com.garrirex.survey.SurveyRepository
+import com.garrirex.survey.SurveyRepositoryImpl
 import com.garrirex.trendingVideos.TrendingVideoRepository
 import com.garrirex.trendingVideos.TrendingVideoRepositoryImpl
 import com.garrirex.util.common.UtilRepository
 import com.garrirex.util.common.UtilRepositoryImpl
+import com.garrirex.videoplayerdetails.data.SendDataToServerRepository
+import com.garrirex.videoplayerdetails.data.SendDataToServerRepositoryImpl
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 import java.util.concurrent.TimeUnit
 
@@ -98,11 +118,11 @@ object NetworkModule {
   return OkHttpClient.Builder()
    .connectionPool(connectionPool)
    .authenticator(Authenticator { route, response ->
-    Timber.d("DATA>>> " + response.code())
+    Timber.d("DATA>>> " + response.code)
     // OkHttp calls this after an authentication challenge. Returning a request retries with it,
     // and returning null hands the failed response to the caller. The refresh runs synchronously
     // on the calling network thread using the stored token.
-    if (response.code() == 401) {
+    if (response.code == 401) {
      val token: String =
       "Bearer " + UserService(MyApplication.instance!!).token
      val result: retrofit2.Response<UserResponse> =
@@ -115,7 +135,7 @@ object NetworkModule {
        if (result.body()!!.code == 204) {
         //   Refresh returned no token
         UserService(MyApplication.instance!!).token = "Null"
-        return@Authenticator response.request()
+        return@Authenticator response.request
          .newBuilder()
          .header("Authorization", "Bearer null")
          .build()
@@ -124,7 +144,7 @@ object NetworkModule {
         val newToken = result.body()!!.userInfo!!.token.toString()
         // Stored before the retry so later requests pick up the new token.
         UserService(MyApplication.instance!!).token = newToken
-        return@Authenticator response.request()
+        return@Authenticator response.request
          .newBuilder()
          .header("Authorization", "Bearer $newToken")
          .build()
@@ -164,7 +184,7 @@ object NetworkModule {
    .baseUrl("https://www.learnhub.example/api/v1/")
    .client(okHttpClient)
    .addConverterFactory(GsonConverterFactory.create(gson))
-   .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+   .addCallAdapterFactory(CoroutineCallAdapterFactory())
    .build()
  }
 
@@ -285,5 +305,55 @@ object NetworkModule {
  fun provideLandingRepository(
   repository: LandingRepositoryImpl
  ) :LandingRepository = repository
+
+ @Provides
+ @Singleton
+ fun provideSplashRepository(
+  repository: SplashRepositoryImp
+ ): SplashRepository = repository
+
+ @Provides
+ @Singleton
+ fun provideDynamicLinkRepository(
+  repository: DynamicLinkRepoImpl
+ ): DynamicLinkRepository = repository
+
+ @Provides
+ @Singleton
+ fun provideGameRepository(
+  repository: GameRepositoryImpl
+ ): GameRepository = repository
+
+ @Provides
+ @Singleton
+ fun provideLabsRepository(
+  repository: LabsRepositoryImp
+ ): LabsRepository = repository
+
+ @Provides
+ @Singleton
+ fun provideSurveyRepository(
+  repository: SurveyRepositoryImpl
+ ): SurveyRepository = repository
+
+ @Provides
+ @Singleton
+ fun provideSendDataToServerRepository(
+  repository: SendDataToServerRepositoryImpl
+ ): SendDataToServerRepository = repository
+
+ @Provides
+ @Singleton
+ fun providePdfDownloadDao(@ApplicationContext context: Context): PdfDownloadDao =
+  AppNewDataBase.getInstance(context)!!.getPdfDownloadDao()
+
+ @Provides
+ @Singleton
+ fun providePdfDownloadRepository(
+  repository: PdfDownloadRepositoryImpl
+ ): PdfDownloadRepository = repository
+
+ @Provides
+ fun provideWorkerFactory(factory: MyWorkerFactory): WorkerFactory = factory
 
 }

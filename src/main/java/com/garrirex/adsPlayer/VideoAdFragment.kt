@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VideoAdFragment : Fragment(), NetworkReconnectionListener {
+class VideoAdFragment : Hilt_VideoAdFragment(), NetworkReconnectionListener {
     private lateinit var binding: FragmentVideoAdBinding
     private lateinit var adTagUrl: String
     private lateinit var adSideImageUrl: String
@@ -71,7 +71,7 @@ class VideoAdFragment : Fragment(), NetworkReconnectionListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? BaseInternetActivity)?.setNetworkReconnectionListener(this)
+        (activity as? BaseInternetActivity<*>)?.setNetworkReconnectionListener(this)
         retrieveArguments()
         initializePlayer()
     }

@@ -408,7 +408,7 @@ abstract class BaseHomeActivity<B : ViewBinding> : MainClass(), BaseView,
     }
 
     override fun showToast(message: String?) {
-        Utils.showToast(message)
+        Utils.showToast(message ?: "")
     }
 
     /**
@@ -425,7 +425,7 @@ abstract class BaseHomeActivity<B : ViewBinding> : MainClass(), BaseView,
      * shows the overlay. Any other popup is shown only when image_url is non-empty, and only such
      * a popup is kept in popupData.
      */
-    override fun showPopup(popup: HomeLiveCourseResponse.Banner?, screenName: String) {
+    fun showPopup(popup: HomeLiveCourseResponse.Banner?, screenName: String) {
         if (popup != null) {
             if (mainPopupBinding.root.parent != null) {
                 binding.parent.removeView(mainPopupBinding.root)
@@ -519,7 +519,7 @@ abstract class BaseHomeActivity<B : ViewBinding> : MainClass(), BaseView,
      * animation completes before the view leaves the parent. The close event is logged with "Back
      * Press" for the last image popup shown.
      */
-    override fun hidePopup() {
+    fun hidePopup() {
         if (mainPopupBinding.root.parent != null) {
             mainPopupBinding.homeMainPopup.fadeOut(300)
             lifecycleScope.launch {
@@ -603,7 +603,7 @@ abstract class BaseHomeActivity<B : ViewBinding> : MainClass(), BaseView,
                 "quiz" -> {
                     // An attended quiz opens its result. Otherwise the confirm sheet opens, and it
                     // may receive a null quiz.
-                    if (clickData.quiz != null && clickData.quiz.is_quiz_attended) {
+                    if (clickData.quiz?.is_quiz_attended == true) {
                         val intent = Intent(this@BaseHomeActivity, QuizResultActivity::class.java)
                         intent.putExtra("slug", clickData.quiz!!.slug)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
@@ -773,6 +773,12 @@ abstract class BaseHomeActivity<B : ViewBinding> : MainClass(), BaseView,
     }
 
     override fun onRetry() {
+    }
+
+    override fun showError(error: String) {
+    }
+
+    override fun showNoInternetError(any: () -> Unit) {
     }
 
     fun hideKeyBoard(view: View?) {

@@ -14,6 +14,8 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.telephony.TelephonyManager
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
@@ -24,6 +26,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.garrirex.MainClass
 import com.garrirex.R
 import com.garrirex.agora.openlive.ui.ExoPlayerLiveActivity
 import com.garrirex.agora.openlive.ui.LiveRoomActivity
@@ -33,6 +36,7 @@ import com.garrirex.coursedetail.livecourse.LiveCoursesActivity
 import com.garrirex.coursedetail.singleliveclassprofile.LiveClassProfileActivity
 import com.garrirex.databinding.ActivityBaseBinding
 import com.garrirex.model.HomeLiveCourseResponse
+import com.garrirex.noInternet.NetworkReconnectionListener
 import com.garrirex.noInternet.NoInternetActivity
 import com.garrirex.noInternet.GarrirexBroadcastReceiver
 import com.garrirex.util.CustomToolbar
@@ -51,7 +55,7 @@ import kotlinx.coroutines.launch
  */
 @RequiresApi(Build.VERSION_CODES.O)
 @Suppress("DEPRECATION")
-abstract class BaseInternetActivity<B : ViewBinding> : AppCompatActivity(), BaseView, GarrirexBroadcastReceiver.NetworkChangeListener {
+abstract class BaseInternetActivity<B : ViewBinding> : MainClass(), BaseView, GarrirexBroadcastReceiver.NetworkChangeListener {
 
     private val garrirexBroadcastReceiver by lazy { GarrirexBroadcastReceiver() }
     private val binding: ActivityBaseBinding by lazy { ActivityBaseBinding.inflate(layoutInflater) }
@@ -60,9 +64,11 @@ abstract class BaseInternetActivity<B : ViewBinding> : AppCompatActivity(), Base
     private var data: HomeLiveCourseResponse.BottomData? = null
     private val mgr: TelephonyManager by lazy { getSystemService(TELEPHONY_SERVICE) as TelephonyManager }
     internal var isLive: Boolean = false
-    abstract val layout: B
+    abstract fun getLayout(): B
     private var screenName: String = ""
     private val analytics by lazy { Analytics() }
+    private var networkReconnectionListener: NetworkReconnectionListener? = null
+    private var isRetryConnection = false
 
     /**
      * The theme is set before super.onCreate so the views inflated afterwards pick it up.
@@ -83,7 +89,7 @@ abstract class BaseInternetActivity<B : ViewBinding> : AppCompatActivity(), Base
             requestPermissionNotification()
         }
         // Index 0 puts the subclass layout ahead of any views already in the container.
-        binding.container.addView(layout.root, 0)
+        binding.container.addView(getLayout().root, 0)
         val filter = IntentFilter().apply {
             addAction(ConnectivityManager.CONNECTIVITY_ACTION)
             addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
@@ -362,8 +368,8 @@ abstract class BaseInternetActivity<B : ViewBinding> : AppCompatActivity(), Base
         showBottomLayout()
     }
 
-    override fun showToast(message: String) {
-        Utils.showToast(message)
+    override fun showToast(message: String?) {
+        Utils.showToast(message ?: "")
     }
 
     override fun showError(error: String) {
@@ -423,14 +429,34 @@ abstract class BaseInternetActivity<B : ViewBinding> : AppCompatActivity(), Base
         ) { isGranted: Boolean ->
         }
 
-    override fun onNetworkConnected() {
+    fun hideKeyBoard(view: View?) {
+        val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        if (view != null) imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     /**
-     * Every disconnect broadcast opens NoInternetActivity. Reconnection is left to that screen,
-     * since onNetworkConnected does nothing here.
+     * Only one listener is kept; a new one replaces the previous.
+     */
+    fun setNetworkReconnectionListener(listener: NetworkReconnectionListener) {
+        this.networkReconnectionListener = listener
+    }
+
+    /**
+     * The listener hears only a reconnection that follows a disconnect.
+     */
+    override fun onNetworkConnected() {
+        if (isRetryConnection) {
+            isRetryConnection = false
+            networkReconnectionListener?.onReNetworkReConnection()
+        }
+    }
+
+    /**
+     * Every disconnect broadcast opens NoInternetActivity, and marks the next connection as a
+     * reconnection.
      */
     override fun onNetworkDisconnected() {
+        isRetryConnection = true
         startActivity(Intent(this, NoInternetActivity::class.java))
     }
 }

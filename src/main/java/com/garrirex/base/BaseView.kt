@@ -5,7 +5,7 @@ package com.garrirex.base
  */
 interface BaseView {
     fun onRetry()
-    fun showToast(message: String)
+    fun showToast(message: String?)
     fun showError(error: String)
     fun onScrollHide()
     fun onScrollShow()

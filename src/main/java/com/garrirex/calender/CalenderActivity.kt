@@ -24,7 +24,7 @@ import java.util.GregorianCalendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class CalenderActivity : BaseActivity<ActivityCalenderBinding>(),
+class CalenderActivity : Hilt_CalenderActivity<ActivityCalenderBinding>(),
     CollapsibleCalendar.CalendarListener, CalenderEventAdapter.ActivityResultLauncher {
     private val binding by lazy { ActivityCalenderBinding.inflate(layoutInflater) }
 
@@ -47,7 +47,7 @@ class CalenderActivity : BaseActivity<ActivityCalenderBinding>(),
         return binding
     }
 
-    override fun setToolbarText(): String? {
+    override fun setToolbarText(): String {
         return "Calender"
     }
 
@@ -55,7 +55,7 @@ class CalenderActivity : BaseActivity<ActivityCalenderBinding>(),
         return true
     }
 
-    override fun onClickListener() {
+    fun onClickListener() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -37,7 +37,7 @@ import org.webrtc.RendererCommon
 import timber.log.Timber
 
 @AndroidEntryPoint
-class IncomingCallActivity : BaseActivity<ActivityIncomingCallBinding>() {
+class IncomingCallActivity : Hilt_IncomingCallActivity<ActivityIncomingCallBinding>() {
     private val binding: ActivityIncomingCallBinding by lazy {
         ActivityIncomingCallBinding.inflate(layoutInflater)
     }

@@ -51,6 +51,7 @@ import com.garrirex.chat.groupDetails.UserGroupShareViewModel
 import com.garrirex.customwidget.swipetoreply.MessageSwipeController
 import com.garrirex.customwidget.swipetoreply.SwipeControllerActions
 import com.garrirex.databinding.ActivityUserGroupChatBinding
+import com.garrirex.userService
 import com.garrirex.util.PermissionHelper
 import com.garrirex.util.ProgressBarDialog
 import com.garrirex.util.Utils
@@ -67,7 +68,7 @@ import java.util.Locale
 import timber.log.Timber
 
 @AndroidEntryPoint
-class UserGroupChatActivity : BaseActivity<ActivityUserGroupChatBinding>(), PermissionHelper.PermissionCallback {
+class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBinding>(), PermissionHelper.PermissionCallback {
 
 
     override fun getLayout(): ActivityUserGroupChatBinding = binding

@@ -12,7 +12,7 @@ import com.garrirex.util.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UsersRequestFragment : Fragment() {
+class UsersRequestFragment : Hilt_UsersRequestFragment() {
 
     private lateinit var binding: LayoutUsersFragmentBinding
     /**

@@ -1,23 +1,25 @@
 package com.garrirex.game;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-/**
- * Supplies the boolean from KeyModule.provide().
- */
-public final class GameViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GameViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  @SuppressWarnings("unchecked")
+  public String get() {
     return provide();
   }
 
   public static GameViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // One shared instance; the nested holder delays building it until create() first runs.
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return GameViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(GameViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

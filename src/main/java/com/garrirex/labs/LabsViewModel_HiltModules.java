@@ -5,27 +5,15 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class LabsViewModel_HiltModules {
   private LabsViewModel_HiltModules() {
-  }
-
-  @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {
-    }
-
-    /**
-     * This true flag and the binding below share the LabsViewModel.class key, so one lookup finds
-     * both.
-     */
-    @Provides
-    @IntoMap
-    @LazyClassKey(LabsViewModel.class)
-    public static boolean provide() {
-      return true;
-    }
   }
 
   @dagger.Module
@@ -34,11 +22,28 @@ public final class LabsViewModel_HiltModules {
     }
 
     /**
-     * Exposes LabsViewModel as a plain ViewModel in the class-keyed map.
+     * Puts the view model into the ViewModel map under its fully qualified class name. This key
+     * must match the string that KeyModule.provide returns.
      */
     @Binds
     @IntoMap
-    @LazyClassKey(LabsViewModel.class)
+    @StringKey("com.garrirex.labs.LabsViewModel")
     public abstract ViewModel binds(LabsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the key set, so the key and the map entry stay paired.
+     */
+    @Provides
+    @IntoSet
+    @SuppressWarnings("unchecked")
+    public static String provide() {
+      return "com.garrirex.labs.LabsViewModel";
+    }
   }
 }

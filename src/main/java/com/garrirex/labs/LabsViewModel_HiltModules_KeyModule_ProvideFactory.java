@@ -1,23 +1,25 @@
 package com.garrirex.labs;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-/**
- * Supplies the boolean from KeyModule.provide().
- */
-public final class LabsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class LabsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  @SuppressWarnings("unchecked")
+  public String get() {
     return provide();
   }
 
   public static LabsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // One shared instance; the holder class builds it the first time create() runs.
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return LabsViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(LabsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

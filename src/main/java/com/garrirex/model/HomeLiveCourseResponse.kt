@@ -580,6 +580,12 @@ class HomeLiveCourseResponse {
         var plan_garrirex_price = ""
         var plan_name=""
         var quiz:BundleResponse.QuizBannerData? = null
+        var name: String? = null
+        var course_id = 0
+        var phoneNumber: String? = null
+        var user: String? = null
+        var show_close = false
+        var delay: Long? = null
     }
     class Livecourse {
         var type: String? = null

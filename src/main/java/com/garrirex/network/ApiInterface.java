@@ -39,6 +39,7 @@ import com.garrirex.model.GenericResponse;
 import com.garrirex.model.HamburgerData;
 import com.garrirex.model.HelpLineResponse;
 import com.garrirex.model.HomeLiveCourseResponse;
+import com.garrirex.model.ReferDetails;
 import com.garrirex.model.ShortUrlResponse;
 import com.garrirex.model.StreamModel.StreamResponse;
 import com.garrirex.model.TotalLikes;
@@ -100,6 +101,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Retrofit endpoint definitions for the app. Relative paths have no leading slash, so they resolve
@@ -502,6 +504,21 @@ public interface ApiInterface {
     //App shortning
     @POST("dynamic-links-tracking")
     Call<ShortUrlResponse> getDynamicLink(@Body JsonObject jsonObject);
+
+    /**
+     * The same lookup as getDynamicLink, body {"url": link}, for DynamicLinkRepoImpl.
+     */
+    @POST("dynamic-links-tracking")
+    Deferred<GenericResponse<ReferDetails>> getDynamicLinkData(@Body JsonObject jsonObject);
+
+    /**
+     * Posts to the link itself (a Branch $deeplink_path), which answers with the link's details.
+     */
+    @POST
+    Deferred<GenericResponse<ReferDetails>> setPostWithBody(@Body JsonObject body, @Url String url);
+
+    @GET("get-data")
+    Deferred<GenericResponse<Object>> getData();
 
     @POST("verify-otp")
     Deferred<GenericResponse<UserInfo>> verifyOtp(@Body JsonObject jsonObject);

@@ -22,7 +22,7 @@ class SplashRepositoryImp @Inject constructor(private val apiInterface: ApiInter
         return try {
             // The result of getData is wrapped as returned. Any exception is caught and wrapped,
             // never thrown.
-            UseCaseResult.Success(apiInterface.getData())
+            UseCaseResult.Success(apiInterface.getData().await())
 
         } catch (e: Exception) {
             UseCaseResult.Exception(e)

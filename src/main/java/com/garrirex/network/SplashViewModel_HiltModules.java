@@ -5,27 +5,15 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@SuppressWarnings("rawtypes")
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class SplashViewModel_HiltModules {
   private SplashViewModel_HiltModules() {
-  }
-
-  @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {
-    }
-
-    /**
-     * Only the key matters; the true value just registers SplashViewModel's class.
-     */
-    @Provides
-    @IntoMap
-    @LazyClassKey(SplashViewModel.class)
-    public static boolean provide() {
-      return true;
-    }
   }
 
   @dagger.Module
@@ -34,11 +22,28 @@ public final class SplashViewModel_HiltModules {
     }
 
     /**
-     * Maps the same class key to the ViewModel itself.
+     * Puts the view model into the ViewModel map under its fully qualified class name. This key
+     * must match the string that KeyModule.provide returns.
      */
     @Binds
     @IntoMap
-    @LazyClassKey(SplashViewModel.class)
-    public abstract ViewModel binds(SplashViewModel splashViewModel);
+    @StringKey("com.garrirex.network.SplashViewModel")
+    public abstract ViewModel binds(SplashViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the key set, so the key and the map entry stay paired.
+     */
+    @Provides
+    @IntoSet
+    @SuppressWarnings("unchecked")
+    public static String provide() {
+      return "com.garrirex.network.SplashViewModel";
+    }
   }
 }

@@ -29,6 +29,10 @@ class GarrirexBroadcastReceiver : BroadcastReceiver() {
         fun smsReceived(consentIntent: Intent?)
     }
 
+    interface ClosePipListener {
+        fun closeActivity()
+    }
+
     override fun onReceive(context: Context, intent: Intent) {
         when (intent.action) {
             ConnectivityManager.CONNECTIVITY_ACTION -> {

@@ -29,7 +29,7 @@ import com.garrirex.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoticeBoardActivity(): BaseActivity<ActivityNoticeBoardBinding>() {
+class NoticeBoardActivity(): Hilt_NoticeBoardActivity<ActivityNoticeBoardBinding>() {
     override fun getLayout(): ActivityNoticeBoardBinding {
         return binding
     }

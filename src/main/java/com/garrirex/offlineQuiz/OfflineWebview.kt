@@ -24,7 +24,7 @@ import java.io.File
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OfflineWebview : AppCompatActivity() {
+class OfflineWebview : Hilt_OfflineWebview() {
 
     private val binding by lazy {
         ActivityOfflineWebviewBinding.inflate(layoutInflater)

@@ -18,6 +18,7 @@ import com.garrirex.apirequest.ResponseListener
 import com.garrirex.base.BaseInternetActivity
 import com.garrirex.constant.ApiConstant
 import com.garrirex.databinding.ActivityConvertImagesToPdfBinding
+import com.garrirex.userService
 import com.garrirex.util.APIUtils
 import com.garrirex.util.Utils
 import java.io.ByteArrayOutputStream
@@ -42,8 +43,7 @@ class ConvertImagesToPdfActivity : BaseInternetActivity<ActivityConvertImagesToP
             layoutInflater
         )
     }
-    override val layout: ActivityConvertImagesToPdfBinding
-        get() = binding
+    override fun getLayout(): ActivityConvertImagesToPdfBinding = binding
     /**
      * Stays null until a PDF is generated; the open and upload buttons do nothing until then.
      */

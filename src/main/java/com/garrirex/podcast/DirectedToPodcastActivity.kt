@@ -7,7 +7,7 @@ import com.garrirex.databinding.ActivityDirectedToPodcastBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DirectedToPodcastActivity : BaseActivity<ActivityDirectedToPodcastBinding>() {
+class DirectedToPodcastActivity : Hilt_DirectedToPodcastActivity<ActivityDirectedToPodcastBinding>() {
 
     private val binding by lazy {
         ActivityDirectedToPodcastBinding.inflate(layoutInflater)

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class PodcastFragment : Fragment(), Playable {
+class PodcastFragment : Hilt_PodcastFragment(), Playable {
 
     private lateinit var binding : PodcastFragmentBinding
     private var player: OnClearFromRecentService? = null

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.garrirex.R
 import com.garrirex.databinding.ActivityReferEarnJourneyBinding
+import com.garrirex.userService
 import com.garrirex.util.Utils
 import com.garrirex.util.gone
 import com.garrirex.util.show
@@ -23,8 +24,7 @@ class ReferAndEarnJourneyActivity : Hilt_ReferAndEarnJourneyActivity<ActivityRef
         ActivityReferEarnJourneyBinding.inflate(layoutInflater)
     }
 
-    override val layout: ActivityReferEarnJourneyBinding
-        get() = binding
+    override fun getLayout(): ActivityReferEarnJourneyBinding = binding
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

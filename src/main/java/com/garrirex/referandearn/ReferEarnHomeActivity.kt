@@ -28,8 +28,7 @@ class ReferEarnHomeActivity :
         ShareStepsAdapter(arrayListOf())
     }
 
-    override val layout: ActivityReferEarnHomeBinding
-        get() = binding
+    override fun getLayout(): ActivityReferEarnHomeBinding = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class StoryPlayerActivity : BaseActivity<ActivityStoryPlayerBinding>() {
+class StoryPlayerActivity : Hilt_StoryPlayerActivity<ActivityStoryPlayerBinding>() {
     private val binding by lazy { ActivityStoryPlayerBinding.inflate(layoutInflater) }
     override fun getLayout(): ActivityStoryPlayerBinding = binding
     private var storiesList: ArrayList<StoryData> = arrayListOf()

@@ -35,8 +35,7 @@ class AccessActivity : BaseInternetActivity<ActivityAccessBinding>(), Player.Lis
         ActivityAccessBinding.inflate(layoutInflater)
     }
 
-    override val layout: ActivityAccessBinding
-        get() = binding
+    override fun getLayout(): ActivityAccessBinding = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

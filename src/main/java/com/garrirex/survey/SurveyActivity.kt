@@ -10,6 +10,7 @@ import com.garrirex.analytics.Analytics
 import com.garrirex.base.BaseInternetActivity
 import com.garrirex.base.BasePagerAdapter
 import com.garrirex.databinding.ActivitySurveyBinding
+import com.garrirex.userService
 import com.garrirex.util.Utils
 
 class SurveyActivity : BaseInternetActivity<ActivitySurveyBinding>() {
@@ -17,8 +18,7 @@ class SurveyActivity : BaseInternetActivity<ActivitySurveyBinding>() {
     private val binding by lazy {
         ActivitySurveyBinding.inflate(layoutInflater)
     }
-    override val layout: ActivitySurveyBinding
-        get() = binding
+    override fun getLayout(): ActivitySurveyBinding = binding
     private val viewModel: SurveyViewModel by viewModels()
     private val pagerAdapter by lazy {
         BasePagerAdapter(supportFragmentManager, lifecycle)

@@ -5,27 +5,15 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@SuppressWarnings("rawtypes")
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class SurveyViewModel_HiltModules {
   private SurveyViewModel_HiltModules() {
-  }
-
-  @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {
-    }
-
-    /**
-     * The key is what counts; true only registers SurveyViewModel's class in the map.
-     */
-    @Provides
-    @IntoMap
-    @LazyClassKey(SurveyViewModel.class)
-    public static boolean provide() {
-      return true;
-    }
   }
 
   @dagger.Module
@@ -34,11 +22,28 @@ public final class SurveyViewModel_HiltModules {
     }
 
     /**
-     * Binds the ViewModel under that same class key.
+     * Puts the view model into the ViewModel map under its fully qualified class name. This key
+     * must match the string that KeyModule.provide returns.
      */
     @Binds
     @IntoMap
-    @LazyClassKey(SurveyViewModel.class)
-    public abstract ViewModel binds(SurveyViewModel surveyViewModel);
+    @StringKey("com.garrirex.survey.SurveyViewModel")
+    public abstract ViewModel binds(SurveyViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the key set, so the key and the map entry stay paired.
+     */
+    @Provides
+    @IntoSet
+    @SuppressWarnings("unchecked")
+    public static String provide() {
+      return "com.garrirex.survey.SurveyViewModel";
+    }
   }
 }

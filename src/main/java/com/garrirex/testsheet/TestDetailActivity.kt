@@ -22,6 +22,7 @@ import com.garrirex.databinding.ActivityTestDetailBinding
 import com.garrirex.databinding.ShowProgressDialogBinding
 import com.garrirex.noInternet.NetworkReconnectionListener
 import com.garrirex.referandearn.WebViewActivity
+import com.garrirex.userService
 import com.garrirex.util.Utils
 import com.garrirex.util.hide
 import com.garrirex.util.show

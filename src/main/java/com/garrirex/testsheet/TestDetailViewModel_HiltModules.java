@@ -5,8 +5,13 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class TestDetailViewModel_HiltModules {
   private TestDetailViewModel_HiltModules() {
   }
@@ -17,11 +22,12 @@ public final class TestDetailViewModel_HiltModules {
     }
 
     /**
-     * Puts the view model in a map keyed by its class, so a shared factory can create it.
+     * Puts the view model into the ViewModel map under its fully qualified class name. This key
+     * must match the string that KeyModule.provide returns.
      */
     @Binds
     @IntoMap
-    @LazyClassKey(TestDetailViewModel.class)
+    @StringKey("com.garrirex.testsheet.TestDetailViewModel")
     public abstract ViewModel binds(TestDetailViewModel vm);
   }
 
@@ -31,13 +37,13 @@ public final class TestDetailViewModel_HiltModules {
     }
 
     /**
-     * The true value only marks this key as present.
+     * Adds the same class name to the key set, so the key and the map entry stay paired.
      */
     @Provides
-    @IntoMap
-    @LazyClassKey(TestDetailViewModel.class)
-    public static boolean provide() {
-      return true;
+    @IntoSet
+    @SuppressWarnings("unchecked")
+    public static String provide() {
+      return "com.garrirex.testsheet.TestDetailViewModel";
     }
   }
 }

@@ -1,10 +1,16 @@
 package com.garrirex.testsheet;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TestDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TestDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  @SuppressWarnings("unchecked")
+  public String get() {
     return provide();
   }
 
@@ -12,14 +18,10 @@ public final class TestDetailViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return TestDetailViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(TestDetailViewModel_HiltModules.KeyModule.provide());
   }
 
-  /**
-   * The holder defers creating the single instance until create() first runs; every call returns
-   * that same instance.
-   */
   private static final class InstanceHolder {
     private static final TestDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TestDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }

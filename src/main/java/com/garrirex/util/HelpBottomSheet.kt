@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class HelpBottomSheet : BottomSheetDialogFragment() {
+class HelpBottomSheet : Hilt_HelpBottomSheet() {
 
     private lateinit var binding: BottomSheetHelpBinding
 

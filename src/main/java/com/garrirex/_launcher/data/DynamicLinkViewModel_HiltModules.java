@@ -5,47 +5,45 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class DynamicLinkViewModel_HiltModules {
-    
-    private DynamicLinkViewModel_HiltModules() {
-        super();
+  private DynamicLinkViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
-    
-    @dagger.Module()
-    public static final class KeyModule {
-        
-        private KeyModule() {
-            super();
-        }
-        
-        /**
-         * Entry in the key map marks DynamicLinkViewModel as available to Hilt. The value true is
-         * only a marker.
-         */
-        @Provides
-        @IntoMap
-        @LazyClassKey(DynamicLinkViewModel.class)
-        public static boolean provide() {
-            return true;
-        }
+
+    /**
+     * Puts the view model into the ViewModel map under its fully qualified class name. This key
+     * must match the string that KeyModule.provide returns.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.garrirex._launcher.data.DynamicLinkViewModel")
+    public abstract ViewModel binds(DynamicLinkViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
     }
-    
-    @dagger.Module()
-    public abstract static class BindsModule {
-        
-        private BindsModule() {
-            super();
-        }
-        
-        /**
-         * Puts the view model into the ViewModel map under its class. LazyClassKey avoids loading
-         * the class until the key is looked up.
-         */
-        @Binds
-        @IntoMap
-        @LazyClassKey(DynamicLinkViewModel.class)
-        public abstract ViewModel binds(DynamicLinkViewModel vm);
+
+    /**
+     * Adds the same class name to the key set, so the key and the map entry stay paired.
+     */
+    @Provides
+    @IntoSet
+    @SuppressWarnings("unchecked")
+    public static String provide() {
+      return "com.garrirex._launcher.data.DynamicLinkViewModel";
     }
+  }
 }

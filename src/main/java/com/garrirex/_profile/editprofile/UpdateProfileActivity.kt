@@ -71,7 +71,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding>(), View.OnClickListener {
+class UpdateProfileActivity : Hilt_UpdateProfileActivity<ActivityUpdateProfileBinding>(), View.OnClickListener {
 
     private val viewModel: ProfileViewModelNew by viewModels()
 

@@ -95,8 +95,7 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileActivityBinding>() {
         }
     }
 
-    override val layout: ProfileActivityBinding
-        get() = binding
+    override fun getLayout(): ProfileActivityBinding = binding
 
     /**
      * Sends all six fields at once, taken from the values already stored, so only the avatar

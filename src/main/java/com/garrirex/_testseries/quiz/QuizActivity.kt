@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class QuizActivity : AppCompatActivity(), View.OnClickListener {
+class QuizActivity : Hilt_QuizActivity(), View.OnClickListener {
     private val firebaseAnalytics: FirebaseAnalytics by lazy { Firebase.analytics }
     private val mQuizViewModel: QuizViewModel by viewModels()
     private val binding: ActivityQuizBinding by lazy {
@@ -80,7 +80,7 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
             }
         }
         // Any error message closes the quiz.
-        mQuizViewModel.getErrorMessage().observe(this) {
+        mQuizViewModel.errorMessage.observe(this) {
             Utils.showToast(it)
             finish()
         }

@@ -17,7 +17,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class QuizQuestionsFragment : Fragment() {
+class QuizQuestionsFragment : Hilt_QuizQuestionsFragment() {
 
     private lateinit var binding: QuizQuestionsFragmentBinding
 

@@ -36,8 +36,7 @@ class QuizSolutionActivity :
         Firebase.analytics
     }
 
-    override val layout: QuizSolutionActivityBinding
-        get() = binding
+    override fun getLayout(): QuizSolutionActivityBinding = binding
 
     val binding: QuizSolutionActivityBinding by lazy {
         QuizSolutionActivityBinding.inflate(layoutInflater)

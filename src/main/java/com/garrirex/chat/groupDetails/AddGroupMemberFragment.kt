@@ -21,7 +21,7 @@ import com.garrirex.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddGroupMemberFragment : BaseFragment(), AddMembersAdapter.AddMembersInteraction {
+class AddGroupMemberFragment : Hilt_AddGroupMemberFragment(), AddMembersAdapter.AddMembersInteraction {
 
     private lateinit var binding: FragmentAddUserBinding
     private val viewModel: UserViewModel by viewModels()

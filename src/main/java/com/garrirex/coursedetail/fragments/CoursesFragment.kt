@@ -30,7 +30,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CoursesFragment : Fragment() {
+class CoursesFragment : Hilt_CoursesFragment() {
     private lateinit var binding: FragmentCoursesBinding
     private var isLoading: Boolean = false
     private var tabList = arrayListOf<Tab>()

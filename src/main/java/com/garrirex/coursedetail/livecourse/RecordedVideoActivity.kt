@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 
-class RecordedVideoActivity : BaseActivity<ActivityRecordedVideoBinding>() {
+class RecordedVideoActivity : Hilt_RecordedVideoActivity<ActivityRecordedVideoBinding>() {
     val binding by lazy {
         ActivityRecordedVideoBinding.inflate(layoutInflater)
     }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * All three methods follow one pattern: await the call, wrap success, and wrap any Exception.
  */
-internal class CourseVideoPlayerRepoImpl @Inject constructor(private var apiInterface: ApiInterface) :
+class CourseVideoPlayerRepoImpl @Inject constructor(private var apiInterface: ApiInterface) :
     CourseVideoPlayerRepo {
 
     override suspend fun setVideoWatchedData(jsonObject: JsonObject): UseCaseResult<GenericResponse<String>> {

@@ -28,15 +28,14 @@ import com.garrirex.util.shiftNextLine
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeacherDetailActivity : BaseActivity<ActivityTeacherDetailBinding>() {
+class TeacherDetailActivity : Hilt_TeacherDetailActivity<ActivityTeacherDetailBinding>() {
     /**
      * Lazy, so the layout getter always returns this one inflated instance.
      */
     private val binding by lazy {
         ActivityTeacherDetailBinding.inflate(layoutInflater)
     }
-    override val layout: ActivityTeacherDetailBinding
-        get() = binding
+    override fun getLayout(): ActivityTeacherDetailBinding = binding
     private val viewModel by viewModels<TeacherDetailViewModel>()
     private var isReadMore = true
     private var educatorDetailModel = EducatorDetailModel()

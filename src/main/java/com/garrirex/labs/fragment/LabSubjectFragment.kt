@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-class LabSubjectFragment : Fragment() {
+class LabSubjectFragment : Hilt_LabSubjectFragment() {
     private var slug: String? = null
     private lateinit var binding: FragmentLabSubjectBinding
     private val viewModel: LabsViewModel by viewModels()

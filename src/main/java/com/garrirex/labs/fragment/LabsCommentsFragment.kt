@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.agora.rtc2.internal.CommonUtility
 
 @AndroidEntryPoint
-class LabsCommentsFragment : BaseBottomSheetFragment() {
+class LabsCommentsFragment : Hilt_LabsCommentsFragment() {
 
     private lateinit var binding: CommentsLabFragmentBinding
     private var data: LiveCourseLectureDetail? = null

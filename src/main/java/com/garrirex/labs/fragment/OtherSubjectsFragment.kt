@@ -19,7 +19,7 @@ import timber.log.Timber
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class OtherSubjectsFragment : Fragment() {
+class OtherSubjectsFragment : Hilt_OtherSubjectsFragment() {
 
   private lateinit var binding: FragmentOtherSubjectsBinding
   private val labsViewModel: LabsViewModel by viewModels()

@@ -36,11 +36,10 @@ import timber.log.Timber
  * results come back through PaymentResultWithDataListener.
  */
 @AndroidEntryPoint
-class RazorpayPaymentActivity : BaseActivity<ActivityRazorpayPaymentBinding>(), BankWalletsAdapter.OnItemSelectionListener, PaymentResultWithDataListener {
+class RazorpayPaymentActivity : Hilt_RazorpayPaymentActivity<ActivityRazorpayPaymentBinding>(), BankWalletsAdapter.OnItemSelectionListener, PaymentResultWithDataListener {
     private var isPayementClicked: Boolean = false
 
-    override val layout: ActivityRazorpayPaymentBinding
-        get() = binding
+    override fun getLayout(): ActivityRazorpayPaymentBinding = binding
     override fun setToolbarText(): String {
         return getString(R.string.payment_details)
     }

@@ -5,8 +5,13 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class SendDataToServerViewModel_HiltModules {
   private SendDataToServerViewModel_HiltModules() {
   }
@@ -17,11 +22,12 @@ public final class SendDataToServerViewModel_HiltModules {
     }
 
     /**
-     * Adds the view model to a map keyed by its class, so a shared factory can build it by key.
+     * Puts the view model into the ViewModel map under its fully qualified class name. This key
+     * must match the string that KeyModule.provide returns.
      */
     @Binds
     @IntoMap
-    @LazyClassKey(SendDataToServerViewModel.class)
+    @StringKey("com.garrirex.videoplayerdetails.exoplayer.SendDataToServerViewModel")
     public abstract ViewModel binds(SendDataToServerViewModel vm);
   }
 
@@ -31,13 +37,13 @@ public final class SendDataToServerViewModel_HiltModules {
     }
 
     /**
-     * Returning true only marks this key as present.
+     * Adds the same class name to the key set, so the key and the map entry stay paired.
      */
     @Provides
-    @IntoMap
-    @LazyClassKey(SendDataToServerViewModel.class)
-    public static boolean provide() {
-      return true;
+    @IntoSet
+    @SuppressWarnings("unchecked")
+    public static String provide() {
+      return "com.garrirex.videoplayerdetails.exoplayer.SendDataToServerViewModel";
     }
   }
 }

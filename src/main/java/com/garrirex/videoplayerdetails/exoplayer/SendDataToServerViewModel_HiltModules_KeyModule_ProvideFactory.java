@@ -1,10 +1,16 @@
 package com.garrirex.videoplayerdetails.exoplayer;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SendDataToServerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SendDataToServerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  @SuppressWarnings("unchecked")
+  public String get() {
     return provide();
   }
 
@@ -12,14 +18,10 @@ public final class SendDataToServerViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return SendDataToServerViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SendDataToServerViewModel_HiltModules.KeyModule.provide());
   }
 
-  /**
-   * The holder class delays creating the single instance until create() first runs; every later
-   * call returns that same object.
-   */
   private static final class InstanceHolder {
     private static final SendDataToServerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SendDataToServerViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -67,6 +67,7 @@ import com.garrirex.databinding.McqLayoutBinding
 import com.garrirex.exodownload.DownloadUtil
 import com.garrirex.noInternet.NetworkReconnectionListener
 import com.garrirex.noInternet.GarrirexBroadcastReceiver
+import com.garrirex.userService
 import com.garrirex.util.generateQualityList
 import com.garrirex.util.hide
 import com.garrirex.util.isEdgeToEdgeEnabled
@@ -93,7 +94,7 @@ import timber.log.Timber
 class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBinding>(), View.OnClickListener,
     GarrirexBroadcastReceiver.ClosePipListener, NetworkReconnectionListener {
 
-    override val layout: ActivityYoutubeLiveRoomBinding get() = binding
+    override fun getLayout(): ActivityYoutubeLiveRoomBinding = binding
 
     private val binding: ActivityYoutubeLiveRoomBinding by lazy {
         ActivityYoutubeLiveRoomBinding.inflate(layoutInflater)

@@ -60,6 +60,7 @@ import com.garrirex.databinding.LiveClassAnyDoubtBinding
 import com.garrirex.databinding.McqLayoutBinding
 import com.garrirex.noInternet.NetworkReconnectionListener
 import com.garrirex.noInternet.GarrirexBroadcastReceiver
+import com.garrirex.userService
 import com.garrirex.util.Utils
 import com.garrirex.util.gone
 import com.garrirex.util.hide
@@ -103,8 +104,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         ActivityHundreadMsLayoutBinding.inflate(layoutInflater)
     }
 
-    override val layout: ActivityHundreadMsLayoutBinding
-        get() = binding
+    override fun getLayout(): ActivityHundreadMsLayoutBinding = binding
 
 
     private val anyDoubtBinding: LiveClassAnyDoubtBinding by lazy { LiveClassAnyDoubtBinding.inflate(

@@ -20,7 +20,7 @@ import com.garrirex.util.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiveCoursePdfFragment : Fragment() {
+class LiveCoursePdfFragment : Hilt_LiveCoursePdfFragment() {
 
     private lateinit var binding: LiveCourseItemFragmentBinding
     private val viewModel: LiveCourseViewModel by activityViewModels()

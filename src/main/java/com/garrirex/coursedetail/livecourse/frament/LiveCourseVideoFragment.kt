@@ -18,7 +18,7 @@ import com.garrirex.util.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiveCourseVideoFragment : Fragment(), LiveCoursePreviousVideoAdapter.GetDurationFromHistory {
+class LiveCourseVideoFragment : Hilt_LiveCourseVideoFragment(), LiveCoursePreviousVideoAdapter.GetDurationFromHistory {
     private lateinit var binding: LiveCourseItemFragmentBinding
     /**
      * Scoped to the activity, so the slugs and results are shared with the hosting screen.

@@ -133,8 +133,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
         ActivityLiveCourseWatchScreenBinding.inflate(LayoutInflater.from(this))
     }
 
-    override val layout: ActivityLiveCourseWatchScreenBinding
-        get() = binding
+    override fun getLayout(): ActivityLiveCourseWatchScreenBinding = binding
     
     private var inflate: LayoutInflater? = null
     private lateinit var mediaItem: MediaItem

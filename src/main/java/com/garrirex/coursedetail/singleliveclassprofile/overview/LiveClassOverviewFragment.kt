@@ -22,7 +22,7 @@ import com.garrirex.util.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiveClassOverviewFragment : Fragment() {
+class LiveClassOverviewFragment : Hilt_LiveClassOverviewFragment() {
 
 
     private lateinit var binding : PremiumOverviewFragmentBinding

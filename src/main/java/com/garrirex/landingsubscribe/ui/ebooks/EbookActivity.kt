@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * and skips the recent row.
  */
 @AndroidEntryPoint
-class EbookActivity : Fragment(), MyEbooksFilterAdapter.OnEbookClickListener {
+class EbookActivity : Hilt_EbookActivity(), MyEbooksFilterAdapter.OnEbookClickListener {
     private lateinit var binding: EbookFragmentBinding
     private var mTeacherSlug = ""
     private var isLoading = true

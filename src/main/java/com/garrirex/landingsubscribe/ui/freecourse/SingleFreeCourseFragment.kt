@@ -16,7 +16,7 @@ import com.garrirex.network.ApiClient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SingleFreeCourseFragment : Fragment() {
+class SingleFreeCourseFragment : Hilt_SingleFreeCourseFragment() {
 
     companion object {
         fun newInstance() = SingleFreeCourseFragment()

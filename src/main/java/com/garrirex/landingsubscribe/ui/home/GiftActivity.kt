@@ -13,7 +13,7 @@ import com.garrirex.referandearn.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftActivity : BaseActivity<ActivityGiftBinding>() {
+class GiftActivity : Hilt_GiftActivity<ActivityGiftBinding>() {
 
     /**
      * Returns the lazily inflated binding; whichever access comes first performs the inflation.

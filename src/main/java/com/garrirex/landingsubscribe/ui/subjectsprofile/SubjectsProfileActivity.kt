@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, needed for viewModels() to supply LiveCourseViewModel.
  */
 @AndroidEntryPoint
-class SubjectsProfileActivity : BaseActivity<ActivitySubjectsProfileBinding>() {
+class SubjectsProfileActivity : Hilt_SubjectsProfileActivity<ActivitySubjectsProfileBinding>() {
 
     private val binding by lazy { ActivitySubjectsProfileBinding.inflate(layoutInflater) }
     private val viewModel: LiveCourseViewModel by viewModels()

@@ -11,8 +11,7 @@ import com.garrirex.util.show
 class TestimonialActivity : BaseInternetActivity<ActivityTestimonialBinding>() {
 
     private val binding by lazy { ActivityTestimonialBinding.inflate(layoutInflater) }
-    override val layout: ActivityTestimonialBinding
-        get() = binding
+    override fun getLayout(): ActivityTestimonialBinding = binding
 
     private val adapter by lazy { TestimonialActivityAdapter(ArrayList()) }
     private var position: Int = 0

@@ -19,7 +19,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class QuizSolutionFragment : Fragment() {
+class QuizSolutionFragment : Hilt_QuizSolutionFragment() {
 
     private lateinit var binding : QuizSolutionFragmentBinding
     private var mQuestion : QuizQuestions? = null

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class WatchHistoryActivity : AppCompatActivityBinding<ActivityWatchHistoryBinding>() {
+class WatchHistoryActivity : Hilt_WatchHistoryActivity<ActivityWatchHistoryBinding>() {
 
     private val binding by lazy {
         ActivityWatchHistoryBinding.inflate(layoutInflater)

@@ -19,7 +19,7 @@ import com.garrirex.util.hide
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiveClassFilterActivity : BaseActivity<ActivityLiveClassFilterBinding>() {
+class LiveClassFilterActivity : Hilt_LiveClassFilterActivity<ActivityLiveClassFilterBinding>() {
 
     private val binding by lazy {
         ActivityLiveClassFilterBinding.inflate(layoutInflater)

@@ -11,7 +11,7 @@ import com.garrirex.model.search.Subjects
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiveCourseFilterActivity : BaseActivity<ActivityLiveCourseFilterBinding>() {
+class LiveCourseFilterActivity : Hilt_LiveCourseFilterActivity<ActivityLiveCourseFilterBinding>() {
 
     private val binding by lazy {
         ActivityLiveCourseFilterBinding.inflate(layoutInflater)

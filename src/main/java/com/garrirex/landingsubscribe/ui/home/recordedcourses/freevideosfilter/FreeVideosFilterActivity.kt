@@ -13,7 +13,7 @@ import com.garrirex.model.search.Subjects
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FreeVideosFilterActivity : BaseActivity<ActivityFreeVideosFilterBinding>() {
+class FreeVideosFilterActivity : Hilt_FreeVideosFilterActivity<ActivityFreeVideosFilterBinding>() {
 
     private val binding by lazy {
         ActivityFreeVideosFilterBinding.inflate(layoutInflater)

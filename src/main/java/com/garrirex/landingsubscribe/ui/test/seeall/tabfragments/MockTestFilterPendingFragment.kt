@@ -24,7 +24,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class MockTestFilterPendingFragment : Fragment() {
+class MockTestFilterPendingFragment : Hilt_MockTestFilterPendingFragment() {
 
     private var _binding: FragmentMockTestFilterBinding? = null
     /**
