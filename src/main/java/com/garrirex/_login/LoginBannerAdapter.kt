@@ -41,7 +41,7 @@ class LoginBannerAdapter : CircularAdapter<Int>() {
 
             vectorDrawable?.registerAnimationCallback(object :
                 Animatable2Compat.AnimationCallback() {
-                override fun onAnimationEnd(drawable: Drawable?) {
+                override fun onAnimationEnd(drawable: Drawable) {
                     // Restart the animation
                     binding.imgParent.post {
                         vectorDrawable.start()
