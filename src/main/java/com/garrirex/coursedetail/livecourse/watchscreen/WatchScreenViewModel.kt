@@ -17,10 +17,13 @@ import com.garrirex._database.pdfDownload.NewPdfDownload
 import com.garrirex.base.BaseViewModel
 import com.garrirex.base.UseCaseResult
 import com.garrirex.coursedetail.livecourse.model.Lectures
+import com.garrirex.model.GenericResponse
 import com.garrirex.model.NetworkCallStatus
 import com.garrirex.model.livecoursesdetail.DoubtComments
 import com.garrirex.model.livecoursesdetail.LiveCourseLectureDetail
 import com.garrirex.model.livecoursesdetail.MoreVideos
+import com.garrirex.model.livecoursesdetail.Notes
+import com.garrirex.model.livecoursesdetail.TestSheetData
 import com.garrirex.model.livecoursesdetail.VideoDoubts
 import com.garrirex.model.livecoursesdetail.VideoDoubtsDataDiscussion
 import com.garrirex.model.videodetail.PdfDownloadDetail
@@ -34,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class WatchScreenViewModel @Inject constructor(private val watchScreenRepository: WatchScreenRepository) :
+class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchScreenRepository) :
     BaseViewModel() {
 
     /**
@@ -76,6 +79,14 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
     var uri = MutableLiveData<Uri>()
     var mComments = MutableLiveData<VideoDoubtsDataDiscussion>()
 
+    //notes
+    var stopRecording = MutableLiveData<Boolean>()
+    var editNote = MutableLiveData<Pair<Notes, Int>?>()
+    var duration = MutableLiveData<Long?>()
+    var notesList = MutableLiveData<ArrayList<Notes>>()
+    var noteLimitReached = MutableLiveData(false)
+    var testSheetData = MutableLiveData<List<TestSheetData>>()
+
     fun getLecturePdfDetails() {
         val params = JsonObject().apply {
             addProperty(context.getString(R.string.class_slug), classSlug.value)
@@ -85,21 +96,10 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
             showLoader.value = true
             launch {
                 val mLecturePdfDetails = withContext(Dispatchers.IO) {
-                    watchScreenRepository.lecturePdfDetails(params)
+                    PdfDetailsRequest(this@WatchScreenViewModel, params).fetch()
                 }
                 withContext(Dispatchers.Main) {
-                    when (mLecturePdfDetails) {
-                        is UseCaseResult.Exception -> {
-                            isShimmer.value = false
-                            handleError(mLecturePdfDetails.exception)
-                        }
-
-                        is UseCaseResult.Success -> {
-                            isShimmer.value = false
-                            showLoader.value = false
-                            liveCourseLectureDetail.value =
-                                mLecturePdfDetails.data.data.liveCourseLectures
-
+                    PdfDetailsResultHandler(mLecturePdfDetails, this@WatchScreenViewModel).handle()
                             // `childPos` is the index in `pdf_list`. `downloadPdfClick` and
                             // `deletePdf` use this same index to look the pdf up again.
                             if ((liveCourseLectureDetail.value?.pdf_list ?: emptyList()).isNotEmpty()) {
@@ -117,8 +117,6 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
                                 }
                                 pdfList.value = list
                             }
-                        }
-                    }
                 }
             }
         } else {
@@ -133,10 +131,11 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
         if (isValidNetwork) {
             launch {
                 withContext(Dispatchers.IO) {
-                    watchScreenRepository.sendDataToServer(data)
+                    sendDataResponse(data)
                 }
                 // The response is not inspected
                 withContext(Dispatchers.Main) {
+                    sendDataToServerDone()
                 }
             }
         } else {
@@ -162,51 +161,10 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
             showLoader.value = true
             launch {
                 val mLiveCourseLectureDetails = withContext(Dispatchers.IO) {
-                    watchScreenRepository.liveCourseVideoDetail(params, page)
+                    LectureDetailsRequest(this@WatchScreenViewModel, params, page).fetch()
                 }
                 withContext(Dispatchers.Main) {
-                    when (mLiveCourseLectureDetails) {
-                        is UseCaseResult.Exception -> {
-                            isApiCalled.value = false
-                            isShimmer.value = false
-                            handleError(mLiveCourseLectureDetails.exception)
-                        }
-
-                        is UseCaseResult.Success -> {
-                            isShimmer.value = false
-                            showLoader.value = false
-
-                            var mLiveCourseUpcomingList = listOf<Lectures>()
-                            val mLiveCourseLectureDetails = mLiveCourseLectureDetails.data
-
-                            // If there are no upcoming lectures, only the empty message is set.
-                            // Neither the upcoming list nor the recorded list is updated.
-                            if (mLiveCourseLectureDetails.data.liveCourseLecturesTabType.upcomingData.totalCount == 0) emptyMessage.value = "Seems like InShot is a quiet ghost today. "
-                            else {
-                                // Upcoming lectures are taken only from page 1. Any later page
-                                // posts an empty upcoming list.
-                                if (mLiveCourseLectureDetails.data.liveCourseLecturesTabType.upcomingData.page == 1) {
-                                    mLiveCourseUpcomingList =
-                                        mLiveCourseLectureDetails.data.liveCourseLecturesTabType.upcomingData.lectures
-                                }
-                                liveCourseUpcomingList.value = mLiveCourseUpcomingList
-
-                                if (mLiveCourseLectureDetails.data.liveCourseLecturesTabType.recordedData.totalCount == 0) {
-                                    emptyMessage.value = "Seems like InShot is a quiet ghost today. "
-                                } else {
-                                    liveCourseRecordedList.value =
-                                        ArrayList(liveCourseRecordedList.value ?: emptyList()).apply {
-                                            if (page == 1) clear()
-                                            addAll(mLiveCourseLectureDetails.data.liveCourseLecturesTabType.recordedData.lectures)
-                                        }
-                                    lecturePage.value = page
-                                    // The in-flight flag is cleared here, in the error branch, and
-                                    // on the offline path.
-                                    isApiCalled.value = false
-                                }
-                            }
-                        }
-                    }
+                    LectureDetailsResultHandler(mLiveCourseLectureDetails, this@WatchScreenViewModel, page).handle()
                 }
             }
         } else {
@@ -290,7 +248,7 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
             launch {
                 // The database record is removed in a coroutine. The file below is removed
                 // synchronously on the calling thread.
-                downloadedPdf.delete()
+                deleteDownloadedPdf(downloadedPdf)
             }
             val downloadedPdFile = File(Utils.pdfdownload + "/" + downloadedPdf.uniqueID + ".pdf")
             if (downloadedPdFile.exists()) downloadedPdFile.delete()
@@ -405,13 +363,10 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
         if (isValidNetwork) {
             launch {
                 val pdfWatchedData = withContext(Dispatchers.IO) {
-                    watchScreenRepository.pdfWatchedData(params)
+                    setPdfWatchedDataResponse(params)
                 }
                 withContext(Dispatchers.Main) {
-                    when (pdfWatchedData) {
-                        is UseCaseResult.Exception -> handleError(pdfWatchedData.exception)
-                        is UseCaseResult.Success -> {}
-                    }
+                    handlePdfWatchedError(pdfWatchedData)
                 }
             }
         } else {
@@ -425,7 +380,7 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
             showLoader.value = true
 
             launch {
-                watchScreenRepository.postDoubt(type = type,class_id = classID, question = question, profile_key = profileKey, id = doubtID)
+                doubtsRequest(type, classID, question, profileKey, doubtID)
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
@@ -441,17 +396,10 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
 
             launch {
                 val mCoursesList = withContext(Dispatchers.IO) {
-                    watchScreenRepository.deleteDoubt(classID, doubtID)
+                    deleteDoubtRequest(classID, doubtID)
                 }
                 withContext(Dispatchers.Main) {
-                    when (mCoursesList) {
-                        is UseCaseResult.Exception -> {
-                            handleError(mCoursesList.exception)
-                        }
-
-                        is UseCaseResult.Success -> {
-                        }
-                    }
+                    applyDeleteDoubtResult(mCoursesList)
                 }
             }
         } else {
@@ -468,18 +416,10 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
 
             launch {
                 val mCoursesList = withContext(Dispatchers.IO) {
-                    watchScreenRepository.getQuestions(page, class_slug, type)
+                    questionsRequest(this@WatchScreenViewModel, class_slug, type, page)
                 }
                 withContext(Dispatchers.Main) {
-                    when (mCoursesList) {
-                        is UseCaseResult.Exception -> {
-                            handleError(mCoursesList.exception)
-                        }
-
-                        is UseCaseResult.Success -> {
-                            doubtsList.value = mCoursesList.data.data.doubtsData.messages
-                        }
-                    }
+                    questionsUpdate(mCoursesList, this@WatchScreenViewModel)
                 }
             }
         } else {
@@ -498,17 +438,11 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
             isPagination().value = false
             launch {
                 val mNoticeBoard = withContext(Dispatchers.IO) {
-                    watchScreenRepository.getNoticeBoard(page = page)
+                    noticeBoardRequest(this@WatchScreenViewModel, page)
                 }
                 withContext(Dispatchers.Main) {
                     isPagination().value = true
-                    when (mNoticeBoard) {
-                        is UseCaseResult.Success -> {
-                            doubtsList.value = mNoticeBoard.data.data.doubtsData.messages
-                        }
-
-                        is UseCaseResult.Exception -> handleError(mNoticeBoard.exception)
-                    }
+                    noticeBoardUpdate(mNoticeBoard, this@WatchScreenViewModel)
                 }
             }
         } else {
@@ -528,15 +462,10 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
         if (isValidNetwork) {
             launch {
                 val mCoursesList = withContext(Dispatchers.IO) {
-                    watchScreenRepository.getComments(classId)
+                    commentsRequest(this@WatchScreenViewModel, classId)
                 }
                 withContext(Dispatchers.Main) {
-                    when (mCoursesList) {
-                        is UseCaseResult.Exception -> handleError(mCoursesList.exception)
-                        is UseCaseResult.Success -> {
-                            mComments.value = mCoursesList.data.data
-                        }
-                    }
+                    commentsUpdate(mCoursesList, this@WatchScreenViewModel)
                 }
             }
         } else {
@@ -550,27 +479,10 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
         if (isValidNetwork) {
             launch {
                 val mCoursesList = withContext(Dispatchers.IO) {
-                    watchScreenRepository.getLiveDoubts(classId = classId, class_slug)
+                    LiveDoubtsRequest(this@WatchScreenViewModel, class_slug, classId).fetch()
                 }
                 withContext(Dispatchers.Main) {
-                    when (mCoursesList) {
-                        is UseCaseResult.Exception -> {
-                            handleError(mCoursesList.exception)
-                        }
-
-                        is UseCaseResult.Success -> {
-                            doubtsList.value = mCoursesList.data.data.doubtsData.messages
-                            // An empty or null list sets the "no message" text. A non-empty list
-                            // clears it.
-                            doubtsList.value.let {
-                                if (it?.isNotEmpty() == true) {
-                                    isDoubtEmpty.value = ""
-                                } else {
-                                    isDoubtEmpty.value = context.resources.getString(R.string.no_message_found)
-                                }
-                            }
-                        }
-                    }
+                    LiveDoubtsResultHandler(mCoursesList, this@WatchScreenViewModel).handle()
                 }
             }
         } else {
@@ -589,17 +501,10 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
             showLoader.value = true
             launch {
                 val mCoursesList = withContext(Dispatchers.IO) {
-                    watchScreenRepository.upvote(param)
+                    upvoteResponse(param)
                 }
                 withContext(Dispatchers.Main) {
-                    when (mCoursesList) {
-                        is UseCaseResult.Exception -> {
-                            handleError(mCoursesList.exception)
-                        }
-
-                        is UseCaseResult.Success -> {
-                        }
-                    }
+                    handleUpvoteResult(mCoursesList)
                 }
             }
         } else {
@@ -616,31 +521,78 @@ class WatchScreenViewModel @Inject constructor(private val watchScreenRepository
             showLoader.value = true
             launch {
                 val mDoubtsList = withContext(Dispatchers.IO) {
-                    watchScreenRepository.listSearchDoubts(class_slug, query)
+                    searchDoubtsResponse(class_slug, query)
                 }
                 withContext(Dispatchers.Main) {
-                    when (mDoubtsList) {
-                        is UseCaseResult.Exception -> {
-                            handleError(mDoubtsList.exception)
-                        }
-
-                        is UseCaseResult.Success -> {
-                            val doubts = mDoubtsList.data
-                            // An empty search only sets the message. `doubtsList` keeps its
-                            // previous results.
-                            if (doubts?.data?.doubtsData?.messages?.isEmpty() == true) {
-                                isDoubtEmpty.value = context.resources.getString(R.string.no_product_found)
-                            } else {
-                                doubtsList.value = doubts?.data?.doubtsData?.messages
-                            }
-                        }
-                    }
+                    searchDoubtsUpdate(mDoubtsList, this@WatchScreenViewModel)
                 }
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
             retry.value = {
                 searchDoubts(class_slug, query)
+            }
+        }
+    }
+
+    fun getlistNotes(classSlug: String) {
+        if (!isValidNetwork) return
+        isShimmer.value = true
+        launch {
+            val result = withContext(Dispatchers.IO) { watchScreenRepository.getNotes(classSlug) }
+            isShimmer.value = false
+            when (result) {
+                is UseCaseResult.Success -> notesList.value = result.data.data ?: arrayListOf()
+                is UseCaseResult.Exception -> errorMessage.value = result.exception.message
+            }
+        }
+    }
+
+    /** Adds a note at [duration] of the lecture, with its recorded audio if any, then reloads the list. */
+    fun listNotes(classSlug: String, note: String, audio: String, duration: Long, audioDuration: Long) {
+        val params = JsonObject().apply {
+            addProperty("class_slug", classSlug)
+            addProperty("note", note)
+            addProperty("audio", audio)
+            addProperty("duration", duration)
+            addProperty("audio_duration", audioDuration)
+        }
+        notesRequest(classSlug) { watchScreenRepository.addNote(params) }
+    }
+
+    fun editNotes(note: Notes) {
+        val params = JsonObject().apply {
+            addProperty("id", note.id)
+            addProperty("note", note.note)
+            addProperty("audio", note.audio)
+            addProperty("audio_duration", note.audio_duration)
+        }
+        notesRequest(note.class_id ?: "") { watchScreenRepository.editNote(params) }
+    }
+
+    fun deleteNotes(classSlug: String, ids: String) {
+        notesRequest(classSlug) { watchScreenRepository.deleteNotes(JsonObject().apply { addProperty("ids", ids) }) }
+    }
+
+    private fun notesRequest(classSlug: String, request: suspend () -> UseCaseResult<GenericResponse<*>>) {
+        if (!isValidNetwork) return
+        launch {
+            when (val result = withContext(Dispatchers.IO) { request() }) {
+                is UseCaseResult.Success -> getlistNotes(classSlug)
+                is UseCaseResult.Exception -> errorMessage.value = result.exception.message
+            }
+        }
+    }
+
+    fun getAllUploadedSheet() {
+        if (!isValidNetwork) return
+        showLoader.value = true
+        launch {
+            val result = withContext(Dispatchers.IO) { watchScreenRepository.getAllUploadedSheet() }
+            showLoader.value = false
+            when (result) {
+                is UseCaseResult.Success -> testSheetData.value = result.data.data?.sheetList?.filterNotNull()
+                is UseCaseResult.Exception -> errorMessage.value = result.exception.message
             }
         }
     }
