@@ -354,7 +354,7 @@ class RedirectTo {
             }
             "landingscreen_ebook" -> {
                 checkStream(redirctData, mContext, false)
-                val intent = Intent(mContext, EbookActivity::class.java)
+                val intent = Intent(mContext, LandingPageBeforeSubscribeActivity::class.java).putExtra("position", 2)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 intent.putExtra("from", "link")
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -364,7 +364,7 @@ class RedirectTo {
             }
             "landingscreen_test" -> {
                 checkStream(redirctData, mContext, false)
-                val intent = Intent(mContext, TestHomeActivity::class.java)
+                val intent = Intent(mContext, LandingPageBeforeSubscribeActivity::class.java).putExtra("position", 2)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 intent.putExtra("from", "link")
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
