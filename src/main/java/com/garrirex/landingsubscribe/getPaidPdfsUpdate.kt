@@ -7,9 +7,9 @@ import com.garrirex.model.GenericResponse
 import java.util.ArrayList
 
 /**
- * Hides the loader first, then passes the result on to apiSuccess even when it is null.
+ * Hides the loader first, then passes the result on to apiSuccess.
  */
-fun LandingViewModel.getPaidPdfsUpdate(getPaidPdfsResponse: UseCaseResult<GenericResponse<ArrayList<PaidPdfsCourse>>>?) {
+fun LandingViewModel.getPaidPdfsUpdate(getPaidPdfsResponse: UseCaseResult<GenericResponse<ArrayList<PaidPdfsCourse>>>) {
    showLoader.value=false
     apiSuccess(getPaidPdfsResponse)
 }

@@ -3,6 +3,11 @@ package com.garrirex._database.networkcache.beforesubcribehome
 import java.io.Serializable
 
 /**
- * A course card of its own type, apart from LiveCourseCard. Nothing reads its fields yet.
+ * A free video card of a subject's profile (FreeVideosViewholder reads it), apart from
+ * LiveCourseCard.
  */
-class FreeVideosCard : Serializable
+class FreeVideosCard : Serializable {
+    var name: String? = null
+    var feature_image: String? = null
+    var rating: Float = 0f
+}

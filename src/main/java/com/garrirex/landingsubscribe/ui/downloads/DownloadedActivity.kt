@@ -43,11 +43,11 @@ class DownloadedActivity : Hilt_DownloadedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.toolbar.title = "My Downloads"
+        binding.toolbar.setTitle("My Downloads")
         binding.toolbar.setListener(listener)
         binding.toolbar.hideHelp()
         // The count text refreshes on each emission while this activity is at least started.
-        pdfDownloadViewModel.getAllDownloadedPdfs().observe(this@DownloadedActivity) {
+        pdfDownloadViewModel.allDownloadedPdfs.observe(this@DownloadedActivity) {
             binding.pdfCount.text = "Downloaded Pdfs: "+ it.size.toString()
         }
 
@@ -58,7 +58,7 @@ class DownloadedActivity : Hilt_DownloadedActivity() {
         // Each extra is checked on its own; if several are present, every block commits, and the
         // last replace decides what stays shown.
         if(intent.hasExtra("PLAY_DOWNLOAD")) {
-            binding.toolbar.title = "Downloaded Videos"
+            binding.toolbar.setTitle("Downloaded Videos")
             Analytics().ctaClickEvent("VIDEOS_CLICKED", "downloads")
             fragmentQuickVideos = QuickVideosDownloadedFragment.newInstance()
             supportFragmentManager.beginTransaction()
@@ -66,7 +66,7 @@ class DownloadedActivity : Hilt_DownloadedActivity() {
                 .commit()
         }
         if(intent.hasExtra("FROM_NO_INTERNET_REDIRECT_TO_DOWNLOADED_VIDEOS")){
-            binding.toolbar.title = "Downloaded Videos"
+            binding.toolbar.setTitle("Downloaded Videos")
             Analytics().ctaClickEvent("VIDEOS_CLICKED", "downloads")
             fragmentQuickVideos = QuickVideosDownloadedFragment.newInstance()
             supportFragmentManager.beginTransaction()
@@ -77,7 +77,7 @@ class DownloadedActivity : Hilt_DownloadedActivity() {
         // This runs after the video checks, so when both kinds of extra are present, the PDF list
         // replaces the video list and its title wins.
         if(intent.hasExtra("FROM_NO_INTERNET_REDIRECT_TO_DOWNLOADED_PDFS")){
-            binding.toolbar.title = "Downloaded PDF's"
+            binding.toolbar.setTitle("Downloaded PDF's")
             Analytics().ctaClickEvent("PDF_CLICKED", "downloads")
             fragmentEbook = EBookDownloadFragment.newInstance()
             supportFragmentManager.beginTransaction()
@@ -86,7 +86,7 @@ class DownloadedActivity : Hilt_DownloadedActivity() {
         }
 
         binding.pdfDownloads.setOnClickListener {
-            binding.toolbar.title = "Downloaded PDF's"
+            binding.toolbar.setTitle("Downloaded PDF's")
             Analytics().ctaClickEvent("PDF_CLICKED", "downloads")
             fragmentEbook = EBookDownloadFragment.newInstance()
             supportFragmentManager.beginTransaction()
@@ -95,7 +95,7 @@ class DownloadedActivity : Hilt_DownloadedActivity() {
         }
 
         binding.videoDownloads.setOnClickListener {
-            binding.toolbar.title = "Downloaded Videos"
+            binding.toolbar.setTitle("Downloaded Videos")
             Analytics().ctaClickEvent("VIDEOS_CLICKED", "downloads")
             fragmentQuickVideos = QuickVideosDownloadedFragment.newInstance()
             supportFragmentManager.beginTransaction()
@@ -108,7 +108,7 @@ class DownloadedActivity : Hilt_DownloadedActivity() {
 
     override fun onBackPressed() {
         // a visible downloads fragment is closed first before leaving the screen
-        binding.toolbar.title = "My Downloads"
+        binding.toolbar.setTitle("My Downloads")
         // Only the most recently created instance of each type is checked; isVisible is false once
         // its removal has run, so the next back press moves on.
         if (fragmentEbook != null && fragmentEbook!!.isVisible) {

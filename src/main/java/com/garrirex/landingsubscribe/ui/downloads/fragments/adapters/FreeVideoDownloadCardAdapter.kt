@@ -142,7 +142,7 @@ class FreeVideoDownloadCardAdapter :
                 if (percentDownloaded != -1f && bytesDownloaded != -1L) {
                     when (state) {
                         Download.STATE_COMPLETED -> {
-                            holder.binding.percentage.text = formatFileSize(bytesDownloaded)
+                            holder.binding.percentage.text = bytesDownloaded.formatFileSize()
                             holder.binding.deleteVideo.show()
                             holder.binding.deleteVideo.setImageDrawable(
                                 ContextCompat.getDrawable(
@@ -161,7 +161,7 @@ class FreeVideoDownloadCardAdapter :
                             holder.binding.percentage.text =
                                 holder.binding.percentage.context.resources.getString(
                                     R.string.item_download_percentage,
-                                    formatFileSize(bytesDownloaded),
+                                    bytesDownloaded.formatFileSize(),
                                     percentDownloaded.roundToInt()
                                 )
                         }
@@ -233,13 +233,13 @@ class FreeVideoDownloadCardAdapter :
                     binding.percentage.text =
                         binding.percentage.context.resources.getString(
                             R.string.item_download_percentage,
-                            formatFileSize(download.bytesDownloaded),
+                            download.bytesDownloaded.formatFileSize(),
                             download.percentDownloaded.roundToInt()
                         )
                 }else if(download.state == Download.STATE_COMPLETED){
 
                     binding.percentage.isVisible = true
-                    binding.percentage.text = formatFileSize(download.bytesDownloaded)
+                    binding.percentage.text = download.bytesDownloaded.formatFileSize()
                 }else if(download.state == Download.STATE_STOPPED){
                     binding.percentage.isVisible = true
                     binding.percentage.text = "Paused"

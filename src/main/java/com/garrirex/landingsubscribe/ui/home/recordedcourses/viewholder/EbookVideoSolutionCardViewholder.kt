@@ -61,12 +61,12 @@ class EbookVideoSolutionCardViewholder(var itemViews: ItemHomeLiveCourseMixCardL
         itemViews.imgLock.visibility = if (data.is_course_purchased) View.GONE else View.VISIBLE
 
         itemViews.liveRl.visibility =
-            if (data.top_tag == null || data.top_tag.isBlank()) View.GONE else View.VISIBLE
+            if (data.top_tag == null || data.top_tag!!.isBlank()) View.GONE else View.VISIBLE
         itemViews.tvLive.text = data.top_tag
 
         // top_tag_colour must be a string Color.parseColor accepts, such as "#FF5722"; otherwise
         // it throws IllegalArgumentException.
-        if (data.top_tag_colour != null && data.top_tag_colour.isNotEmpty()) {
+        if (data.top_tag_colour != null && data.top_tag_colour!!.isNotEmpty()) {
             itemViews.liveRl.backgroundTintList = ColorStateList.valueOf(
                 Color.parseColor(data.top_tag_colour)
             )
@@ -116,7 +116,7 @@ class EbookVideoSolutionCardViewholder(var itemViews: ItemHomeLiveCourseMixCardL
             itemViews.courseNameTv.text = data.name
         }
 
-        if (data.language_tag != null && data.language_tag.isNotEmpty()) {
+        if (data.language_tag != null && data.language_tag!!.isNotEmpty()) {
             itemViews.tvLanguage.text = data.language_tag
             // subject_color must parse with Color.parseColor, or it throws.
             if (data.subject_color != null && data.subject_color!!.isNotEmpty()) {
@@ -156,10 +156,10 @@ class EbookVideoSolutionCardViewholder(var itemViews: ItemHomeLiveCourseMixCardL
         }
 
         itemViews.liveRl.visibility =
-            if (data.top_tag == null || data.top_tag.isBlank()) View.GONE else View.VISIBLE
+            if (data.top_tag == null || data.top_tag!!.isBlank()) View.GONE else View.VISIBLE
         itemViews.tvLive.text = data.top_tag
 
-        if (data.top_tag_colour != null && data.top_tag_colour.isNotBlank()) {
+        if (data.top_tag_colour != null && data.top_tag_colour!!.isNotBlank()) {
             itemViews.liveRl.backgroundTintList = ColorStateList.valueOf(
                 Color.parseColor(data.top_tag_colour)
             )
