@@ -1,6 +1,7 @@
 package com.garrirex.network;
 
 import com.google.gson.JsonObject;
+import com.garrirex.testsheet.subjectiveTestData;
 import com.garrirex._database.pdfDownload.NewPdfDownload;
 import com.garrirex._database.videoHistory.WatchHistory;
 import com.garrirex._profile.ui.OptionsData;
@@ -20,6 +21,10 @@ import com.garrirex.coursedetail.teacherprofile.model.Bio;
 import com.garrirex.coursedetail.teacherprofile.model.Review;
 import com.garrirex.coursedetail.teacherprofile.model.TeacherCourses;
 import com.garrirex.coursedetail.teacherprofile.tabs.myclassroom.Model.PurchasedCourseResponse;
+import com.garrirex.game.card.GameData;
+import com.garrirex.game.card.GameDataHighest;
+import com.garrirex.labs.data.LabClassesData;
+import com.garrirex.labs.data.LabsData;
 import com.garrirex.landingsubscribe.ui.downloads.PaidPdfsCourse;
 import com.garrirex.landingsubscribe.ui.downloads.StudyTabs;
 import com.garrirex.landingsubscribe.ui.ebooks.model.EbookTabs;
@@ -52,6 +57,8 @@ import com.garrirex.model.coursedetail.PaidCourse;
 import com.garrirex.model.educators.EducatorsResponse;
 import com.garrirex.model.livecoursesdetail.Comments;
 import com.garrirex.model.livecoursesdetail.LiveCourseLectureDetail;
+import com.garrirex.model.livecoursesdetail.Notes;
+import com.garrirex.model.livecoursesdetail.TestSheet;
 import com.garrirex.model.livecoursesdetail.LiveCoursesDetailResponse;
 import com.garrirex.model.livecoursesdetail.VideoDoubts;
 import com.garrirex.model.livecoursesdetail.VideoDoubtsDataDiscussion;
@@ -76,6 +83,7 @@ import com.garrirex.subscribe.model.HelpModel;
 import com.garrirex.subscribe.model.OrderData;
 import com.garrirex.subscribe.model.PaymentLinkModel;
 import com.garrirex.subscribe.model.SubscribeData;
+import com.garrirex.survey.SurveyQuestion;
 
 import java.util.ArrayList;
 
@@ -141,6 +149,15 @@ public interface ApiInterface {
     //Lab Subjects
     @POST("lab-subjects-list")
     Deferred<HomeLiveCourseResponse> getLabSubjects(@Body JsonObject jsonObject);
+
+    @POST("lab-subjects-list-new")
+    Deferred<GenericResponse<LabsData>> getLabsSubjectsNew(@Body JsonObject jsonObject);
+
+    @POST("lab-classes/{slug}")
+    Deferred<GenericResponse<LabClassesData>> getLabClasses(@Path("slug") String slug, @Body JsonObject jsonObject);
+
+    @POST("lab-class-detail/{slug}")
+    Deferred<GenericResponse<LiveCourseLectureDetail>> getLabCourseClassDetail(@Path("slug") String slug, @Body JsonObject jsonObject);
 
     @POST("paidnotes-subject-list-new/{slug}")
     Deferred<HomeLiveCourseResponse> getPaidPdfsSubjects(@Path("slug") String slug, @Body JsonObject jsonObject);
@@ -293,6 +310,21 @@ public interface ApiInterface {
 
     @POST("podcast-list-page")
     Deferred<GenericResponse<DirectedPodcast>> getDirectedPodcast(@Body JsonObject jsonObject);
+
+    @GET("survey/questions")
+    Deferred<GenericResponse<ArrayList<SurveyQuestion>>> getSurveyQuestion(@Query("user_id") int userId, @Query("user") String user);
+
+    @POST("survey/submit")
+    Deferred<GenericResponse<ArrayList<SurveyQuestion>>> submitSurveyQuestion(@Body JsonObject jsonObject);
+
+    @POST("survey/end")
+    Deferred<GenericResponse<Object>> surveyEnd(@Query("user_id") int userId);
+
+    @GET("game/data")
+    Deferred<GenericResponse<GameDataHighest>> getGameData();
+
+    @POST("game/submit")
+    Deferred<GenericResponse<ArrayList<GameData>>> sendGameData(@Body JsonObject jsonObject);
 
     /**
      * likes is sent as a path segment, so the URL chooses the action, not the body.
@@ -564,6 +596,23 @@ public interface ApiInterface {
     @POST("live-course-class-details-with-quiz/{slug}")
     Deferred<GenericResponse<LiveCourseLectureDetail>> getLiveCourseClassDetailWithQuiz(@Path("slug") String slug, @Body JsonObject jsonObject);
 
+    /** A lecture's notes (WatchScreenViewModel). */
+    @GET("notes/{class_slug}")
+    Deferred<GenericResponse<ArrayList<Notes>>> getNotes(@Path("class_slug") String classSlug);
+
+    @POST("notes/add")
+    Deferred<GenericResponse<Notes>> addNote(@Body JsonObject jsonObject);
+
+    @POST("notes/edit")
+    Deferred<GenericResponse<Notes>> editNote(@Body JsonObject jsonObject);
+
+    @POST("notes/delete")
+    Deferred<GenericResponse<Object>> deleteNotes(@Body JsonObject jsonObject);
+
+    /** The answer sheets the user uploaded for the lectures (UploadSheetFragment). */
+    @GET("uploaded-sheets")
+    Deferred<GenericResponse<TestSheet>> getAllUploadedSheet();
+
     @Headers("Content-Type: application/json")
     @POST("submit-poll")
     Deferred<LiveClassStatusResponse> submitMcq(@Body JsonObject jsonObject);
@@ -825,4 +874,10 @@ public interface ApiInterface {
      */
     @POST("https://prod.learning.example/api/v1/chats/block-user")
     Deferred<GenericResponse<UsersData>> blockUser(@Body JsonObject jsonObject);
+
+    @POST("subjective-tests/{slug}")
+    Deferred<GenericResponse<subjectiveTestData>> getSubjectiveTests(@Path("slug") String slug, @Body JsonObject jsonObject);
+
+    @POST("subjective-tests/{id}/answer-sheet")
+    Deferred<GenericResponse<JsonObject>> sendTestPdAddress(@Path("id") int id, @Body JsonObject jsonObject);
 }
