@@ -144,7 +144,7 @@ class EBookProfileActivity : Hilt_EBookProfileActivity<EBookProfileDemoBinding>(
         // This registers a new observer on every setData call. It sets pdfDownlaoded on each
         // pdf_data item whose uniqueID string equals a downloaded PDF's uniqueID. An empty or null
         // list leaves every flag untouched.
-        pdfDownloadViewModel.getAllDownloadedPdfs().observe(this) { pdfList ->
+        pdfDownloadViewModel.allDownloadedPdfs.observe(this) { pdfList ->
             binding.clparent.show()
             binding.imgBanner.show()
             if (pdfList != null && pdfList.isNotEmpty()) {
@@ -158,7 +158,7 @@ class EBookProfileActivity : Hilt_EBookProfileActivity<EBookProfileDemoBinding>(
                                 if ((mBundleDetailModels!!.ebook_contents[i] as MyLecturesCourseListModel).pdf_data!![j].uniqueID.toString() ==
                                     pdfList[k].uniqueID.toString()
                                 ) {
-                                    (mBundleDetailModels!!.ebook_contents[i] as MyLecturesCourseListModel).pdf_data!![j].pdfDownlaoded =
+                                    (mBundleDetailModels!!.ebook_contents[i] as MyLecturesCourseListModel).pdf_data!![j].isPdfDownlaoded =
                                         true
                                 }
                             } catch (e: Exception) {
@@ -171,7 +171,7 @@ class EBookProfileActivity : Hilt_EBookProfileActivity<EBookProfileDemoBinding>(
 
         // The !! throws if the model is null, so setData must run only after mBundleDetailModels
         // is assigned.
-        if (!mBundleDetailModels?.is_course_purchased!! && mBundleDetailModels?.garrirex_price!! > 0) {
+        if (!mBundleDetailModels?.isIs_course_purchased!! && mBundleDetailModels?.garrirex_price!! > 0) {
             binding.clPricing.show()
         }
 
@@ -210,7 +210,7 @@ class EBookProfileActivity : Hilt_EBookProfileActivity<EBookProfileDemoBinding>(
         }
 
 
-        if (mBundleDetailModels!!.is_course_purchased) {
+        if (mBundleDetailModels!!.isIs_course_purchased) {
             binding.clPricing.hide()
         } else {
             // An unpurchased course priced 0 or less is treated as free and enrolled automatically
@@ -255,7 +255,7 @@ class EBookProfileActivity : Hilt_EBookProfileActivity<EBookProfileDemoBinding>(
 
     private fun setTabs() {
         if (!isFinishing) {
-            mBundleDetailModels!!.is_course_purchased
+            mBundleDetailModels!!.isIs_course_purchased
             customiseTabLayout()
             setCleverTapData()
         }
@@ -270,7 +270,7 @@ class EBookProfileActivity : Hilt_EBookProfileActivity<EBookProfileDemoBinding>(
                 )
             } else {
                 Analytics().ebookProfileView(
-                    mBundleDetailModels, null,
+                    mBundleDetailModels, "",
                     intent.getStringExtra("from")!!
                 )
             }
@@ -381,7 +381,7 @@ class EBookProfileActivity : Hilt_EBookProfileActivity<EBookProfileDemoBinding>(
                 Analytics().share(
                     "EBOOK",
                     "EbookProfilePage",
-                    null,
+                    "",
                     mBundleDetailModels?.courseId.toString(),
                     mBundleDetailModels?.name.toString()
                 )

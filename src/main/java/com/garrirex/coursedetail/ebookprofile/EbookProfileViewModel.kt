@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 class EbookProfileViewModel @Inject constructor(private val ebookProfileRepository: EbookProfileRepository) : BaseViewModel() {
 
     var bundleDetailsState: MutableLiveData<GenericResponse<BundleDetailModel>> = MutableLiveData()
+    var intentToLoginPhone = MutableLiveData<Boolean>()
 
     fun getBundleCourseDetails(slug: String) {
         showLoader.value = true

@@ -53,7 +53,7 @@ class LiveCourseViewModel @Inject constructor(
     var chapterSlug = MutableLiveData<String>()
     var courseId = MutableLiveData(0)
 
-    var courseData = MutableLiveData<LiveCourseDataResponse?>()
+    var courseData = MutableLiveData<LiveCourseDataResponse>()
 
     var pagingCourseData = MutableLiveData<LiveCourseDataResponse?>()
 
@@ -70,7 +70,7 @@ class LiveCourseViewModel @Inject constructor(
     var todayClassPosition = -1
     var pdfs = MutableLiveData<List<NewPdfDownload>>()
 
-    var liveCoursePreviousVideo = MutableLiveData<AllClass?>()
+    var liveCoursePreviousVideo = MutableLiveData<AllClass>()
 
     var quiz = MutableLiveData<List<BundleResponse.QuizBannerData>>()
 
@@ -86,7 +86,7 @@ class LiveCourseViewModel @Inject constructor(
 
     var isCoursePurchased = MutableLiveData<Boolean>(false)
 
-    var livecourseList= MutableLiveData<List<Lectures>?>()
+    var livecourseList= MutableLiveData<List<Lectures>>()
     var isNetworkFailed= MutableLiveData<Boolean>(false)
     var url = MutableLiveData<String>()
 
@@ -295,8 +295,8 @@ class LiveCourseViewModel @Inject constructor(
             launch {
                 AppNewDataBase.getInstance(MyApplication.instance!!)!!.newPdfDownloadDAO.delete(pdfData)
             }
-            // Same path scheme that download() writes: Utils.pdfdownload/uniqueID.pdf.
-            val path = File(Utils.pdfdownload + "/" + pdfData.uniqueID + ".pdf")
+            // Same path scheme that download() writes: Utils.getPdfdownload()/uniqueID.pdf.
+            val path = File(Utils.getPdfdownload() + "/" + pdfData.uniqueID + ".pdf")
             if (path.exists())
                 path.delete()
             dialog.dismiss()
@@ -319,10 +319,10 @@ class LiveCourseViewModel @Inject constructor(
             .build()
         PRDownloader.initialize(MyApplication.instance!!, config)
 
-        val rootDir = File(Utils.pdfdownload)
+        val rootDir = File(Utils.getPdfdownload())
         if (!rootDir.exists())
             Utils.newStructure()
-        val pdfPath = Utils.pdfdownload + "/" + downloadedPdfDetail.uniqueID + ".pdf"
+        val pdfPath = Utils.getPdfdownload() + "/" + downloadedPdfDetail.uniqueID + ".pdf"
         val pdfFile = File(pdfPath)
         // A file already on disk skips the network. It is reported at 100, recorded as watched,
         // saved to the database and dropped from the queue straight away.

@@ -12,7 +12,7 @@ fun handleRecordedDataContent(
     viewModel: LiveCourseViewModel,
     page: Int,
     type: String
-) = when (response) {
+) { when (response) {
     is UseCaseResult.Success -> {
         // Stores the loaded page; it becomes -1 below when the returned list is empty.
         viewModel.recordedPage = page
@@ -64,11 +64,13 @@ fun handleRecordedDataContent(
         viewModel.errorMessage.value = response.exception.message
     }
 
-}.also {
+}
+    run {
     // A first page hides the full-screen loader; later pages only clear the pagination flag.
     if (page == 1) {
         viewModel.showLoader.value = false
     } else {
         viewModel.isPagination.value = false
     }
+}
 }

@@ -1219,7 +1219,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
                         }
                         // The list and the dialog items are rebuilt on every STATE_READY, because
                         // the available tracks depend on the loaded item.
-                        qualityList = generateQualityList(trackSelector, this@CourseVideoPlayerActivity)
+                        qualityList = trackSelector.generateQualityList(this@CourseVideoPlayerActivity)
                         setUpQualityList()
                     }
 
@@ -1581,9 +1581,8 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
                                                 item.request.id.toMediaItemTag()?.title, true
                                             ) && item.percentDownloaded != 100f
                                         ) {
-                                            mVideoDetailData?.sections!![i].lectures!![j].setExoDownloadStatus(
+                                            mVideoDetailData?.sections!![i].lectures!![j].exoDownloadStatus =
                                                 item
-                                            )
                                             selectLectureName =
                                                 mVideoDetailData?.sections!![i].lectures!![j].name
                                         }
@@ -1634,9 +1633,8 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
                                 mediaId, true
                             )
                         ) {
-                            mVideoDetailData?.sections!![i].lectures!![j].setExoDownloadStatus(
+                            mVideoDetailData?.sections!![i].lectures!![j].exoDownloadStatus =
                                 null
-                            )
                             break
                         }
                     } catch (e: Exception) {
@@ -1682,7 +1680,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
                                         tag?.title ?: download.request.id, true
                                     )
                                 ) {
-                                    cItem.setExoDownloadStatus(download)
+                                    cItem.exoDownloadStatus = download
                                 }
                             }
                         }

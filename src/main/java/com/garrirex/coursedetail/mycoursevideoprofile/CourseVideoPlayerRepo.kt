@@ -9,7 +9,7 @@ import com.garrirex.model.videodetail.VideoDetailData
  * Network calls for the course video player. Each one hands back its outcome wrapped in a
  * UseCaseResult.
  */
-internal interface CourseVideoPlayerRepo {
+interface CourseVideoPlayerRepo {
     suspend fun setVideoWatchedData(jsonObject: JsonObject): UseCaseResult<GenericResponse<String>>
     suspend fun setPdfWatchedData(jsonObject: JsonObject): UseCaseResult<GenericResponse<String>>
     suspend fun getCourseVideoDetail(

@@ -45,7 +45,7 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
 
     var downloadListPdfData: MutableLiveData<List<NewPdfDownload>>
 
-    var downloadPdfData: MutableLiveData<NewPdfDownload?>
+    var downloadPdfData: MutableLiveData<NewPdfDownload>
 
     var downloadedPdfLiveData: MutableLiveData<NewPdfDownload?>
 
@@ -144,25 +144,25 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
     fun downloadPdfClick(downloadedPdfDetail: NewPdfDownload) {
         // Posted at once so the UI shows 0 percent, even when this pdf only waits in the queue
         // behind others.
-        var downloadedPdfProgress = PdfDownloadDetails(downloadedPdfDetail.getUniqueID(),0,false,true)
+        var downloadedPdfProgress = PdfDownloadDetails(downloadedPdfDetail.uniqueID,0,false,true)
         downloadedPdfProgressLiveData.postValue(downloadedPdfProgress)
 
 
        var newPdfDownload = NewPdfDownload()
         // The chapter name is taken from downloadedPdfLiveData, not from the argument, so that
         // LiveData must already hold a value when this is called.
-        newPdfDownload.setChapterName(downloadedPdfLiveData.value!!.getChapterName())
-        Timber.d("Name>>>>>>>> "+newPdfDownload.getChapterName())
-        newPdfDownload.setSlug(downloadedPdfDetail.getSlug())
-    newPdfDownload.setSectionName(downloadedPdfDetail.getSectionName())
-        newPdfDownload.setLectureName(downloadedPdfDetail.getLectureName())
-        newPdfDownload.setLectureId(downloadedPdfDetail.getLectureId())
+        newPdfDownload.chapterName = downloadedPdfLiveData.value!!.chapterName
+        Timber.d("Name>>>>>>>> "+newPdfDownload.chapterName)
+        newPdfDownload.slug = downloadedPdfDetail.slug
+    newPdfDownload.sectionName = downloadedPdfDetail.sectionName
+        newPdfDownload.lectureName = downloadedPdfDetail.lectureName
+        newPdfDownload.lectureId = downloadedPdfDetail.lectureId
          // An empty bundle slug is not copied, leaving the new record's own default.
-         if (downloadedPdfDetail.getBundleSlug().length > 0){
-             newPdfDownload.setBundleSlug(downloadedPdfDetail.getBundleSlug())
+         if (downloadedPdfDetail.bundleSlug.length > 0){
+             newPdfDownload.bundleSlug = downloadedPdfDetail.bundleSlug
          }
-        newPdfDownload.setPdf_url(downloadedPdfDetail.getPdf_url())
-        newPdfDownload.setUniqueID(downloadedPdfDetail.getUniqueID())
+        newPdfDownload.pdf_url = downloadedPdfDetail.pdf_url
+        newPdfDownload.uniqueID = downloadedPdfDetail.uniqueID
 
         // setValue is used here and below, so this must run on the main thread.
         downloadPdfData.value = downloadedPdfDetail
@@ -190,9 +190,9 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
         builder.setTitle("Do you want to delete this pdf?")
 
         builder.setPositiveButton("Yes") { dialog, which ->
-            var downloadedPdfProgress = PdfDownloadDetails(downloadedPdfDetail.getUniqueID(),
+            var downloadedPdfProgress = PdfDownloadDetails(downloadedPdfDetail.uniqueID,
                 100, false, false)
-            downloadedPdfProgress.setDeleted(true)
+            downloadedPdfProgress.isDeleted = true
             downloadedPdfProgressLiveData.postValue(downloadedPdfProgress)
 
             // The record is removed on a scope not tied to this ViewModel, so the delete finishes
@@ -200,10 +200,10 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
             // thread.
             CoroutineScope(Dispatchers.IO).launch {
                 val appNewDataBase: AppNewDataBase? = AppNewDataBase.getInstance(MyApplication.getInstance()!!)
-                appNewDataBase!!.getNewPdfDownloadDAO().deleteById(downloadedPdfDetail.getUniqueID())
+                appNewDataBase!!.getNewPdfDownloadDAO().deleteById(downloadedPdfDetail.uniqueID)
             }
 
-            val file1 = File(Utils.pdfdownload + "/" + downloadedPdfDetail.getUniqueID() + ".pdf")
+            val file1 = File(Utils.getPdfdownload() + "/" + downloadedPdfDetail.uniqueID + ".pdf")
             if (file1.exists()) {
                 file1.delete()
             }
@@ -232,7 +232,7 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
         // The downloader is re-initialised on every call, with 30 second read and connect timeouts
         // and its own database enabled.
         PRDownloader.initialize(MyApplication.getInstance()!!, config)
-        val directory = File(Utils.pdfdownload)
+        val directory = File(Utils.getPdfdownload())
         // The folder set-up runs only when the download folder is missing.
         if (!directory.exists()) {
             Utils.newStructure()
@@ -241,7 +241,7 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
 
         // The file is named by unique ID alone, in the same place deletePdf() looks, so a pdf
         // already on disk is never fetched again.
-        val childImagePath = Utils.pdfdownload + "/" + downloadedPdfDetail.getUniqueID() + ".pdf"
+        val childImagePath = Utils.getPdfdownload() + "/" + downloadedPdfDetail.uniqueID + ".pdf"
         val localVideoFile = File(childImagePath)
         // An existing file counts as a finished download: progress is posted as 100, the lecture
         // is marked watched, the record is stored and the queue moves on.
@@ -249,9 +249,9 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
             refreshAndroidGallery(localVideoFile)
             // Progress and lecture ID come from the queue head rather than the argument; both are
             // the same entry because download() is only called with the head.
-            var downloadedPdfProgress = PdfDownloadDetails(downloadListPdfData.value!!.get(0).getUniqueID(),100,true,false)
+            var downloadedPdfProgress = PdfDownloadDetails(downloadListPdfData.value!!.get(0).uniqueID,100,true,false)
             downloadedPdfProgressLiveData.postValue(downloadedPdfProgress)
-            val lectureId = downloadListPdfData.value!!.get(0).getLectureId()
+            val lectureId = downloadListPdfData.value!!.get(0).lectureId
             // The lecture ID must not be null here.
             setPdfWatchedDataDetail(lectureId!!)
 
@@ -289,9 +289,9 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
 
              val downloadId = PRDownloader
                 .download(
-                    downloadedPdfDetail.getPdf_url(),
+                    downloadedPdfDetail.pdf_url,
                     directory.absolutePath,
-                    downloadedPdfDetail.getUniqueID().toString() + ".pdf"
+                    downloadedPdfDetail.uniqueID.toString() + ".pdf"
                 )
                 .build()
                 .setOnStartOrResumeListener { }
@@ -304,7 +304,7 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
                         val per = progress.currentBytes * 100 / progress.totalBytes
                         // Negative percentages are not posted.
                         if (per.toInt() >= 0) {
-                            var downloadedPdfProgress = PdfDownloadDetails(downloadListPdfData.value!!.get(0).getUniqueID(),per.toInt(),false,true)
+                            var downloadedPdfProgress = PdfDownloadDetails(downloadListPdfData.value!!.get(0).uniqueID,per.toInt(),false,true)
 
 
                             downloadedPdfProgressLiveData.postValue(downloadedPdfProgress)
@@ -328,9 +328,9 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
                                 downloadedPdfDetail,
                             )
                         Timber.d("Tis Here")
-                        setPdfWatchedDataDetail(downloadListPdfData.value!!.get(0).getLectureId()!!)
+                        setPdfWatchedDataDetail(downloadListPdfData.value!!.get(0).lectureId!!)
 
-                        var downloadedPdfProgress = PdfDownloadDetails(downloadListPdfData.value!!.get(0).getUniqueID(),100,true,false)
+                        var downloadedPdfProgress = PdfDownloadDetails(downloadListPdfData.value!!.get(0).uniqueID,100,true,false)
 
                         downloadedPdfProgressLiveData.postValue(downloadedPdfProgress)
 
@@ -357,7 +357,7 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
 
              // The download ID is saved on the head entry, which is then written to the database
              // while the download is still running.
-             downloadListPdfData.value!!.get(0).setDownloadId(downloadId)
+             downloadListPdfData.value!!.get(0).downloadId = downloadId
 
 
             CoroutineScope(Dispatchers.IO).launch {

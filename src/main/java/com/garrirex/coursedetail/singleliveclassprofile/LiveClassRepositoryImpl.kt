@@ -25,8 +25,8 @@ class LiveClassRepositoryImpl @Inject constructor(
 ) : LiveClassRepository {
 
     override suspend fun getLiveCourseNewDetails(
-        slug: String?,
-        jsonObject: JsonObject?
+        slug: String,
+        jsonObject: JsonObject
     ): UseCaseResult<GenericResponse<CourseDetailModel>> {
         return try {
             val result = apiInterface.getLiveCourseNewDetails(slug, jsonObject).await()
@@ -37,9 +37,9 @@ class LiveClassRepositoryImpl @Inject constructor(
     }
 
     override suspend fun liveDoubts(
-        slug: String?,
-        classID: String?,
-        board_id: String?,
+        slug: String,
+        classID: String,
+        board_id: String,
     ): UseCaseResult<GenericResponse<VideoDoubtsDataDiscussion>> {
         return try {
             val result = apiInterface.liveDoubts(slug, classID, board_id).await()
@@ -54,7 +54,7 @@ class LiveClassRepositoryImpl @Inject constructor(
      * The server's reply is a list of Comments.
      */
     override suspend fun sendLiveDoubts(
-        jsonObject: JsonObject?
+        jsonObject: JsonObject
     ): UseCaseResult<GenericResponse<ArrayList<Comments>>> {
         return try {
             val value= apiInterface.sendDoubtLive(jsonObject).await()
@@ -66,8 +66,8 @@ class LiveClassRepositoryImpl @Inject constructor(
     }
 
      override suspend fun getFreeLiveClass(
-        slug: String?,
-        jsonObject: JsonObject?,
+        slug: String,
+        jsonObject: JsonObject,
     ): UseCaseResult<GenericResponse<FreeCourseModel>> {
         return try {
             UseCaseResult.Success(apiInterface.getFreeLiveClass(slug, jsonObject).await())
@@ -77,7 +77,7 @@ class LiveClassRepositoryImpl @Inject constructor(
     }
 
     override suspend fun sendDataToServer(
-        jsonObject: JsonObject?,
+        jsonObject: JsonObject,
         isSingleLiveClass: Boolean,
     ): UseCaseResult<GenericResponse<LiveClassStatusResponse>> {
         return try {
@@ -108,7 +108,7 @@ class LiveClassRepositoryImpl @Inject constructor(
       * GenericResponse.
       */
      override suspend fun submitDoubt(
-        jsonObject: JsonObject?,
+        jsonObject: JsonObject,
     ): UseCaseResult<LiveClassStatusResponse> {
         return try {
             UseCaseResult.Success(apiInterface.submitDoubt( jsonObject).await())
@@ -117,7 +117,7 @@ class LiveClassRepositoryImpl @Inject constructor(
         }
     }
 
-     override suspend fun getLiveClassStatus(jsonObject: JsonObject?): UseCaseResult<LiveClassStatusResponse> {
+     override suspend fun getLiveClassStatus(jsonObject: JsonObject): UseCaseResult<LiveClassStatusResponse> {
         return try {
             UseCaseResult.Success(apiInterface.getLiveClassStatus( jsonObject).await())
         } catch (e: Exception) {
@@ -126,7 +126,7 @@ class LiveClassRepositoryImpl @Inject constructor(
     }
 
      override suspend fun submitMcq(
-        jsonObject: JsonObject?,
+        jsonObject: JsonObject,
     ): UseCaseResult<LiveClassStatusResponse> {
         return try {
             UseCaseResult.Success(apiInterface.submitMcq(jsonObject).await())
@@ -136,7 +136,7 @@ class LiveClassRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getLiveClassChatStatus(
-        jsonObject: JsonObject?
+        jsonObject: JsonObject
     ): UseCaseResult<LiveClassStatusResponse> {
         return try {
             UseCaseResult.Success(apiInterface.getLiveClassChatStatus( jsonObject).await())
@@ -147,7 +147,7 @@ class LiveClassRepositoryImpl @Inject constructor(
 
 
       override suspend fun getAuthToken(
-        jsonObject: JsonObject?
+        jsonObject: JsonObject
     ): UseCaseResult<AuthToken> {
         return try {
             UseCaseResult.Success(apiInterface.getAuthToken(jsonObject).await())

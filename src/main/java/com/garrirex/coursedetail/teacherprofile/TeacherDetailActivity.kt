@@ -35,8 +35,7 @@ class TeacherDetailActivity : BaseActivity<ActivityTeacherDetailBinding>() {
     private val binding by lazy {
         ActivityTeacherDetailBinding.inflate(layoutInflater)
     }
-    override val layout: ActivityTeacherDetailBinding
-        get() = binding
+    override fun getLayout(): ActivityTeacherDetailBinding = binding
     private val viewModel by viewModels<TeacherDetailViewModel>()
     private var isReadMore = true
     private var educatorDetailModel = EducatorDetailModel()
@@ -109,7 +108,7 @@ class TeacherDetailActivity : BaseActivity<ActivityTeacherDetailBinding>() {
         // Each emission replaces the model and rebuilds the whole screen, tabs included. A null
         // data field throws.
         viewModel.state.observe(this) {
-            educatorDetailModel = it.data!!
+            educatorDetailModel = it.data as EducatorDetailModel
             setData()
         }
 
@@ -152,7 +151,7 @@ class TeacherDetailActivity : BaseActivity<ActivityTeacherDetailBinding>() {
 
     private fun setUpViewPager() {
         coursesFragment =
-            CoursesFragment.getInstance(intent.getStringExtra("slug"), educatorDetailModel.tabs)
+            CoursesFragment.getInstance(intent.getStringExtra("slug"), educatorDetailModel.tabs!!)
 
         // reviewFragment is created only when main_tab3 is non-empty. The same check on the add
         // below ensures the lateinit field is never read uninitialised.

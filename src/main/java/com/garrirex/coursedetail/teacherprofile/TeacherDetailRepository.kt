@@ -15,13 +15,13 @@ import java.util.ArrayList
  */
 interface TeacherDetailRepository {
 
-    suspend fun getTeacherDetails(slug: String): UseCaseResult<GenericResponse<EducatorDetailModel>?>
+    suspend fun getTeacherDetails(slug: String): UseCaseResult<GenericResponse<EducatorDetailModel>>
 
-    suspend fun getBio(slug: String): UseCaseResult<GenericResponse<Bio>?>
+    suspend fun getBio(slug: String): UseCaseResult<GenericResponse<Bio>>
 
-    suspend fun postReview(slug: String, review: String): UseCaseResult<GenericResponse<ArrayList<Review>>?>
+    suspend fun postReview(slug: String, review: String): UseCaseResult<GenericResponse<ArrayList<Review>>>
 
-    suspend fun getTeacherDetailsReviews(slug: String, page:Int): UseCaseResult<GenericResponse<ArrayList<Review>>?>
+    suspend fun getTeacherDetailsReviews(slug: String, page:Int): UseCaseResult<GenericResponse<ArrayList<Review>>>
 
-    suspend fun getTeacherCourses(slug: String, type: String, page: Int): UseCaseResult<GenericResponse<ArrayList<TeacherCourses>>?>
+    suspend fun getTeacherCourses(slug: String, type: String, page: Int): UseCaseResult<GenericResponse<ArrayList<TeacherCourses>>>
 }

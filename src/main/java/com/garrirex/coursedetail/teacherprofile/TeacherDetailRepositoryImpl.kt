@@ -17,7 +17,7 @@ import javax.inject.Inject
 class TeacherDetailRepositoryImpl @Inject constructor(private val apiInterface: ApiInterface) :
     TeacherDetailRepository {
 
-    override suspend fun getTeacherDetails(slug: String): UseCaseResult<GenericResponse<EducatorDetailModel>?> {
+    override suspend fun getTeacherDetails(slug: String): UseCaseResult<GenericResponse<EducatorDetailModel>> {
         // Every request here sends language_slugs in its JSON body. It is read on each call, so a
         // changed language applies to the next request.
         val jsonObject = JsonObject()
@@ -31,7 +31,7 @@ class TeacherDetailRepositoryImpl @Inject constructor(private val apiInterface: 
         }
     }
 
-    override suspend fun getBio(slug: String): UseCaseResult<GenericResponse<Bio>?> {
+    override suspend fun getBio(slug: String): UseCaseResult<GenericResponse<Bio>> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
 
@@ -46,7 +46,7 @@ class TeacherDetailRepositoryImpl @Inject constructor(private val apiInterface: 
     override suspend fun postReview(
         slug: String,
         review: String
-    ): UseCaseResult<GenericResponse<ArrayList<Review>>?> {
+    ): UseCaseResult<GenericResponse<ArrayList<Review>>> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         // The review text travels in the same body as language_slugs, under the "review" key.
@@ -61,7 +61,7 @@ class TeacherDetailRepositoryImpl @Inject constructor(private val apiInterface: 
 
     override suspend fun getTeacherDetailsReviews(
         slug: String, page: Int
-    ): UseCaseResult<GenericResponse<ArrayList<Review>>?> {
+    ): UseCaseResult<GenericResponse<ArrayList<Review>>> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         return try {
@@ -75,7 +75,7 @@ class TeacherDetailRepositoryImpl @Inject constructor(private val apiInterface: 
 
     override suspend fun getTeacherCourses(
         slug: String, type: String, page: Int
-    ): UseCaseResult<GenericResponse<ArrayList<TeacherCourses>>?> {
+    ): UseCaseResult<GenericResponse<ArrayList<TeacherCourses>>> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         return try {

@@ -25,6 +25,7 @@ class TeacherDetailViewModel @Inject constructor(
      * Set to true only after a review is posted successfully. Nothing in this class resets it.
      */
     var postReview = MutableLiveData(false)
+    var intentToLoginPhone = MutableLiveData<Boolean>()
 
     fun getTeacherDetails(slug: String) {
         showLoader.value = true
@@ -41,7 +42,7 @@ class TeacherDetailViewModel @Inject constructor(
                 withContext(Dispatchers.Main) {
                     // Runs on Main because the result is delivered through LiveData .value, which
                     // must be set on the main thread.
-                    apiSuccess(result)
+                    apiSuccess(result!!)
                 }
             }
         } else retry.value = { getTeacherDetails(slug) }
@@ -59,7 +60,7 @@ class TeacherDetailViewModel @Inject constructor(
                 }
                 withContext(Dispatchers.Main) {
                     showLoader.value = false
-                    apiSuccess(result)
+                    apiSuccess(result!!)
                 }
             }
         } else retry.value = { getCourses(slug, type, page) }
@@ -76,7 +77,7 @@ class TeacherDetailViewModel @Inject constructor(
                     result = teacherDetailRepository.getTeacherDetailsReviews(slug, page)
                 }
                 withContext(Dispatchers.Main) {
-                    apiSuccess(result)
+                    apiSuccess(result!!)
                 }
             }
         } else retry.value = { getReviews(slug, page) }
@@ -122,7 +123,7 @@ class TeacherDetailViewModel @Inject constructor(
                     result = teacherDetailRepository.getBio(slug)
                 }
                 withContext(Dispatchers.Main) {
-                    apiSuccess(result)
+                    apiSuccess(result!!)
                 }
             }
         } else retry.value = { getTeacherDetails(slug) }

@@ -9,5 +9,7 @@ import java.io.Serializable
 data class YTChapter(
     override var startTimeMs: Long = 0,
     override var title: String? = null,
-    var isSelected: Boolean = false
+    var isSelected: Boolean = false,
+    var thumbnail: String? = null,
+    var timetoshow: String? = null
 ) : YouTubeChapter, Serializable

@@ -71,6 +71,7 @@ class LiveCourseLectureDetail : Serializable {
     var other_videos_section: ArrayList<MoreVideos>? = null
     private set
     var pdf_list: List<NewPdfDownload>? = null
+    var notes_text: String? = null
     /**
      * Nothing here keeps pdf_count equal to the size of pdf_list.
      */

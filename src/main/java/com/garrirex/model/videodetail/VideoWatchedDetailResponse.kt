@@ -21,4 +21,7 @@ class VideoWatchedDetailResponse : Serializable {
      */
     var url: String? = null
 
+    /** The id of the watch log that later reports of the same viewing add to (SendDataToServerViewModel). */
+    var log_id: String? = null
+
 }

@@ -85,7 +85,7 @@ class VideoAllChapterChildAdapter(
                             binding.imgDownload.visibility = View.INVISIBLE
                             // Binding also writes the downloaded flag back into the model, keeping
                             // it in step with the download state.
-                            mLectureModels[bindingAdapterPosition].setMIsDownlaoded(false)
+                            mLectureModels[bindingAdapterPosition].mIsDownlaoded = false
                             binding.tvProgressPercentage.visibility = View.VISIBLE
                             // percentDownloaded is a float percentage. For example, 42.6 is
                             // rounded and shown as "43%".
@@ -96,7 +96,7 @@ class VideoAllChapterChildAdapter(
                             binding.imgDownload.visibility = View.VISIBLE
                             Glide.with(mContext).load(R.drawable.ic_video_downloaded).into(binding.imgDownload)
                             binding.tvProgressPercentage.visibility = View.GONE
-                            mLectureModels[bindingAdapterPosition].setMIsDownlaoded(true)
+                            mLectureModels[bindingAdapterPosition].mIsDownlaoded = true
                         }
 
                         else -> {
@@ -112,7 +112,7 @@ class VideoAllChapterChildAdapter(
                 } else {
                     binding.imgDownload.visibility = View.VISIBLE
                     binding.tvProgressPercentage.visibility = View.GONE
-                    mLectureModels[bindingAdapterPosition].setMIsDownlaoded(false)
+                    mLectureModels[bindingAdapterPosition].mIsDownlaoded = false
                     Glide.with(mContext).load(R.drawable.ic_video_download)
                         .into(binding.imgDownload)
                 }
@@ -247,7 +247,7 @@ class VideoAllChapterChildAdapter(
                             pdf.pdfProgress = pdfDownloadDetails.percent!!
                             mLectureModels[i].pdfDownlaodProgress = pdf
                             mLectureModels[i].isPdfDownlaoded = false
-                            mLectureModels[i].setPdfProgress(true)
+                            mLectureModels[i].isPdfProgress = true
                             // The whole list is redrawn because a progress event can match any
                             // row.
                             notifyDataSetChanged()
@@ -266,7 +266,7 @@ class VideoAllChapterChildAdapter(
                             val pdf = PdfDownloadingProgress()
                             pdf.pdfDownloadId = pdfDownloadDetails.uniqueId!!
                             pdf.pdfStatus = "Completed"
-                            mLectureModels[i].setPdfProgress(false)
+                            mLectureModels[i].isPdfProgress = false
                             mLectureModels[i].pdfDownlaodProgress = pdf
                             mLectureModels[i].isPdfDownlaoded = true
                             notifyDataSetChanged()
@@ -286,7 +286,7 @@ class VideoAllChapterChildAdapter(
                             // fall through to the plain download icon.
                             mLectureModels[i].pdfDownlaodProgress = null
                             mLectureModels[i].isPdfDownlaoded = false
-                            mLectureModels[i].setPdfProgress(false)
+                            mLectureModels[i].isPdfProgress = false
                             notifyDataSetChanged()
                         }
                     } catch (e: Exception) {

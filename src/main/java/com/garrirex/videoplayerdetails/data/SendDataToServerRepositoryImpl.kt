@@ -2,7 +2,7 @@ package com.garrirex.videoplayerdetails.data
 
 import com.google.gson.JsonObject
 import com.garrirex.base.UseCaseResult
-import com.garrirex.model.GenericResponse
+import com.garrirex.model.videodetail.VideoWatchedDetailResponse
 import com.garrirex.network.ApiInterface
 import javax.inject.Inject
 
@@ -14,37 +14,37 @@ class SendDataToServerRepositoryImpl @Inject constructor(
     private val apiInterface: ApiInterface
 ) : SendDataToServerRepository {
 
-    override suspend fun setSingleLiveVideoWatchedData(jsonObject: JsonObject): UseCaseResult<GenericResponse<Any>> {
+    override suspend fun setSingleLiveVideoWatchedData(jsonObject: JsonObject): UseCaseResult<VideoWatchedDetailResponse> {
         return try {
-            val response = apiInterface.setSingleLiveVideoWatchedData(jsonObject)
+            val response = apiInterface.setSingleliveVideoWatchedData(jsonObject).execute().body()!!
             UseCaseResult.Success(response)
         } catch (e: Exception) {
             UseCaseResult.Exception(e)
         }
     }
 
-    override suspend fun setLiveCourseVideoWatchedData(jsonObject: JsonObject): UseCaseResult<GenericResponse<Any>> {
+    override suspend fun setLiveCourseVideoWatchedData(jsonObject: JsonObject): UseCaseResult<VideoWatchedDetailResponse> {
         return try {
             // This method delegates to setLiveCourseVideoWatchedData1.
-            val response = apiInterface.setLiveCourseVideoWatchedData1(jsonObject)
+            val response = apiInterface.setliveCourseVideoWatchedData1(jsonObject).execute().body()!!
             UseCaseResult.Success(response)
         } catch (e: Exception) {
             UseCaseResult.Exception(e)
         }
     }
 
-    override suspend fun setPremiumDemoVideoWatchedData(jsonObject: JsonObject): UseCaseResult<GenericResponse<Any>> {
+    override suspend fun setPremiumDemoVideoWatchedData(jsonObject: JsonObject): UseCaseResult<VideoWatchedDetailResponse> {
         return try {
-            val response = apiInterface.setPremiumDemoVideoWatchedData(jsonObject)
+            val response = apiInterface.setPremiumDemoVideoWatchedData(jsonObject).execute().body()!!
             UseCaseResult.Success(response)
         } catch (e: Exception) {
             UseCaseResult.Exception(e)
         }
     }
 
-    override suspend fun setLiveDemoVideoWatchedData(jsonObject: JsonObject): UseCaseResult<GenericResponse<Any>> {
+    override suspend fun setLiveDemoVideoWatchedData(jsonObject: JsonObject): UseCaseResult<VideoWatchedDetailResponse> {
         return try {
-            val response = apiInterface.setLiveDemoVideoWatchedData(jsonObject)
+            val response = apiInterface.setLiveDemoVideoWatchedData(jsonObject).execute().body()!!
             UseCaseResult.Success(response)
         } catch (e: Exception) {
             UseCaseResult.Exception(e)

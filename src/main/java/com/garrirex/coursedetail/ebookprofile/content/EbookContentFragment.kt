@@ -170,8 +170,8 @@ open class EbookContentFragment : Fragment() {
                 if (isDownload) {
                     showDeleteDialog(pdf)
                 } else {
-                    mContentList[parentPosition].pdf_data!![pdfPosition].downlaoding = true
-                    mContentList[parentPosition].pdf_data!![pdfPosition].pdfDownlaoded = false
+                    mContentList[parentPosition].pdf_data!![pdfPosition].isDownlaoding = true
+                    mContentList[parentPosition].pdf_data!![pdfPosition].isPdfDownlaoded = false
                     mPdfListAdapter!!.notifyDataSetChanged()
                     mDownloadList.add(pdf)
                     // The list is a FIFO queue whose head is the PDF being fetched. A new download
@@ -219,12 +219,12 @@ open class EbookContentFragment : Fragment() {
         mSLug = slug
         // Switching from unpurchased to purchased empties the list, so the purchased contents
         // replace the preview contents below.
-        if (bundleDetailModel.is_course_purchased) {
+        if (bundleDetailModel.isIs_course_purchased) {
             if (isCoursePurchased.not())
                 mContentList.clear()
         }
 
-        isCoursePurchased = bundleDetailModel.is_course_purchased
+        isCoursePurchased = bundleDetailModel.isIs_course_purchased
         // Contents and model load only while the list is empty. Later calls keep the current list,
         // the positions the queue relies on, and the earlier model.
         if (mContentList.size == 0) {
@@ -309,7 +309,7 @@ open class EbookContentFragment : Fragment() {
         PRDownloader.initialize(MyApplication.getInstance(), prDownloader)
         setPdfCleverTapData(downloadedPdfDetail!!)
 
-        val folder = File(Utils.pdfdownload)
+        val folder = File(Utils.getPdfdownload())
         // The folder structure is created only when the download folder is missing.
         if (!folder.exists()) {
             Utils.newStructure()
@@ -317,16 +317,16 @@ open class EbookContentFragment : Fragment() {
 
         // Files are named "<uniqueID>.pdf". The delete dialog uses the same path and the offline
         // viewer gets the same id, so uniqueID must be distinct per PDF.
-        val file = File(Utils.pdfdownload + "/" + downloadedPdfDetail.uniqueID + ".pdf")
+        val file = File(Utils.getPdfdownload() + "/" + downloadedPdfDetail.uniqueID + ".pdf")
         Timber.d("download $file")
         if (file.exists()) {
             refreshAndroidGallery(file)
             // If the file is already on disk, the head is treated as finished without any network
             // request. Its row is marked downloaded, the head is persisted and removed, and the
             // queue moves to the next entry.
-            mContentList[mDownloadList[0].parentPos!!].pdf_data!![mDownloadList[0].childPos!!].downlaoding =
+            mContentList[mDownloadList[0].parentPos!!].pdf_data!![mDownloadList[0].childPos!!].isDownlaoding =
                 false
-            mContentList[mDownloadList[0].parentPos!!].pdf_data!![mDownloadList[0].childPos!!].pdfDownlaoded =
+            mContentList[mDownloadList[0].parentPos!!].pdf_data!![mDownloadList[0].childPos!!].isPdfDownlaoded =
                 true
             mDownloadList[0].type = "ebook"
             CoroutineScope(Dispatchers.IO).launch {
@@ -384,9 +384,9 @@ open class EbookContentFragment : Fragment() {
                             // of false.
                             setPdfWatchedDataDetail(downloadedPdfDetail.lectureId!!)
                             refreshAndroidGallery(file)
-                            mContentList[mDownloadList[0].parentPos!!].pdf_data!![mDownloadList[0].childPos!!].pdfDownlaoded =
+                            mContentList[mDownloadList[0].parentPos!!].pdf_data!![mDownloadList[0].childPos!!].isPdfDownlaoded =
                                 true
-                            mContentList[mDownloadList[0].parentPos!!].pdf_data!![mDownloadList[0].childPos!!].downlaoding =
+                            mContentList[mDownloadList[0].parentPos!!].pdf_data!![mDownloadList[0].childPos!!].isDownlaoding =
                                 false
                             // The row state changes even when the fragment is detached. Only the
                             // adapter refresh is skipped.
@@ -518,7 +518,7 @@ open class EbookContentFragment : Fragment() {
         // Deleting clears the row flag, removes the database row by uniqueID, and then deletes the
         // file if it exists.
         alertDialog.setPositiveButton(getString(R.string.yes)) { dialog, _ ->
-            mContentList[downloadedPdfDetail.parentPos!!].pdf_data!![downloadedPdfDetail.childPos!!].pdfDownlaoded =
+            mContentList[downloadedPdfDetail.parentPos!!].pdf_data!![downloadedPdfDetail.childPos!!].isPdfDownlaoded =
                 false
             mPdfListAdapter!!.notifyDataSetChanged()
             // The database delete runs on the IO dispatcher, while the file is deleted on the main
@@ -528,7 +528,7 @@ open class EbookContentFragment : Fragment() {
                     .newPdfDownloadDAO.deleteById(downloadedPdfDetail.uniqueID)
             }
 
-            val file = File(Utils.pdfdownload + "/" + downloadedPdfDetail.uniqueID + ".pdf")
+            val file = File(Utils.getPdfdownload() + "/" + downloadedPdfDetail.uniqueID + ".pdf")
             if (file.exists()) {
                 file.delete()
             }

@@ -184,13 +184,13 @@ class LiveCoursePdfFragment : Fragment() {
                     // at 100 the in-progress flag is cleared and only the downloaded state is
                     // kept.
                     if (pdfProgress.percent!! < 100) {
-                        mPdfList[pdfProgress.position].setPdfProgress(pdfProgress.isDownloading)
-                        mPdfList[pdfProgress.position].setPdfDownlaoded(pdfProgress.isDowloaded)
-                        mPdfList[pdfProgress.position].setPdfProgress(pdfProgress.percent!!)
+                        mPdfList[pdfProgress.position].isPdfProgress = pdfProgress.isDownloading
+                        mPdfList[pdfProgress.position].isPdfDownlaoded = pdfProgress.isDowloaded
+                        mPdfList[pdfProgress.position].pdfProgress = pdfProgress.percent!!
                         pdfAdapter.notifyItemChanged(pdfProgress.position)
                     } else {
-                        mPdfList[pdfProgress.position].setPdfProgress(false)
-                        mPdfList[pdfProgress.position].setPdfDownlaoded(pdfProgress.isDowloaded)
+                        mPdfList[pdfProgress.position].isPdfProgress = false
+                        mPdfList[pdfProgress.position].isPdfDownlaoded = pdfProgress.isDowloaded
                         pdfAdapter.notifyItemChanged(pdfProgress.position)
                     }
                 }
@@ -211,12 +211,12 @@ class LiveCoursePdfFragment : Fragment() {
     private fun updateAdapter() {
         // Every PDF in the accumulated list whose uniqueID matches a locally stored PDF is marked
         // downloaded before the list reaches the adapter.
-        pdfDownloadViewModel.getAllDownloadedPdfs().observe(viewLifecycleOwner) { itLocalPdf ->
+        pdfDownloadViewModel.allDownloadedPdfs.observe(viewLifecycleOwner) { itLocalPdf ->
             if (!itLocalPdf.isNullOrEmpty()) {
                 for (i in itLocalPdf.indices) {
                     for (j in mPdfList.indices) {
                         if (mPdfList[j].uniqueID == itLocalPdf[i].uniqueID) {
-                            mPdfList[j].setPdfDownlaoded(true)
+                            mPdfList[j].isPdfDownlaoded = true
                         }
                     }
                 }

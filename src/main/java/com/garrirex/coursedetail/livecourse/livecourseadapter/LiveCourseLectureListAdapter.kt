@@ -55,7 +55,7 @@ class LiveCourseLectureListAdapter(
             // views. Any other class_type leaves them as this recycled row last had them.
             if (data.class_type.equals("today")){
                 binding.tagTV.apply {
-                    if (data.is_live()) {
+                    if (data.is_live) {
                         isVisible = true
                         text = "Live"
                         setTextColor(
@@ -113,11 +113,11 @@ class LiveCourseLectureListAdapter(
             }
 
             // Purchased course shows no lock; otherwise only locked lectures show the lock icon
-            if (viewModel.courseData.value?.is_course_purchased()!!) {
+            if (viewModel.courseData.value?.is_course_purchased!!) {
                 binding.lockIV.isVisible = false
                 binding.timeTV.setPadding(0, 0, 0, 0)
             } else {
-                if (data.is_locked()) {
+                if (data.is_locked) {
                     binding.lockIV.isVisible = true
                     // The 20 px left padding makes room for the lock icon next to the time.
                     binding.timeTV.setPadding(20, 0, 0, 0)
@@ -145,23 +145,23 @@ class LiveCourseLectureListAdapter(
             // effect without rebinding. Locked lectures in an unbought course are refused before
             // any class check.
             binding.lectureClick.setOnClickListener { view ->
-                    val isPurchase = viewModel.courseData.value?.is_course_purchased()!!
+                    val isPurchase = viewModel.courseData.value?.is_course_purchased!!
 
 
                         if (isPurchase) {
                             // This lets any live, non-upcoming class through. openPage then also
                             // requires "today", so only a live class of today opens.
-                            if (!data.class_type.equals("upcoming") && data.is_live()) {
+                            if (!data.class_type.equals("upcoming") && data.is_live) {
                                 openPage(data, view)
                             } else {
                                 Utils.showToast("Class Time - ${data.start_time_to_show}")
                             }
                         } else {
                             //for Subscription
-                            if (data.is_locked()) {
+                            if (data.is_locked) {
                                 Utils.showToast("Get Subscription to watch complete course")
                             } else {
-                                if (!data.class_type.equals("upcoming") && data.is_live()) {
+                                if (!data.class_type.equals("upcoming") && data.is_live) {
                                     openPage(data, view)
                                 } else {
                                     Utils.showToast("Class Time - ${data.start_time_to_show}")
@@ -177,7 +177,7 @@ class LiveCourseLectureListAdapter(
         ) {
             // Repeats the "today" check, because recorded classes can reach this method from the
             // click handler.
-            if (data.class_type.equals("today") && data.is_live()) {
+            if (data.class_type.equals("today") && data.is_live) {
 
 
                 // The screen is chosen in this order: a non-empty exo_live_url picks
@@ -186,7 +186,7 @@ class LiveCourseLectureListAdapter(
                 val intent = if (!data.exo_live_url.isNullOrEmpty()) Intent(
                     binding.lectureClick.context,
                     ExoPlayerLiveActivity::class.java
-                ) else if (data.is_100ms_class()) Intent(
+                ) else if (data.is_100ms_class) Intent(
                     binding.lectureClick.context,
                     LiveStreamingActivity::class.java
                 ) else Intent(binding.lectureClick.context, LiveRoomActivity::class.java)
@@ -234,7 +234,7 @@ class LiveCourseLectureListAdapter(
                     viewModel.courseData.value?.course_id
                 )
 
-                if (data.is_limelight_class()) {
+                if (data.is_limelight_class) {
                     intent.putExtra("is_limelight_class", true)
                     intent.putExtra(
                         "limelight_streamname",

@@ -57,7 +57,7 @@ class MeraSchoolRecentVideoAdapter(
                 // Show content start time and date
                 tvDateTime.apply {
                     // A null or empty start time hides the row rather than showing a blank line.
-                    if (data.start_time_to_show != null && data.start_time_to_show.isNotEmpty()) {
+                    if (!data.start_time_to_show.isNullOrEmpty()) {
                         visibility = View.VISIBLE
                         text = data.start_time_to_show
                     } else {
@@ -111,7 +111,7 @@ class MeraSchoolRecentVideoAdapter(
                 if (data.subject_name.isNotEmpty()) {
                     tvSubject.show()
                     tvSubject.text = data.subject_name
-                    if (data.subject_color != null && data.subject_color.isNotEmpty()) {
+                    if (!data.subject_color.isNullOrEmpty()) {
                         // Color.parseColor throws IllegalArgumentException for text it cannot
                         // parse, such as a missing leading '#'.
                         tvSubject.setTextColor(Color.parseColor(data.subject_color))
@@ -160,7 +160,7 @@ class MeraSchoolRecentVideoAdapter(
                 if (data.duration_in_sec != 0 && resumeDurationHistory != 0) {
                     putExtra(it.context.getString(R.string.resume_duration), resumeDurationHistory)
                 }
-                if (data.subject != null && data.subject.isNotEmpty()) {
+                if (!data.subject.isNullOrEmpty()) {
                     putExtra(it.context.getString(R.string.subject), data.subject)
                 }
                 putExtra(it.context.getString(R.string.class_id), data.class_id)

@@ -41,7 +41,7 @@ class NewCourseAdapter(
 
                 // A new adapter is built on every bind, so a recycled card shows this course's
                 // lectures, not the previous one's.
-                rvVideos.adapter = RecordedCourseVideoAdapter(data.lectures)
+                rvVideos.adapter = RecordedCourseVideoAdapter(data.lectures.filterNotNull())
 
                 // The card and the Continue button start the same screen with the same extras;
                 // keep both listeners in step when changing either.

@@ -513,7 +513,7 @@ class AddNotesBottomSheet(private val height: Int, private val duration: Long, p
      * Only the audio upload tag is handled, compared ignoring case. It clears the shimmer and
      * builds the waveform from the uploaded copy.
      */
-    override fun onResponseSuccess(successStr: String, tag: String, fileLocation: String, isLastItem: Boolean) {
+    override fun onResponseSuccess(successStr: String, tag: String, userDto: Any?) {
         try {
             if (tag.equals(ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getcallType(), ignoreCase = true)) {
                 mWatchScreenViewModel.isShimmer.value = false
@@ -525,11 +525,11 @@ class AddNotesBottomSheet(private val height: Int, private val duration: Long, p
         }
     }
 
-    override fun onResponseError(errorStr: String, tag: String, userDto: Any) {
+    override fun onResponseError(errorStr: String, tag: String, userDto: Any?) {
         ProgressBarDialog.dismiss()
     }
 
-    override fun onResponseSuccessSale(successStr: String, tag: String, userDto: Any, data: JSONObject) {}
+    override fun onResponseSuccessSale(successStr: String, tag: String, userDto: Any?, data: JSONObject) {}
 
     private fun showBackPopupDialog() {
         isDialogShowing = true

@@ -133,8 +133,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
         ActivityLiveCourseWatchScreenBinding.inflate(LayoutInflater.from(this))
     }
 
-    override val layout: ActivityLiveCourseWatchScreenBinding
-        get() = binding
+    override fun getLayout(): ActivityLiveCourseWatchScreenBinding = binding
     
     private var inflate: LayoutInflater? = null
     private lateinit var mediaItem: MediaItem
@@ -564,7 +563,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
                     if (mPdfList.size == 0) {
                         if (data.pdf_list?.size!! > 0) {
                             binding.documentsLL.visibility = View.VISIBLE
-                            mPdfList = data.pdf_list!!
+                            mPdfList = data.pdf_list!!.toMutableList()
                             updatePdfData()
                             mWatchScreenViewModel.chapterName.postValue(data.chapter_name)
                         } else {
@@ -688,7 +687,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
                 for (i in it.indices) {
                     for (j in mPdfList.indices) {
                         if (mPdfList[j].uniqueID == it[i].uniqueID) {
-                            mPdfList[j].setPdfDownlaoded(true)
+                            mPdfList[j].isPdfDownlaoded = true
                         }
                     }
                 }
@@ -1543,7 +1542,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
                         // The quality list is rebuilt from the current tracks on every READY. The
                         // dialog indices therefore always match the list that setUpQualityList is
                         // given.
-                        qualityList = generateQualityList(trackSelector,this@LiveCourseWatchScreenActivity)
+                        qualityList = trackSelector.generateQualityList(this@LiveCourseWatchScreenActivity)
                         setUpQualityList()
                     }
                     else -> {

@@ -168,7 +168,7 @@ class VideoDoubtsActivity : Hilt_VideoDoubtsActivity<ActivityDoubtsSectionBindin
                 binding.headingTv.show()
                 binding.doubtsRv.show()
                 binding.noCommentTv.gone()
-                commentAdapter.updateAdapter(comments.comments!!)
+                commentAdapter.updateAdapter(comments.comments!!.toMutableList())
                 // The heading says "Answer" for exactly one comment and "Answers" for two or more.
                 if (comments.comments!!.size == 1) {
                     binding.headingTv.text = "Answer to your Doubt"

@@ -104,11 +104,10 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
                             // `deletePdf` use this same index to look the pdf up again.
                             if ((liveCourseLectureDetail.value?.pdf_list ?: emptyList()).isNotEmpty()) {
                                 val list = liveCourseLectureDetail.value?.pdf_list?.mapIndexed { index, pdfList ->
-                                    NewPdfDownload(isFree = true,
-                                        watchedOrNot = pdfList.isWatched,
+                                    NewPdfDownload(
                                         chapterName = liveCourseLectureDetail.value?.course_name,
                                         childPos = index,
-                                        class_id = liveCourseLectureDetail.value?.class_id,
+                                        class_id = liveCourseLectureDetail.value?.class_id ?: 0,
                                         slug = liveCourseLectureDetail.value?.slug,
                                         pdf_url = pdfList.pdf_url,
                                         pdf_name = pdfList.pdf_name,
@@ -250,7 +249,7 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
                 // synchronously on the calling thread.
                 deleteDownloadedPdf(downloadedPdf)
             }
-            val downloadedPdFile = File(Utils.pdfdownload + "/" + downloadedPdf.uniqueID + ".pdf")
+            val downloadedPdFile = File(Utils.getPdfdownload() + "/" + downloadedPdf.uniqueID + ".pdf")
             if (downloadedPdFile.exists()) downloadedPdFile.delete()
             dialog.dismiss()
         }
@@ -272,12 +271,12 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
         val config = PRDownloaderConfig.newBuilder().setReadTimeout(30000)
             .setConnectTimeout(30000).setDatabaseEnabled(true).build()
         PRDownloader.initialize(MyApplication.instance!!, config)
-        val FileLocation: String = Utils.pdfdownload
+        val FileLocation: String = Utils.getPdfdownload()
         val folder = File(FileLocation)
         if (!folder.exists()) {
             Utils.newStructure()
         }
-        val pdfdownload: String = Utils.pdfdownload
+        val pdfdownload: String = Utils.getPdfdownload()
         val filePath = "$pdfdownload/${downloadedPdfDetail.uniqueID}.pdf"
         val downloadedPdFile = File(filePath)
         if (downloadedPdFile.exists()) {

@@ -215,9 +215,9 @@ class DoubtsCommentsFragment : Hilt_DoubtsCommentsFragment() {
                     // Page 1 replaces the adapter contents. Any later page is appended at the
                     // bottom.
                     if(page == 1) {
-                        doubtsAdapter.updateAdapter(it)
+                        doubtsAdapter.updateAdapter(it.toMutableList())
                     } else {
-                        doubtsAdapter.updateBottomItem(it)
+                        doubtsAdapter.updateBottomItem(it.toMutableList())
                     }
                     if (it.size >= 20)
                         isLoading = false
@@ -231,7 +231,7 @@ class DoubtsCommentsFragment : Hilt_DoubtsCommentsFragment() {
             it?.let {
                 if (!it.isNullOrEmpty()) {
                     if(page == 1) {
-                        commentsAdapter.updateAdapter(it)
+                        commentsAdapter.updateAdapter(it.toMutableList())
                     } else {
                         commentsAdapter.updateBottomItem(it)
                     }
@@ -319,7 +319,7 @@ class DoubtsCommentsFragment : Hilt_DoubtsCommentsFragment() {
             doubt.time_readable = "0 minutes ago"
             doubt.user_name = userService.name
             doubt.user_avatar = userService.avatar
-            doubt.upvote = false
+            doubt.isUpvote = false
             doubt.total_responses = 0
             // The item is shown at the top right away, before the server call, and the list
             // scrolls to it.
@@ -333,8 +333,8 @@ class DoubtsCommentsFragment : Hilt_DoubtsCommentsFragment() {
             comment.time_readable = "0 minutes ago"
             comment.name = userService.name
             comment.user_avatar = userService.avatar
-            comment.set_my_question(true)
-            comment.set_like(false)
+            comment.is_my_question = true
+            comment.is_like = false
             commentsAdapter.updateTopItem(comment)
             binding.doubtsRv.scrollToPosition(0)
 

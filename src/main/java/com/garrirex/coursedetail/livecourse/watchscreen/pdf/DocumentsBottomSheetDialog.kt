@@ -67,13 +67,13 @@ class DocumentsBottomSheetDialog : BottomSheetDialogFragment() {
                         // Below 100 the row shows progress; at 100 or more the progress flag is
                         // cleared and only the downloaded state is kept.
                         if (it.percent!! < 100) {
-                            mPdfList[it.position].setPdfProgress(it.isDownloading)
-                            mPdfList[it.position].setPdfDownlaoded(it.isDowloaded)
-                            mPdfList[it.position].setPdfProgress(it.percent!!)
+                            mPdfList[it.position].isPdfProgress = it.isDownloading
+                            mPdfList[it.position].isPdfDownlaoded = it.isDowloaded
+                            mPdfList[it.position].pdfProgress = it.percent!!
                             pdfAdapter.notifyItemChanged(it.position)
                         } else {
-                            mPdfList[it.position].setPdfProgress(false)
-                            mPdfList[it.position].setPdfDownlaoded(it.isDowloaded)
+                            mPdfList[it.position].isPdfProgress = false
+                            mPdfList[it.position].isPdfDownlaoded = it.isDowloaded
                             pdfAdapter.notifyItemChanged(it.position)
                         }
                     }

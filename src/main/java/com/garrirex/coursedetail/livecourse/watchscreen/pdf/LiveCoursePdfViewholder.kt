@@ -21,7 +21,7 @@ import com.garrirex.util.show
 class LiveCoursePdfViewholder(var itemViews : ItemLiveCoursePdfBinding)
     : RecyclerView.ViewHolder(itemViews.root){
 
-    fun bindTo(mContext : Context?,languageModelList:MutableList<NewPdfDownload> ,
+    fun bindTo(mContext : Context?,languageModelList:List<NewPdfDownload> ,
                mViewModel : WatchScreenViewModel, chapterName:String) {
 
         // The row reads its item by adapter position, so the list must hold an entry at that index

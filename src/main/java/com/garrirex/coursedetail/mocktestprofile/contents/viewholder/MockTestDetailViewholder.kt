@@ -34,12 +34,12 @@ class MockTestDetailViewholder(var binding: ItemMocktestDetailContentListBinding
     fun bindTo(mContext: Context, mPreviewList: List<TestCourseIncluded>) {
         binding.tvPreviewName.text = mPreviewList[bindingAdapterPosition].name
         binding.tvPdfCount.text = mPreviewList[bindingAdapterPosition].questions_show
-        if (mPreviewList[bindingAdapterPosition].is_test_purchased){
+        if (mPreviewList[bindingAdapterPosition].isIs_test_purchased){
             binding.cardView.setCardBackgroundColor(ContextCompat.getColor(mContext, R.color.text_dark_blue))
             Glide.with(mContext).load(R.drawable.ic_mocktest).into(binding.imgCard)
             binding.tvStartTest.show()
 
-            if (mPreviewList[bindingAdapterPosition].is_test_attended){
+            if (mPreviewList[bindingAdapterPosition].isIs_test_attended){
                 binding.tvStartTest.background = ContextCompat.getDrawable(mContext, R.drawable.btm_bg_blue)
                 binding.tvStartTest.text = "View Result"
             } else {
@@ -60,8 +60,8 @@ class MockTestDetailViewholder(var binding: ItemMocktestDetailContentListBinding
             mLastClickTime = SystemClock.elapsedRealtime()
             // The item is read again at tap time, so the branch follows the row's current data and
             // position.
-            if (mPreviewList[bindingAdapterPosition].is_test_purchased) {
-                if (mPreviewList[bindingAdapterPosition].is_test_attended){
+            if (mPreviewList[bindingAdapterPosition].isIs_test_purchased) {
+                if (mPreviewList[bindingAdapterPosition].isIs_test_attended){
                     val intent = Intent(mContext, MockTestReportActivity::class.java)
                     // These extra keys are what the report screen is given to identify and title
                     // the test.
