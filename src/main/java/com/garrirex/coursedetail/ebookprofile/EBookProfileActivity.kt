@@ -290,7 +290,8 @@ class EBookProfileActivity : Hilt_EBookProfileActivity<EBookProfileDemoBinding>(
         // replace rather than add, so a re-fetch swaps the content fragment instead of stacking
         // another one.
         supportFragmentManager.beginTransaction()
-            .replace(binding.fragmentContent.id, ebookContentFragment).commit()
+            .replace(binding.fragmentContent.id, ebookContentFragment)
+            .add(binding.fragmentContent.id, reviewFragment).commit()
 
     }
 
