@@ -75,10 +75,10 @@ class NoInternetActivity : AppCompatActivity(),
                     // The spinning retry icon runs for a fixed 2000 ms before it is stopped.
                     Handler(Looper.getMainLooper()).postDelayed({
                         binding.icRetry.clearAnimation()
-                        showToast(this, "No internet found!")
+                        showToast("No internet found!")
                         internetTxtSwitcher.setText("No internet found!")
                     }, 2000)
-                    showToast(this, "No internet found!")
+                    showToast("No internet found!")
                     internetTxtSwitcher.setText("No internet found!")
                 }
             } else openNetworkSettingDialog()
@@ -193,7 +193,7 @@ class NoInternetActivity : AppCompatActivity(),
         internetTxtSwitcher.setText("Internet Restored")
         window.setBackgroundDrawableResource(R.color.green)
         binding.toolbarLayout.setBackgroundResource(R.color.green)
-        showToast(this, "Internet Connection Restored")
+        showToast("Internet Connection Restored")
 
         // The green "restored" state stays visible for 2000 ms before the screen closes.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -219,7 +219,7 @@ class NoInternetActivity : AppCompatActivity(),
         if (Utils.isNetworkAvailable(this)) {
             super.onBackPressed()
         } else {
-            showToast(this, "Please check your internet connection")
+            showToast("Please check your internet connection")
         }
     }
 }

@@ -104,7 +104,7 @@ class DownloadOfflineQuiz : AppCompatActivity(), PermissionHelper.PermissionCall
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionHelper.onRequestPermissionsResult(requestCode, arrayOf<String?>(*permissions), grantResults)
     }
 
     override fun permissionGranted() {

@@ -148,20 +148,20 @@ class TestDetailActivity : Hilt_TestDetailActivity<ActivityTestDetailBinding>(),
 
     private fun observeViewModel() {
         // A null response leaves the current screen data as it is.
-        testDetailViewModel.getTestsData().observe(this) { response ->
+        testDetailViewModel.testsData.observe(this) { response ->
             response?.let {
                 setScreenData(it)
             }
         }
 
-        testDetailViewModel.getCurrentTests().observe(this) { response ->
+        testDetailViewModel.currentTests.observe(this) { response ->
             if (response?.tests != null) {
                 binding.testListCl.show()
                 setCurrentTestData(response)
             } else binding.testListCl.hide()
         }
 
-        testDetailViewModel.getPreviousTests().observe(this) { response ->
+        testDetailViewModel.previousTests.observe(this) { response ->
             if (response?.tests != null) {
                 binding.previousTestListCl.show()
                 setPreviousTestData(response)
@@ -169,7 +169,7 @@ class TestDetailActivity : Hilt_TestDetailActivity<ActivityTestDetailBinding>(),
         }
 
         // The page content is hidden while loading so partial data is not shown.
-        testDetailViewModel.getShowLoader().observe(this) {
+        testDetailViewModel.showLoader.observe(this) {
             if (it) {
                 binding.parent.hide()
                 showLoading()
@@ -179,17 +179,17 @@ class TestDetailActivity : Hilt_TestDetailActivity<ActivityTestDetailBinding>(),
             }
         }
 
-        testDetailViewModel.getShowDialogEvent().observe(this) { show ->
+        testDetailViewModel.showDialogEvent.observe(this) { show ->
             if (show == true) {
                 showFileUploadingDialog(true)
             }
         }
 
-        testDetailViewModel.getToastMessage().observe(this) {
+        testDetailViewModel.toastMessage.observe(this) {
             showToast(it)
         }
 
-        testDetailViewModel.getUploadFinished().observe(this) {
+        testDetailViewModel.uploadFinished.observe(this) {
             if (it) {
                 // Analytics fire only when the server url is present; the item is updated either
                 // way.
@@ -198,7 +198,7 @@ class TestDetailActivity : Hilt_TestDetailActivity<ActivityTestDetailBinding>(),
                 }
                 uploadingTestItem?.uploaded_pdf = testDetailViewModel.pdfServerUrl.value
                 uploadingTestItem?.status = "uploaded"
-                uploadingTestItem?.timerFinish = true
+                uploadingTestItem?.isTimerFinish = true
                 // The row at the position saved in onUploadClick is redrawn as uploaded; if the
                 // list changed meanwhile, that position may hold a different test.
                 testListAdapter.updateItem(testPos, uploadingTestItem!!)
@@ -231,7 +231,7 @@ class TestDetailActivity : Hilt_TestDetailActivity<ActivityTestDetailBinding>(),
         val progressBar = binding.progressBar
 
         // 100 = upload done (play the finish animation), 101 = dismiss right away
-        testDetailViewModel.getUploadProgress().observe(this) {
+        testDetailViewModel.uploadProgress.observe(this) {
             if (it == 100) {
                 // The one-second pause lets the running progress animation show before it is
                 // replaced by the done animation.
@@ -439,7 +439,7 @@ class TestDetailActivity : Hilt_TestDetailActivity<ActivityTestDetailBinding>(),
         // Server layout is subjective_pdfs/stream/language/user id/file name, e.g. ".../<user
         // id>/<timestamp>.pdf".
         val pdfStoragePath =
-            "subjective_pdfs/" + userService.streaM_SLUG + "/" + userService.languageSlug + "/" + userService.useR_ID + "/" + fileName
+            "subjective_pdfs/" + getUserService().streaM_SLUG + "/" + getUserService().languageSlug + "/" + getUserService().useR_ID + "/" + fileName
 
         try {
             // The outer stream is only a check that the uri can be opened; uriToFile opens its own

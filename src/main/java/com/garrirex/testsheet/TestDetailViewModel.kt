@@ -36,6 +36,7 @@ class TestDetailViewModel @Inject constructor(val landingRepository: LandingRepo
     val uploadProgress: LiveData<Int> = _uploadProgress
     val uploadFinished = MutableLiveData<Boolean>()
     val showDialogEvent = MutableLiveData<Boolean>()
+    val toastMessage = MutableLiveData<String>()
     private var failureRecorded = false
 
     val apiInterfaceVideo =

@@ -326,14 +326,14 @@ class TestSheetAdapter(
                     // instance sees the change.
                     countDownTimer?.cancel()
 
-                    testItem.timerFinish = true
+                    testItem.isTimerFinish = true
                     // The status text and CTA swap only happen if the timer row is visible when
                     // the timer ends. The grey tint and the disabled flag below are applied either
                     // way.
                     if (binding.testStartTimer.isVisible){
 
                         // hide timer
-                        invisible(binding.testStartTimer)
+                        binding.testStartTimer.invisible()
 
                         //status
                         val status = binding.pdfStatusText
@@ -377,7 +377,7 @@ class TestSheetAdapter(
                     uploadBtnEnabled = false
 
                     // hide timer
-                    invisible(binding.testStartTimer)
+                    binding.testStartTimer.invisible()
                 }
             }.start()
         }

@@ -85,7 +85,7 @@ class MockTestFilterActivity : AppCompatActivity() {
                                 } else {
                                     mMocktestFilterAdapter!!.notifyDataSetChanged()
                                 }
-                                mTestList.addAll(response.body()!!.mockTestResponse)
+                                mTestList.addAll(response.body()!!.mockTestResponse!!)
                                 if (isFromMyTest) {
                                     mMyMockTestFilterAdapter!!.notifyDataSetChanged()
                                 } else {
@@ -93,7 +93,7 @@ class MockTestFilterActivity : AppCompatActivity() {
                                 }
                                 binding.circularProgressBar.visibility = View.GONE
                                 // A short page means there is nothing more to load
-                                if (response.body()!!.mockTestResponse.size < 15) {
+                                if (response.body()!!.mockTestResponse!!.size < 15) {
                                     isLoading = true
                                 }
                             }

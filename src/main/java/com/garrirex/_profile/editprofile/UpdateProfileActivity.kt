@@ -630,7 +630,7 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding>(), View
             isApiCalled = true
             // userInfo is stored above so the OTP result callback can persist the same object
             // later.
-            if (userinfo.is_phone_verified() == 1) {
+            if (userinfo.is_phone_verified == 1) {
                 userInformationHandler.updateUserInfo(userInfo!!)
                 binding.btnContinue.success()
                 Handler(Looper.getMainLooper()).postDelayed({

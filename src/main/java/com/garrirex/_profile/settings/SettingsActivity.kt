@@ -123,7 +123,7 @@ class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>() {
 
     fun askRatings () {
         analytics.rateApp()
-        rateApp(this)
+        rateApp()
     }
 
     fun logout() {

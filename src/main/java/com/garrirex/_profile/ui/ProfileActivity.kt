@@ -485,9 +485,9 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileActivityBinding>() {
             "quiz" -> {
                 // A quiz already attended opens its result; otherwise, and also when quiz is null,
                 // the confirm bottom sheet opens.
-                if (clickData.quiz != null && clickData.quiz!!.is_quiz_attended()) {
+                if (clickData.quiz != null && clickData.quiz!!.is_quiz_attended) {
                     val quizResultIntent = Intent(this, QuizResultActivity::class.java);
-                    quizResultIntent.putExtra("slug", clickData.quiz!!.getSlug())
+                    quizResultIntent.putExtra("slug", clickData.quiz!!.slug)
                     quizResultIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                     startActivity(quizResultIntent)
                 } else {
@@ -556,14 +556,14 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileActivityBinding>() {
                 )
             }
             "app_rating" -> {
-                rateApp(this)
+                rateApp()
             }
         }
     }
 
     fun askRatings() {
         analytics.rateApp("User Profile Page")
-        rateApp(this)
+        rateApp()
     }
     private fun openWebView(url: String?, text: String?) {
         // Analytics is logged only when there is a title; the URL is passed on even when null.

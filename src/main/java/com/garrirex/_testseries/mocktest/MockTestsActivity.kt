@@ -124,10 +124,10 @@ class MockTestsActivity : Hilt_MockTestsActivity<MockTestActivityBinding>() {
                         )?.answer = questionDetail.answer!!
                         mQuizViewModel.mQuizData.value?.sections?.get(i)?.questions?.get(
                             questionSelectedDet
-                        )?.isAttempted = questionDetail.attempted!!
+                        )?.attempted = questionDetail.attempted!!
                         mQuizViewModel.mQuizData.value?.sections?.get(i)?.questions?.get(
                             questionSelectedDet
-                        )?.isVisited = questionDetail.visited!!
+                        )?.visited = questionDetail.visited!!
                         if (!binding.activityMockTestDrawerDrawerLayout.isDrawerOpen(
                                 GravityCompat.START
                             )
@@ -237,7 +237,7 @@ class MockTestsActivity : Hilt_MockTestsActivity<MockTestActivityBinding>() {
                         binding.mockTestView.activityMockTestSubjectSpinner.setSelection(
                             mSectionPosition + 1
                         )
-                        mQuizViewModel.submitQuiz(false, isAnother = true)
+                        mQuizViewModel.submitQuiz(false, isBackUp = true)
                         Utils.showToast(getString(R.string.attend_next_sub_test))
                     } else {
                         submitAnswer()
@@ -290,7 +290,7 @@ class MockTestsActivity : Hilt_MockTestsActivity<MockTestActivityBinding>() {
                 // the tap only saves and calls submitQuiz.
                 binding.mockTestView.activityQuizTabLayouts.getTabAt(mCurrentPagePosition - 1)
                     ?.select()
-                mQuizViewModel.submitQuiz(false, isAnother = true)
+                mQuizViewModel.submitQuiz(false, isBackUp = true)
             }
 
             mockTestView.nextQuestionTv.setOnClickListener {
@@ -298,7 +298,7 @@ class MockTestsActivity : Hilt_MockTestsActivity<MockTestActivityBinding>() {
                 mSwipeTab = false
                 binding.mockTestView.activityQuizTabLayouts.getTabAt(mCurrentPagePosition + 1)
                     ?.select()
-                mQuizViewModel.submitQuiz(false, isAnother = true)
+                mQuizViewModel.submitQuiz(false, isBackUp = true)
             }
 
             mockTestView.activityMockTestDrawer.setOnClickListener {

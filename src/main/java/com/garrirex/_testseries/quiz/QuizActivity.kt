@@ -60,14 +60,14 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun viewModelObserver() {
         mQuizBannerData = intent.getSerializableExtra("quiz_banner_data") as BundleResponse.QuizBannerData?
-        mQuizViewModel.setMBannerData(mQuizBannerData)
-        mQuizViewModel.setMTestSlug(mQuizBannerData?.slug)
+        mQuizViewModel.mBannerData = mQuizBannerData
+        mQuizViewModel.mTestSlug = mQuizBannerData?.slug
         mQuizViewModel.getQuestions(this)
-        mQuizViewModel.getMQuizData().observe(this) {
+        mQuizViewModel.mQuizData.observe(this) {
             mQuestions = it
             initData()
         }
-        mQuizViewModel.getUrl().observe(this) {
+        mQuizViewModel.url.observe(this) {
             // A non-empty URL replaces this screen with a web view, and finish() keeps back
             // navigation from returning to the quiz.
             if (!it.isNullOrEmpty()) {
@@ -80,7 +80,7 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
             }
         }
         // Any error message closes the quiz.
-        mQuizViewModel.getErrorMessage().observe(this) {
+        mQuizViewModel.errorMessage.observe(this) {
             Utils.showToast(it)
             finish()
         }
@@ -145,7 +145,7 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
         })
         // Waits one second, then moves to the next question. On the last question it submits
         // instead.
-        mQuizViewModel.getMOpenNextQuestion().observe(this) {
+        mQuizViewModel.mOpenNextQuestion.observe(this) {
             lifecycleScope.launch {
                 delay(1000)
                 if (mCurrentPagePosition < mQuestions?.questions!!.size - 1) {
@@ -179,7 +179,7 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
             binding.activityQuizCircularProgressBar.visibility = View.GONE
         }
         // Restarts from mRemaingMillis when a dialog asks to continue.
-        mQuizViewModel.getMResumeTimer().observe(this){
+        mQuizViewModel.mResumeTimer.observe(this){
             startTimer()
         }
     }
@@ -206,7 +206,7 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
                     mRemaingMillis = millisUntilFinished
                     val diffInSeconds =
                         TimeUnit.MILLISECONDS.toSeconds(totalTime - mRemaingMillis).toString()
-                    mQuizViewModel.getTotalQuizPlayed().value = diffInSeconds
+                    mQuizViewModel.totalQuizPlayed.value = diffInSeconds
                     // The flag keeps the red colour from being set again on every later tick.
                     if (!isColorChanged && millisUntilFinished < mWarningMillis) {
                         binding.activityQuizTimerTv.setTextColor(
@@ -237,9 +237,9 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
         startTimer()
         // Returns to the saved question. Position 0 is skipped because the pager already starts
         // there.
-        if (mQuizViewModel.getMCurrentQuestionPosition() != 0) {
+        if (mQuizViewModel.mCurrentQuestionPosition != 0) {
             mSwipeTab = false
-            binding.activityQuizTabLayouts.getTabAt(mQuizViewModel.getMCurrentQuestionPosition())
+            binding.activityQuizTabLayouts.getTabAt(mQuizViewModel.mCurrentQuestionPosition)
                 ?.select()
         }
         setFirebaseScreen()
@@ -295,7 +295,7 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
      */
     fun submitAnswer() {
         mCountDownTimer?.cancel()
-        mQuizViewModel.getMRemainingTime().value = mRemainingTime
+        mQuizViewModel.mRemainingTime.value = mRemainingTime
         val quizSubmitBottomSheetDialog =
             QuizSubmitBottomSheetDialog.newInstance(mQuizBannerData)
         quizSubmitBottomSheetDialog.setStyle(
@@ -308,7 +308,7 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
 
     fun timeUp() {
         mCountDownTimer?.cancel()
-        mQuizViewModel.getMRemainingTime().value = mRemainingTime
+        mQuizViewModel.mRemainingTime.value = mRemainingTime
         val quizTimeUpBottomSheetDialog =
             QuizTimeUpBottomSheetDialog.newInstance()
         quizTimeUpBottomSheetDialog.setStyle(
@@ -321,7 +321,7 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
 
     override fun onBackPressed() {
         mCountDownTimer?.cancel()
-        mQuizViewModel.getMRemainingTime().value = mRemainingTime
+        mQuizViewModel.mRemainingTime.value = mRemainingTime
         val quizExitBottomSheetDialog =
             QuizExitBottomSheetDialog.newInstance(mQuizBannerData)
         quizExitBottomSheetDialog.setStyle(

@@ -31,6 +31,7 @@ class QuizViewModel @Inject constructor(
     var totalQuizPlayed = MutableLiveData<String>()
     var mSubmitNetworkError = MutableLiveData<Boolean>()
     var mResumeTimer = MutableLiveData<Boolean>()
+    var url = MutableLiveData<String>()
     var mCurrentQuestionPosition = 0
 
     fun getQuestions(activity: Activity) {

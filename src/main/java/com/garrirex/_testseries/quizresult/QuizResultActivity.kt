@@ -59,7 +59,7 @@ class QuizResultActivity : Hilt_QuizResultActivity<ActivityQuizResultBinding>() 
         return true
     }
 
-    override fun setToolbarText(): String? = "Test Results"
+    override fun setToolbarText(): String = "Test Results"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

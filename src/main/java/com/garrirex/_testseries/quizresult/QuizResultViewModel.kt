@@ -17,6 +17,7 @@ class QuizResultViewModel @Inject constructor(private val testSeriesRepository: 
      */
     var mTestSlug:String?=null
     var quizResultModel = MutableLiveData<QuizResultModel>()
+    var url = MutableLiveData<String>()
 
     fun getQuizResult(){
         showLoader.value= true

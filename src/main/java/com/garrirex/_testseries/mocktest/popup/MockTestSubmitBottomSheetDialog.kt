@@ -55,7 +55,7 @@ class MockTestSubmitBottomSheetDialog : BottomSheetDialogFragment() {
 
         private const val QUIZ_PARAM = "quiz_data"
 
-        fun newInstance(quizBannerData: BundleResponse.QuizBannerData): MockTestSubmitBottomSheetDialog {
+        fun newInstance(quizBannerData: BundleResponse.QuizBannerData?): MockTestSubmitBottomSheetDialog {
             val f = MockTestSubmitBottomSheetDialog()
 
             val args = Bundle()

@@ -59,13 +59,13 @@ class MockTestSolutionActivity : AppCompatActivity() {
     }
 
     private fun viewModelObserver() {
-        mQuizViewModel.setMTestSlug(intent.getStringExtra("slug"))
+        mQuizViewModel.mTestSlug = intent.getStringExtra("slug")
         mQuizViewModel.getQuestions(this)
         mQuizViewModel.mQuizData.observe(this, { sections ->
             mSections = sections
             // The !! throws a NullPointerException when the data has no mockt_test_id or no
             // sections.
-            mQuizViewModel.setMMockTestId(mSections?.mockt_test_id!!)
+            mQuizViewModel.mMockTestId = mSections?.mockt_test_id!!
             mSortBySubjectsList.clear()
             if (mSections != null) {
                 for (i in mSections!!.sections?.indices!!) {

@@ -328,7 +328,7 @@ class MockTestSolutionFragment : Fragment() {
 
 		// This tells the shared view model which page is in front. mQuestionPosition is 0 until
 		// addView has run.
-		mQuizViewModel.setMCurrentQuestionPosition(mQuestionPosition)
+		mQuizViewModel.mCurrentQuestionPosition = mQuestionPosition
 	}
 
 	/**

@@ -208,14 +208,14 @@ class QuizSubmitBottomSheetDialog : BottomSheetDialogFragment() {
 
                 properties.addAttribute(
                     "TotalPlayed",
-                    mQuizViewModel.getTotalQuizPlayed().value
+                    mQuizViewModel.totalQuizPlayed.value
                 )
                 quizSubmittedBundle.putString(
                     "TotalPlayed",
-                    mQuizViewModel.getTotalQuizPlayed().value
+                    mQuizViewModel.totalQuizPlayed.value
                 )
                 mMixpanelData.put( "TotalPlayed",
-                    mQuizViewModel.getTotalQuizPlayed().value )
+                    mQuizViewModel.totalQuizPlayed.value )
 
                 properties.addAttribute(
                     "TotalQuestions",

@@ -73,7 +73,7 @@ class MockTestFragment : Fragment() {
         // Only the page that is resumed becomes current and is marked visited. Posting
         // mQuizVisited lets observers refresh their state.
         mQuizViewModel.mCurrentQuestionPosition = mQuestionPosition
-        mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.isVisited = true
+        mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.visited = true
         mQuizViewModel.mQuizVisited.postValue(true)
         if (mQuestion?.question_type == "mcq") {
             Utils.hideKeyboard(requireActivity())
@@ -218,14 +218,14 @@ class MockTestFragment : Fragment() {
                         // row.
                         if (binding.choiceaLinearLayout.isSelected) {
                             mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.answer = "not_answer"
-                            mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.isAttempted = false
+                            mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.attempted = false
                             removeFromDataBase()
                         } else {
                             // Any other highlighted choice is cleared first, so at most one option
                             // stays selected.
                             unselectAll()
                             mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.answer = "A"
-                            mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.isAttempted = true
+                            mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.attempted = true
                         }
                         // isSelected is read after the branch. When deselecting, it is still true,
                         // so this sets false. When selecting, unselectAll() has just cleared it,
@@ -250,12 +250,12 @@ class MockTestFragment : Fragment() {
                         mLastClickTime = SystemClock.elapsedRealtime()
                         if (binding.choicebLinearLayout.isSelected) {
                             mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.answer = "not_answer"
-                            mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.isAttempted = false
+                            mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.attempted = false
                             removeFromDataBase()
                         } else {
                             unselectAll()
                             mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.answer = "B"
-                            mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.isAttempted = true
+                            mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.attempted = true
                         }
                         binding.imgSelectionIconB.isSelected = !binding.choicebLinearLayout.isSelected
                         isSelected = !binding.choicebLinearLayout.isSelected
@@ -275,12 +275,12 @@ class MockTestFragment : Fragment() {
                         mLastClickTime = SystemClock.elapsedRealtime()
                         if (binding.choicecLinearLayout.isSelected) {
                             mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.answer = "not_answer"
-                            mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.isAttempted = false
+                            mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.attempted = false
                             removeFromDataBase()
                         } else {
                             unselectAll()
                             mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.answer = "C"
-                            mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.isAttempted = true
+                            mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.attempted = true
                         }
                         binding.imgSelectionIconC.isSelected = !binding.choicecLinearLayout.isSelected
                         isSelected = !binding.choicecLinearLayout.isSelected
@@ -300,12 +300,12 @@ class MockTestFragment : Fragment() {
                         mLastClickTime = SystemClock.elapsedRealtime()
                         if (binding.choicedLinearLayout.isSelected) {
                             mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.answer = "not_answer"
-                            mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.isAttempted = false
+                            mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.attempted = false
                             removeFromDataBase()
                         } else {
                             unselectAll()
                             mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.answer = "D"
-                            mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.isAttempted = true
+                            mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.attempted = true
                         }
                         binding.imgSelectionIconD.isSelected = !binding.choicedLinearLayout.isSelected
                         isSelected = !binding.choicedLinearLayout.isSelected
@@ -329,12 +329,12 @@ class MockTestFragment : Fragment() {
                                 mLastClickTime = SystemClock.elapsedRealtime()
                                 if (binding.choiceeLinearLayout.isSelected) {
                                     mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.answer = "not_answer"
-                                    mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.isAttempted = false
+                                    mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.attempted = false
                                     removeFromDataBase()
                                 } else {
                                     unselectAll()
                                     mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.answer = "E"
-                                    mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.isAttempted = true
+                                    mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.attempted = true
                                 }
                                 binding.imgSelectionIconE.isSelected = !binding.choiceeLinearLayout.isSelected
                                 isSelected = !binding.choiceeLinearLayout.isSelected
@@ -368,7 +368,7 @@ class MockTestFragment : Fragment() {
                     // unattempted, but it stores "" rather than "not_answer".
                     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                         mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.answer = text.toString()
-                        mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.isAttempted = text.toString().isNotEmpty()
+                        mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.attempted = text.toString().isNotEmpty()
                     }
 
                 })
