@@ -71,7 +71,7 @@ class LabsActivity : BaseInternetActivity<ActivityLabsBinding>() ,NetworkReconne
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStatusBarColor()
-        viewModel.getLabsSubject_2()
+        viewModel.getLabsSubject()
         // Initialize the ViewPager2 adapters
         initAdapters()
 
@@ -414,7 +414,7 @@ class LabsActivity : BaseInternetActivity<ActivityLabsBinding>() ,NetworkReconne
         // Fetches again only when nothing has loaded yet. After 2 s the black status bar and light
         // icons are applied again.
         if(viewModel.labsSubject.value == null){
-            viewModel.getLabsSubject_2()
+            viewModel.getLabsSubject()
         }
         lifecycleScope.launch {
             delay(2000)
