@@ -21,7 +21,7 @@ class GameViewModel @Inject constructor(val gameRepository: GameRepository) : Ba
     /**
      * Repeated equal countdown values are dropped, so observers only see changes.
      */
-    val countDown: LiveData<CountDown> = gameRepository.data.asLiveData().distinctUntilChanged()
+    val countDown: LiveData<CountDown> = gameRepository.getData().asLiveData().distinctUntilChanged()
 
     private var timerJob: Job? = null
 

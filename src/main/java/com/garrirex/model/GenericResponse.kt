@@ -31,4 +31,5 @@ data class GenericResponse<T : Any?>(@field:Expose
                                      var faqs: FAQData? = null,
                                      var bottom_left: TU? = null,
                                      var bottom_right: TU? = null,
-                                     var announcement: AnnouncementData? = null)
+                                     var announcement: AnnouncementData? = null,
+                                     var theme_color: com.garrirex.survey.ThemeColor? = null)
