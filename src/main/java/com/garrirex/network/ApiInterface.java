@@ -1,6 +1,7 @@
 package com.garrirex.network;
 
 import com.google.gson.JsonObject;
+import com.garrirex.testsheet.subjectiveTestData;
 import com.garrirex._database.pdfDownload.NewPdfDownload;
 import com.garrirex._database.videoHistory.WatchHistory;
 import com.garrirex._profile.ui.OptionsData;
@@ -56,6 +57,8 @@ import com.garrirex.model.coursedetail.PaidCourse;
 import com.garrirex.model.educators.EducatorsResponse;
 import com.garrirex.model.livecoursesdetail.Comments;
 import com.garrirex.model.livecoursesdetail.LiveCourseLectureDetail;
+import com.garrirex.model.livecoursesdetail.Notes;
+import com.garrirex.model.livecoursesdetail.TestSheet;
 import com.garrirex.model.livecoursesdetail.LiveCoursesDetailResponse;
 import com.garrirex.model.livecoursesdetail.VideoDoubts;
 import com.garrirex.model.livecoursesdetail.VideoDoubtsDataDiscussion;
@@ -593,6 +596,23 @@ public interface ApiInterface {
     @POST("live-course-class-details-with-quiz/{slug}")
     Deferred<GenericResponse<LiveCourseLectureDetail>> getLiveCourseClassDetailWithQuiz(@Path("slug") String slug, @Body JsonObject jsonObject);
 
+    /** A lecture's notes (WatchScreenViewModel). */
+    @GET("notes/{class_slug}")
+    Deferred<GenericResponse<ArrayList<Notes>>> getNotes(@Path("class_slug") String classSlug);
+
+    @POST("notes/add")
+    Deferred<GenericResponse<Notes>> addNote(@Body JsonObject jsonObject);
+
+    @POST("notes/edit")
+    Deferred<GenericResponse<Notes>> editNote(@Body JsonObject jsonObject);
+
+    @POST("notes/delete")
+    Deferred<GenericResponse<Object>> deleteNotes(@Body JsonObject jsonObject);
+
+    /** The answer sheets the user uploaded for the lectures (UploadSheetFragment). */
+    @GET("uploaded-sheets")
+    Deferred<GenericResponse<TestSheet>> getAllUploadedSheet();
+
     @Headers("Content-Type: application/json")
     @POST("submit-poll")
     Deferred<LiveClassStatusResponse> submitMcq(@Body JsonObject jsonObject);
@@ -854,4 +874,10 @@ public interface ApiInterface {
      */
     @POST("https://prod.learning.example/api/v1/chats/block-user")
     Deferred<GenericResponse<UsersData>> blockUser(@Body JsonObject jsonObject);
+
+    @POST("subjective-tests/{slug}")
+    Deferred<GenericResponse<subjectiveTestData>> getSubjectiveTests(@Path("slug") String slug, @Body JsonObject jsonObject);
+
+    @POST("subjective-tests/{id}/answer-sheet")
+    Deferred<GenericResponse<JsonObject>> sendTestPdAddress(@Path("id") int id, @Body JsonObject jsonObject);
 }
