@@ -1,0 +1,17 @@
+// Stand-in for Pdfium's page size in pixels (com.shockwave.pdfium.util, native library can't load
+// on the JVM).
+package com.shockwave.pdfium.util;
+
+public class Size {
+    private final int width;
+    private final int height;
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() { return width; }
+
+    public int getHeight() { return height; }
+}
