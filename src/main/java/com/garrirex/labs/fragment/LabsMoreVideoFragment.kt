@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The lab player's more-videos tab; a tap goes to the player's WatchScreenViewModel.moreVideos.
  */
 @AndroidEntryPoint
-class LabsMoreVideoFragment : Fragment() {
+class LabsMoreVideoFragment : Hilt_LabsMoreVideoFragment() {
 
     private lateinit var binding: FragmentLabsMoreVideoBinding
     private val viewModel: WatchScreenViewModel by activityViewModels()
