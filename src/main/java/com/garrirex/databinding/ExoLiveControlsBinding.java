@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.media3.ui.DefaultTimeBar;
 
 import com.garrirex.R;
 
@@ -54,12 +55,24 @@ public final class ExoLiveControlsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout vdoControllerParent;
 
+  @NonNull
+  public final AppCompatImageView exoPlayPause;
+
+  @NonNull
+  public final AppCompatTextView exoPosition;
+
+  @NonNull
+  public final DefaultTimeBar exoProgress;
+
+  @NonNull
+  public final AppCompatTextView goLiveButton;
+
   private ExoLiveControlsBinding(@NonNull FrameLayout rootView,
       @NonNull AppCompatImageView exoFullscreen, @NonNull AppCompatImageView imgBack,
       @NonNull AppCompatImageView imgShowChat, @NonNull LinearLayout llLive,
       @NonNull AppCompatImageView qualityLandscapeIv, @NonNull AppCompatTextView tvLiveClassName,
       @NonNull AppCompatTextView tvOpenChatDialog, @NonNull AppCompatTextView tvUserCount,
-      @NonNull FrameLayout vdoControllerParent) {
+      @NonNull FrameLayout vdoControllerParent, @NonNull AppCompatImageView exoPlayPause, @NonNull AppCompatTextView exoPosition, @NonNull DefaultTimeBar exoProgress, @NonNull AppCompatTextView goLiveButton) {
     this.rootView = rootView;
     this.exoFullscreen = exoFullscreen;
     this.imgBack = imgBack;
@@ -70,6 +83,10 @@ public final class ExoLiveControlsBinding implements ViewBinding {
     this.tvOpenChatDialog = tvOpenChatDialog;
     this.tvUserCount = tvUserCount;
     this.vdoControllerParent = vdoControllerParent;
+    this.exoPlayPause = exoPlayPause;
+    this.exoPosition = exoPosition;
+    this.exoProgress = exoProgress;
+    this.goLiveButton = goLiveButton;
   }
 
   @Override
@@ -157,9 +174,33 @@ public final class ExoLiveControlsBinding implements ViewBinding {
       // succeeded.
       FrameLayout vdoControllerParent = (FrameLayout) rootView;
 
+      id = R.id.exo_play_pause;
+      AppCompatImageView exoPlayPause = ViewBindings.findChildViewById(rootView, id);
+      if (exoPlayPause == null) {
+        break missingId;
+      }
+
+      id = R.id.exo_position;
+      AppCompatTextView exoPosition = ViewBindings.findChildViewById(rootView, id);
+      if (exoPosition == null) {
+        break missingId;
+      }
+
+      id = R.id.exo_progress;
+      DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
+      if (exoProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.goLiveButton;
+      AppCompatTextView goLiveButton = ViewBindings.findChildViewById(rootView, id);
+      if (goLiveButton == null) {
+        break missingId;
+      }
+
       return new ExoLiveControlsBinding((FrameLayout) rootView, exoFullscreen, imgBack, imgShowChat,
           llLive, qualityLandscapeIv, tvLiveClassName, tvOpenChatDialog, tvUserCount,
-          vdoControllerParent);
+          vdoControllerParent, exoPlayPause, exoPosition, exoProgress, goLiveButton);
     }
     // Reached only by a break, so id always names the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);

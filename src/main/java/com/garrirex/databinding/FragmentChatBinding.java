@@ -52,12 +52,18 @@ public final class FragmentChatBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvErrorMessage;
 
+  @NonNull
+  public final AppCompatTextView blockUserView;
+
+  @NonNull
+  public final AppCompatImageView imgLogoChat;
+
   private FragmentChatBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView chatMessengerRecyclerviewPortrait, @NonNull View divider,
       @NonNull AppCompatTextView landscapeNewMessageTv, @NonNull AppCompatEditText messageEdittiext,
       @NonNull LinearLayout portraitEditTextRl, @NonNull ConstraintLayout portraitTypeRl,
       @NonNull RecyclerView reactionRecyclerView, @NonNull AppCompatImageView selectionChatBtn,
-      @NonNull AppCompatTextView tvErrorMessage) {
+      @NonNull AppCompatTextView tvErrorMessage, @NonNull AppCompatTextView blockUserView, @NonNull AppCompatImageView imgLogoChat) {
     this.rootView = rootView;
     this.chatMessengerRecyclerviewPortrait = chatMessengerRecyclerviewPortrait;
     this.divider = divider;
@@ -68,6 +74,8 @@ public final class FragmentChatBinding implements ViewBinding {
     this.reactionRecyclerView = reactionRecyclerView;
     this.selectionChatBtn = selectionChatBtn;
     this.tvErrorMessage = tvErrorMessage;
+    this.blockUserView = blockUserView;
+    this.imgLogoChat = imgLogoChat;
   }
 
   @Override
@@ -158,9 +166,21 @@ public final class FragmentChatBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.blockUserView;
+      AppCompatTextView blockUserView = ViewBindings.findChildViewById(rootView, id);
+      if (blockUserView == null) {
+        break missingId;
+      }
+
+      id = R.id.imgLogoChat;
+      AppCompatImageView imgLogoChat = ViewBindings.findChildViewById(rootView, id);
+      if (imgLogoChat == null) {
+        break missingId;
+      }
+
       return new FragmentChatBinding((ConstraintLayout) rootView, chatMessengerRecyclerviewPortrait,
           divider, landscapeNewMessageTv, messageEdittiext, portraitEditTextRl, portraitTypeRl,
-          reactionRecyclerView, selectionChatBtn, tvErrorMessage);
+          reactionRecyclerView, selectionChatBtn, tvErrorMessage, blockUserView, imgLogoChat);
     }
     // id still holds the lookup that failed, so only the first missing view is reported even when
     // several are absent.

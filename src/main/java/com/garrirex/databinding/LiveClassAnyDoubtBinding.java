@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.garrirex.R;
 
@@ -28,19 +30,23 @@ public final class LiveClassAnyDoubtBinding implements ViewBinding {
   public final AppCompatTextView tvDoubtTitle;
 
   @NonNull
-  public final AppCompatTextView tvNo;
+  public final AppCompatRadioButton tvNo;
 
   @NonNull
-  public final AppCompatTextView tvYes;
+  public final AppCompatRadioButton tvYes;
+
+  @NonNull
+  public final AppCompatEditText etWhatsappTG;
 
   private LiveClassAnyDoubtBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout parent, @NonNull AppCompatTextView tvDoubtTitle,
-      @NonNull AppCompatTextView tvNo, @NonNull AppCompatTextView tvYes) {
+      @NonNull AppCompatRadioButton tvNo, @NonNull AppCompatRadioButton tvYes, @NonNull AppCompatEditText etWhatsappTG) {
     this.rootView = rootView;
     this.parent = parent;
     this.tvDoubtTitle = tvDoubtTitle;
     this.tvNo = tvNo;
     this.tvYes = tvYes;
+    this.etWhatsappTG = etWhatsappTG;
   }
 
   @Override
@@ -82,19 +88,25 @@ public final class LiveClassAnyDoubtBinding implements ViewBinding {
       }
 
       id = R.id.tvNo;
-      AppCompatTextView tvNo = ViewBindings.findChildViewById(rootView, id);
+      AppCompatRadioButton tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
       id = R.id.tvYes;
-      AppCompatTextView tvYes = ViewBindings.findChildViewById(rootView, id);
+      AppCompatRadioButton tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;
       }
 
+      id = R.id.etWhatsappTG;
+      AppCompatEditText etWhatsappTG = ViewBindings.findChildViewById(rootView, id);
+      if (etWhatsappTG == null) {
+        break missingId;
+      }
+
       return new LiveClassAnyDoubtBinding((ConstraintLayout) rootView, parent, tvDoubtTitle, tvNo,
-          tvYes);
+          tvYes, etWhatsappTG);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

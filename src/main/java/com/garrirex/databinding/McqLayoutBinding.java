@@ -6,10 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.garrirex.R;
 
@@ -21,29 +23,41 @@ public final class McqLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView aTV;
+  public final AppCompatRadioButton aTV;
 
   @NonNull
-  public final AppCompatTextView bTV;
+  public final AppCompatRadioButton bTV;
 
   @NonNull
-  public final AppCompatTextView cTV;
+  public final AppCompatRadioButton cTV;
 
   @NonNull
-  public final AppCompatTextView dTV;
+  public final AppCompatRadioButton dTV;
 
   @NonNull
   public final ConstraintLayout parentMcqSow;
 
-  private McqLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView aTV,
-      @NonNull AppCompatTextView bTV, @NonNull AppCompatTextView cTV,
-      @NonNull AppCompatTextView dTV, @NonNull ConstraintLayout parentMcqSow) {
+  @NonNull
+  public final AppCompatImageView icCross;
+
+  @NonNull
+  public final AppCompatTextView tvHeading;
+
+  @NonNull
+  public final AppCompatTextView tvTimer;
+
+  private McqLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatRadioButton aTV,
+      @NonNull AppCompatRadioButton bTV, @NonNull AppCompatRadioButton cTV,
+      @NonNull AppCompatRadioButton dTV, @NonNull ConstraintLayout parentMcqSow, @NonNull AppCompatImageView icCross, @NonNull AppCompatTextView tvHeading, @NonNull AppCompatTextView tvTimer) {
     this.rootView = rootView;
     this.aTV = aTV;
     this.bTV = bTV;
     this.cTV = cTV;
     this.dTV = dTV;
     this.parentMcqSow = parentMcqSow;
+    this.icCross = icCross;
+    this.tvHeading = tvHeading;
+    this.tvTimer = tvTimer;
   }
 
   @Override
@@ -77,25 +91,25 @@ public final class McqLayoutBinding implements ViewBinding {
     // The lookup order aTV, bTV, cTV, dTV decides which id is reported when several are missing.
     missingId: {
       id = R.id.aTV;
-      AppCompatTextView aTV = ViewBindings.findChildViewById(rootView, id);
+      AppCompatRadioButton aTV = ViewBindings.findChildViewById(rootView, id);
       if (aTV == null) {
         break missingId;
       }
 
       id = R.id.bTV;
-      AppCompatTextView bTV = ViewBindings.findChildViewById(rootView, id);
+      AppCompatRadioButton bTV = ViewBindings.findChildViewById(rootView, id);
       if (bTV == null) {
         break missingId;
       }
 
       id = R.id.cTV;
-      AppCompatTextView cTV = ViewBindings.findChildViewById(rootView, id);
+      AppCompatRadioButton cTV = ViewBindings.findChildViewById(rootView, id);
       if (cTV == null) {
         break missingId;
       }
 
       id = R.id.dTV;
-      AppCompatTextView dTV = ViewBindings.findChildViewById(rootView, id);
+      AppCompatRadioButton dTV = ViewBindings.findChildViewById(rootView, id);
       if (dTV == null) {
         break missingId;
       }
@@ -104,7 +118,25 @@ public final class McqLayoutBinding implements ViewBinding {
       // a non-ConstraintLayout root is detected.
       ConstraintLayout parentMcqSow = (ConstraintLayout) rootView;
 
-      return new McqLayoutBinding((ConstraintLayout) rootView, aTV, bTV, cTV, dTV, parentMcqSow);
+      id = R.id.icCross;
+      AppCompatImageView icCross = ViewBindings.findChildViewById(rootView, id);
+      if (icCross == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHeading;
+      AppCompatTextView tvHeading = ViewBindings.findChildViewById(rootView, id);
+      if (tvHeading == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTimer;
+      AppCompatTextView tvTimer = ViewBindings.findChildViewById(rootView, id);
+      if (tvTimer == null) {
+        break missingId;
+      }
+
+      return new McqLayoutBinding((ConstraintLayout) rootView, aTV, bTV, cTV, dTV, parentMcqSow, icCross, tvHeading, tvTimer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,7 @@ import com.garrirex._profile.ui.OptionsData;
 import com.garrirex._testseries.quizresult.model.QuizResultModel;
 import com.garrirex.agora.message.model.AuthToken;
 import com.garrirex.agora.network.LiveClassStatusResponse;
+import com.garrirex.agora.openlive.model.LiveLeaderBoard;
 import com.garrirex.chat.Users;
 import com.garrirex.chat.UsersData;
 import com.garrirex.coursedetail.livecourse.livecourseadapter.ChapterData;
@@ -567,6 +568,9 @@ public interface ApiInterface {
     @Headers("Content-Type: application/json")
     @POST("submit-poll")
     Deferred<LiveClassStatusResponse> submitMcq(@Body JsonObject jsonObject);
+
+    @GET("live-class-leaderboard/{class_id}")
+    Deferred<LiveLeaderBoard> liveLeaderBoard(@Path("class_id") String classId);
 
     @POST("mock-test/my-course/{slug}/take")
     Call<TestResponse> getQuestion(@Path("slug") String slug, @Body JsonObject jsonObject);

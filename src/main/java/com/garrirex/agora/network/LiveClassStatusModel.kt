@@ -113,4 +113,22 @@ class LiveClassStatusModel : Serializable {
     @SerializedName("doubt_tour")
     var doubt_tour: String = ""
 
+    @SerializedName("class_rescheduled")
+    var class_rescheduled: Boolean = false
+
+    @SerializedName("enable_leaderboard")
+    var enable_leaderboard: Boolean = false
+
+    /**
+     * Viewers counted by the server; the screen adds the socket's live count to it.
+     */
+    @SerializedName("joinedCount")
+    var joinedCount: Int = 0
+
+    @SerializedName("showcase_image")
+    var showcase_image: String? = null
+
+    @SerializedName("user_blocked_message")
+    var user_blocked_message: String? = null
+
 }

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject
 import com.garrirex._user.UserService
 import com.garrirex.agora.message.model.AuthToken
 import com.garrirex.agora.network.LiveClassStatusResponse
+import com.garrirex.agora.openlive.model.LiveLeaderBoard
 import com.garrirex.base.UseCaseResult
 import com.garrirex.model.GenericResponse
 import com.garrirex.model.coursedetail.CourseDetailModel
@@ -156,6 +157,11 @@ class LiveClassRepositoryImpl @Inject constructor(
         }
     }
 
-
-
+    override suspend fun liveLeaderBoard(classId: String?): UseCaseResult<LiveLeaderBoard> {
+        return try {
+            UseCaseResult.Success(apiInterface.liveLeaderBoard(classId).await())
+        } catch (e: Exception) {
+            UseCaseResult.Exception(e)
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.garrirex.agora.message.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MessageContent(
     var user_name: String? = null,
@@ -77,8 +78,8 @@ data class MessageContent(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                McqShow.CREATOR.createFromParcel(parcel),
-                DoubtShow.CREATOR.createFromParcel(parcel),
+                parcelableCreator<McqShow>().createFromParcel(parcel),
+                parcelableCreator<DoubtShow>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -81,20 +81,20 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
         return binding
     }
 
-    private val binding by lazy { ActivityAgoraLayoutBinding.inflate(layoutInflater) }
-    private val anyDoubtBinding by lazy {
+    internal val binding by lazy { ActivityAgoraLayoutBinding.inflate(layoutInflater) }
+    internal val anyDoubtBinding by lazy {
         LiveClassAnyDoubtBinding.inflate(
             LayoutInflater.from(this),
             binding.parent, false
         )
     }
-    private val layoutLivePollBinding by lazy {
+    internal val layoutLivePollBinding by lazy {
         LayoutLivepollBinding.inflate(
             LayoutInflater.from(this),
             binding.parent, false
         )
     }
-    private val mcqLayoutBinding by lazy {
+    internal val mcqLayoutBinding by lazy {
         McqLayoutBinding.inflate(
             LayoutInflater.from(this),
             binding.parent, false
@@ -102,7 +102,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
     }
     private val chatFragment by lazy { SocketChatNewFragment() }
     private val doubtsFragment by lazy { RaiseHandFragment() }
-    private val mLiveClassStatusViewModel: LiveClassStatusViewModel by viewModels()
+    internal val mLiveClassStatusViewModel: LiveClassStatusViewModel by viewModels()
     private val viewModel: EbookProfileViewModel by viewModels()
     private val mSurfaceView by lazy { SurfaceView(baseContext) }
     private var mScreenWidth = 0f
@@ -112,7 +112,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
      * Remaining demo time for limited-access classes, in milliseconds. The value -1 means the
      * allowance for this channel is used up.
      */
-    private var mRemaingDemoMillis = 0
+    internal var mRemaingDemoMillis = 0
     private var userId: Int = 0
     private var mStartTime: Long = 0
     private var mEndTime: Long = 0
@@ -128,7 +128,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
     /**
      * Holds Configuration values: 1 is portrait and 2 is landscape.
      */
-    private var mCurrentOrientation: Int = 1
+    internal var mCurrentOrientation: Int = 1
     private var analyticsData: LiveClassAnalyticsData? = null
     var mChannelName: String = ""
     private var selectedTab = 0
@@ -137,14 +137,14 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
     private var doubtShow: DoubtShow? = null
     private var mMcqShow: McqShow? = null
     private var submittedAnswer = ""
-    private var mUserOnline = false
+    internal var mUserOnline = false
     /**
      * Holds seconds, not milliseconds, despite its name. 0 means no MCQ or doubt popup is counting
      * down, and showMcq and showDoubtPoll rely on that as their gate.
      */
-    private var mMcqRemaingMillis: Long = 0
-    private var logIdLandscape: String? = null
-    private var logIdPortrait: String? = null
+    internal var mMcqRemaingMillis: Long = 0
+    internal var logIdLandscape: String? = null
+    internal var logIdPortrait: String? = null
     var board_id = ""
     private var screenName: String? = ""
     private var sectionName: String? = ""
@@ -272,7 +272,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
         mLiveClassStatusViewModel.submitPollResponse.observe(this) { response ->
             if (response?.points?.isNotEmpty() == true) {
                 layoutLivePollBinding.tvScore.text = response.points
-                if (response.is_right()) {
+                if (response.is_right) {
                     layoutLivePollBinding.parent.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#DCEEE1"))
                     Glide.with(this).load(R.drawable.ic_right_poll).into(layoutLivePollBinding.imgSlide)
                     layoutLivePollBinding.tvResult.text = "Your Answer is Right"
@@ -959,7 +959,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
     /**
      * 360dp wide, centred at the bottom. The 140 bottom margin is in pixels, not dp.
      */
-    private fun layoutParam(): ConstraintLayout.LayoutParams {
+    internal fun layoutParam(): ConstraintLayout.LayoutParams {
         val params = ConstraintLayout.LayoutParams(
             (resources.getDimension(R.dimen.dimen_360dp)).toInt(), ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
@@ -1045,7 +1045,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
     /**
      * The seconds value is the watch time credited for this report.
      */
-    private fun setAnalyticsData(seconds: Int, isMoengage: Boolean = false) = Analytics().liveStreamingWatched(analyticsData, screenName, sectionName, mSource, mCurrentOrientation, seconds, isMoengage, "Agora")
+    internal fun setAnalyticsData(seconds: Int, isMoengage: Boolean = false) = Analytics().liveStreamingWatched(analyticsData, screenName, sectionName, mSource, mCurrentOrientation, seconds, isMoengage, "Agora")
 
     override fun onPause() {
         showPlayUi()
@@ -1306,7 +1306,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
         }
     }
 
-    private fun checkChatStatus() {
+    internal fun checkChatStatus() {
         chatStatusJob?.cancel()
         // Cancelling first keeps a single chain alive. Each run reschedules itself after 10
         // seconds for as long as the broadcaster is online, playing, not paused and the demo is
@@ -1398,7 +1398,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
     }
 
     @SuppressLint("SetTextI18n")
-    private fun startClassTimer() {
+    internal fun startClassTimer() {
         mLiveClassTimer?.cancel()
         // Plays back the stored demo allowance in milliseconds. onFinish writes -1 for the
         // channel, so any later entry to this channel mutes the stream at once and opens the
@@ -1430,7 +1430,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun adsUI() {
+    internal fun adsUI() {
         try {
             if (!mUserOnline) {
                 binding.rvtab.visibility = View.GONE

@@ -59,7 +59,7 @@ import com.garrirex.agora.network.LiveClassStatusViewModel
 import com.garrirex.analytics.Analytics
 import com.garrirex.base.BasePagerAdapter
 import com.garrirex.coursedetail.ebookprofile.EbookProfileViewModel
-import com.garrirex.databinding.ActivityYoutubeLiveRoomBinding
+import com.garrirex.databinding.ActivityExoPlayerNewBinding
 import com.garrirex.databinding.ExoLiveControlsBinding
 import com.garrirex.databinding.LayoutLivepollBinding
 import com.garrirex.databinding.LiveClassAnyDoubtBinding
@@ -90,13 +90,13 @@ import timber.log.Timber
  * layouts.
  */
 @AndroidEntryPoint
-class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBinding>(), View.OnClickListener,
+class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBinding>(), View.OnClickListener,
     GarrirexBroadcastReceiver.ClosePipListener, NetworkReconnectionListener {
 
-    override val layout: ActivityYoutubeLiveRoomBinding get() = binding
+    override val layout: ActivityExoPlayerNewBinding get() = binding
 
-    private val binding: ActivityYoutubeLiveRoomBinding by lazy {
-        ActivityYoutubeLiveRoomBinding.inflate(layoutInflater)
+    private val binding: ActivityExoPlayerNewBinding by lazy {
+        ActivityExoPlayerNewBinding.inflate(layoutInflater)
     }
     private val anyDoubtBinding: LiveClassAnyDoubtBinding by lazy {
         LiveClassAnyDoubtBinding.inflate(
@@ -175,13 +175,13 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
     private val playerBinding: ExoLiveControlsBinding by lazy { ExoLiveControlsBinding.bind(binding.videoViewContainerRl) }
     private val chatFragment: SocketChatNewFragment by lazy { SocketChatNewFragment() }
     private val doubtsFragment: RaiseHandFragment by lazy { RaiseHandFragment() }
-    private val mLiveClassStatusViewModel: LiveClassStatusViewModel by viewModels()
-    private var mCurrentOrientation = Configuration.ORIENTATION_LANDSCAPE
+    internal val mLiveClassStatusViewModel: LiveClassStatusViewModel by viewModels()
+    internal var mCurrentOrientation = Configuration.ORIENTATION_LANDSCAPE
     private var mStartTime = 0L
     private var mEndTime = 0L
     private var mPinnedMessage = ""
     private var chatStatus = true
-    private var mUserOnline = false
+    internal var mUserOnline = false
     private var mSource: String? = ""
     var mChannelName = ""
     private var mScreenWidth = 0f
@@ -320,7 +320,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
         // The status request goes out before the socket joins. Its observer, registered below,
         // fills data, analyticsData and the delay and quality settings.
         mLiveClassStatusViewModel.getLiveClassStatus(mChannelName, true, "Hls")
-        mLiveClassStatusViewModel.getChannelName().value = mChannelName
+        mLiveClassStatusViewModel.channelName.value = mChannelName
         pagerAdapter.addFragment(chatFragment, "chat")
         pagerAdapter.addFragment(doubtsFragment, "doubt")
         // Page 0 is chat and page 1 is doubts, which matches the positions used by
@@ -334,19 +334,19 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
         mLiveClassStatusViewModel.setSocketListeners()
         startVideoPlayer()
 
-        mLiveClassStatusViewModel.getBlockedUser().observe(this) { blockedUser ->
+        mLiveClassStatusViewModel.blockedUser.observe(this) { blockedUser ->
             chatFragment.removeBlockedUser(blockedUser!!)
         }
-        mLiveClassStatusViewModel.getChatStatus().observe(this) { status ->
+        mLiveClassStatusViewModel.chatStatus.observe(this) { status ->
             chatStatus = status
         }
-        mLiveClassStatusViewModel.getLogIdLandscape().observe(this) { logId ->
+        mLiveClassStatusViewModel.logIdLandscape.observe(this) { logId ->
             logIdLandscape = logId
         }
-        mLiveClassStatusViewModel.getLogIdPortrait().observe(this) { logId ->
+        mLiveClassStatusViewModel.logIdPortrait.observe(this) { logId ->
             logIdPortrait = logId
         }
-        mLiveClassStatusViewModel.getShowDoubtPoll().observe(this) { show ->
+        mLiveClassStatusViewModel.showDoubtPoll.observe(this) { show ->
             if (show != null) {
                 lifecycleScope.launch {
                     showDoubtPoll(show)
@@ -373,46 +373,46 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
                 Timber.e(">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> 1111")
             }
         }
-        mLiveClassStatusViewModel.getClassEnd().observe(this) { isEnded ->
+        mLiveClassStatusViewModel.classEnd.observe(this) { isEnded ->
             if (isEnded) {
                 val analyticsData = analyticsData
                 if (analyticsData != null) {
                     LiveClassEndedDialog.openAlertDialog(
-                        this, data?.getPopup_heading_completed(), analyticsData.getClassId(),
-                        analyticsData.getTeacher(), analyticsData.getClassStatus(),
-                        analyticsData.getCourseId(),
-                        analyticsData.getLiveCourseName(), analyticsData.getLiveClassName(),
-                        analyticsData.getSubject(), data?.getPopup_left_cta(), data?.getPopup_right_cta(),
-                        data?.getPopup_description_completed(), "Class Ended",
+                        this, data?.popup_heading_completed, analyticsData.classId,
+                        analyticsData.teacher, analyticsData.classStatus,
+                        analyticsData.courseId,
+                        analyticsData.liveCourseName, analyticsData.liveClassName,
+                        analyticsData.subject, data?.popup_left_cta, data?.popup_right_cta,
+                        data?.popup_description_completed, "Class Ended",
                         viewModel, mChannelName, isLiveClassEnded, data?.url, true
                     )
                 }
             }
         }
-        mLiveClassStatusViewModel.getClassReScheduled().observe(this) { isReScheduled ->
+        mLiveClassStatusViewModel.classReScheduled.observe(this) { isReScheduled ->
             if (isReScheduled) {
                 val analyticsData = analyticsData
                 if (analyticsData != null) {
                     LiveClassEndedDialog.openAlertDialog(
-                        this, data?.getPopup_heading_completed(), analyticsData.getClassId(),
-                        analyticsData.getTeacher(), analyticsData.getClassStatus(),
-                        analyticsData.getCourseId(),
-                        analyticsData.getLiveCourseName(), analyticsData.getLiveClassName(),
-                        analyticsData.getSubject(), data?.getPopup_left_cta(), data?.getPopup_right_cta(),
-                        data?.getPopup_description_completed(), "Class Ended",
+                        this, data?.popup_heading_completed, analyticsData.classId,
+                        analyticsData.teacher, analyticsData.classStatus,
+                        analyticsData.courseId,
+                        analyticsData.liveCourseName, analyticsData.liveClassName,
+                        analyticsData.subject, data?.popup_left_cta, data?.popup_right_cta,
+                        data?.popup_description_completed, "Class Ended",
                         viewModel, mChannelName, isLiveClassEnded, data?.url, false
                     )
                 }
             }
         }
-        mLiveClassStatusViewModel.getShowMcqPoll().observe(this) { show ->
+        mLiveClassStatusViewModel.showMcqPoll.observe(this) { show ->
             if (show != null) {
                 lifecycleScope.launch {
                     showMcq(show)
                 }
             }
         }
-        mLiveClassStatusViewModel.getUpdateMemberCount().observe(this) { count ->
+        mLiveClassStatusViewModel.updateMemberCount.observe(this) { count ->
             if (count != null) {
                 Timber.e("MemberCount $count")
                 try {
@@ -431,7 +431,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
                 }
             }
         }
-        mLiveClassStatusViewModel.getSubmitDoubtResponse().observe(this) { message ->
+        mLiveClassStatusViewModel.submitDoubtResponse.observe(this) { message ->
             if (message!!.isNotEmpty()) {
                 showToast(message)
             }
@@ -441,10 +441,10 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
                 binding.parent.removeView(anyDoubtBinding.root)
             }
         }
-        mLiveClassStatusViewModel.getSubmitPollResponse().observe(this) { response ->
-            if (response != null && !response.getPoints().isNullOrEmpty()) {
-                layoutLivePollBinding.tvScore.text = response.getPoints()
-                if (response.is_right()) {
+        mLiveClassStatusViewModel.submitPollResponse.observe(this) { response ->
+            if (response != null && !response.points.isNullOrEmpty()) {
+                layoutLivePollBinding.tvScore.text = response.points
+                if (response.is_right) {
                     layoutLivePollBinding.parent.backgroundTintList =
                         ColorStateList.valueOf(Color.parseColor("#DCEEE1"))
                     Glide.with(this).load(R.drawable.ic_right_poll).into(layoutLivePollBinding.imgSlide)
@@ -457,7 +457,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
                 }
             }
         }
-        mLiveClassStatusViewModel.getDoubtSection().observe(this) { isEnabled ->
+        mLiveClassStatusViewModel.doubtSection.observe(this) { isEnabled ->
             if (isEnabled) {
                 binding.rlDoubts.show()
             } else {
@@ -467,15 +467,15 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
                 binding.rlDoubts.hide()
             }
         }
-        mLiveClassStatusViewModel.getCloseLeaderBoard().observe(this) { close ->
+        mLiveClassStatusViewModel.closeLeaderBoard.observe(this) { close ->
             if (close) {
                 toggle(false)
             }
         }
-        mLiveClassStatusViewModel.getMLiveClassStatus().observe(this) { model ->
-            isLiveClassEnded = model.isIs_ended()
-            isLiveClassReScheduled = model.getClass_rescheduled()
-            if (model.getShow_seekbar()) {
+        mLiveClassStatusViewModel.mLiveClassStatus.observe(this) { model ->
+            isLiveClassEnded = model.isIs_ended
+            isLiveClassReScheduled = model.class_rescheduled
+            if (model.show_seekbar) {
                 playerBinding.goLiveButton.show()
                 playerBinding.exoPosition.show()
                 playerBinding.exoProgress.show()
@@ -483,27 +483,27 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
             }
             data = model
             // Only a positive server delay replaces the current one.
-            if (model.getExo_delay() > 0) {
-                delay = model.getExo_delay()
+            if (model.exo_delay > 0) {
+                delay = model.exo_delay
             }
-            defaultQuality = model.getExo_quality()
-            dynamicUserCount = model.getJoinedCount()
-            if (model.getEnable_leaderboard()) {
+            defaultQuality = model.exo_quality
+            dynamicUserCount = model.joinedCount
+            if (model.enable_leaderboard) {
                 binding.rvLeaderboard.show()
             }
-            if (model.getAdsData() != null) {
-                promo_type = model.getAdsData()!!.getPromo_type()
-                promo_url = model.getAdsData()!!.getPromo_url()
-                promoContent = model.getAdsData()!!.getPromo_banner_content()
+            if (model.adsData != null) {
+                promo_type = model.adsData!!.promo_type
+                promo_url = model.adsData!!.promo_url
+                promoContent = model.adsData!!.promo_banner_content
                 binding.imgAds.setText(promoContent!!)
             }
-            if (model.getAnalyticsData() != null) {
-                playerBinding.tvLiveClassName.text = model.getAnalyticsData()?.getLiveClassName()
-                analyticsData = model.getAnalyticsData()
-                mLiveCLassId = analyticsData!!.getClassId().toInt()
-                board_id = analyticsData!!.getBoard_id()
+            if (model.analyticsData != null) {
+                playerBinding.tvLiveClassName.text = model.analyticsData?.getLiveClassName()
+                analyticsData = model.analyticsData
+                mLiveCLassId = analyticsData!!.classId.toInt()
+                board_id = analyticsData!!.board_id
                 Analytics().streamStartedAnalytics(
-                    model.getAnalyticsData()!!,
+                    model.analyticsData!!,
                     mSource,
                     screenName,
                     sectionName
@@ -513,12 +513,12 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
                 val analyticsData = analyticsData
                 if (analyticsData != null) {
                     LiveClassEndedDialog.openAlertDialog(
-                        this, model.getPopup_heading_completed(), analyticsData.getClassId(),
-                        analyticsData.getTeacher(), analyticsData.getClassStatus(),
-                        analyticsData.getCourseId(),
-                        analyticsData.getLiveCourseName(), analyticsData.getLiveClassName(),
-                        analyticsData.getSubject(), model.getPopup_left_cta(), model.getPopup_right_cta(),
-                        model.getPopup_description_completed(), "Class Ended",
+                        this, model.popup_heading_completed, analyticsData.classId,
+                        analyticsData.teacher, analyticsData.classStatus,
+                        analyticsData.courseId,
+                        analyticsData.liveCourseName, analyticsData.liveClassName,
+                        analyticsData.subject, model.popup_left_cta, model.popup_right_cta,
+                        model.popup_description_completed, "Class Ended",
                         viewModel, mChannelName, isLiveClassEnded, data?.url, true
                     )
                 }
@@ -531,24 +531,24 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
                 val analyticsData = analyticsData
                 if (analyticsData != null) {
                     LiveClassEndedDialog.openAlertDialog(
-                        this, data?.getPopup_heading_completed(), analyticsData.getClassId(),
-                        analyticsData.getTeacher(), analyticsData.getClassStatus(),
-                        analyticsData.getCourseId(),
-                        analyticsData.getLiveCourseName(), analyticsData.getLiveClassName(),
-                        analyticsData.getSubject(), data?.getPopup_left_cta(), data?.getPopup_right_cta(),
-                        data?.getPopup_description_completed(), "Class Ended",
+                        this, data?.popup_heading_completed, analyticsData.classId,
+                        analyticsData.teacher, analyticsData.classStatus,
+                        analyticsData.courseId,
+                        analyticsData.liveCourseName, analyticsData.liveClassName,
+                        analyticsData.subject, data?.popup_left_cta, data?.popup_right_cta,
+                        data?.popup_description_completed, "Class Ended",
                         viewModel, mChannelName, isLiveClassReScheduled, data?.url, false
                     )
                 }
             } else {
                 // Chat state and the pinned message are applied only while the class is neither
                 // ended nor rescheduled.
-                mLiveClassStatusViewModel.getChatStatus().postValue(model.isChat_status())
-                mLiveClassStatusViewModel.getUserBlockedMessage().postValue(model.getUser_blocked_message())
-                mPinnedMessage = model.getPin_message()
+                mLiveClassStatusViewModel.chatStatus.postValue(model.isChat_status)
+                mLiveClassStatusViewModel.userBlockedMessage.postValue(model.user_blocked_message)
+                mPinnedMessage = model.pin_message
             }
-            if (!model.getReaction_data().isNullOrEmpty()) {
-                chatFragment.setupReactionRecyclerView(model.getReaction_data())
+            if (!model.reaction_data.isNullOrEmpty()) {
+                chatFragment.setupReactionRecyclerView(model.reaction_data)
             }
         }
         initUi()
@@ -730,10 +730,10 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
                 if (analyticsData != null) {
                     Analytics().qualityChanged(
                         qualityList[i].second,
-                        analyticsData.getLiveClassName(), "liveclass",
-                        analyticsData.getClassId(),
-                        analyticsData.getCourseId().toString(),
-                        analyticsData.getLiveCourseName()
+                        analyticsData.liveClassName, "liveclass",
+                        analyticsData.classId,
+                        analyticsData.courseId.toString(),
+                        analyticsData.liveCourseName
                     )
                 }
                 val trackSelection = qualityList[i].third
@@ -845,13 +845,13 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
             // checks parent first, since the same view is added and removed again for each poll.
             binding.parent.addView(mcqLayoutBinding.root)
             binding.parent.requestLayout()
-            if (!mcq.getHeading().isNullOrEmpty()) {
-                mcqLayoutBinding.tvHeading.text = mcq.getHeading()
+            if (!mcq.heading.isNullOrEmpty()) {
+                mcqLayoutBinding.tvHeading.text = mcq.heading
             } else {
                 mcqLayoutBinding.tvHeading.hide()
             }
             mMcqShow = mcq
-            mMcqRemaingMillis = mcq.getTimer().toLong()
+            mMcqRemaingMillis = mcq.timer.toLong()
             // getTimer() is in seconds and CountDownTimer takes milliseconds. For example, 30
             // becomes 30000.
             startMcqTimer(mMcqRemaingMillis * 1000)
@@ -879,39 +879,39 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
             anyDoubtBinding.root.layoutParams = layoutParam()
             binding.parent.addView(anyDoubtBinding.root)
             binding.parent.requestLayout()
-            anyDoubtBinding.tvDoubtTitle.text = mcq.getHeading()
+            anyDoubtBinding.tvDoubtTitle.text = mcq.heading
             doubtShow = mcq
             // Yes and No show the poll's option1 and option2 text.
-            anyDoubtBinding.tvYes.text = doubtShow!!.getOption1()
-            anyDoubtBinding.tvNo.text = doubtShow!!.getOption2()
+            anyDoubtBinding.tvYes.text = doubtShow!!.option1
+            anyDoubtBinding.tvNo.text = doubtShow!!.option2
             enableDoubtOptions()
-            mMcqRemaingMillis = mcq.getTimer().toLong()
+            mMcqRemaingMillis = mcq.timer.toLong()
             startMcqTimer(mMcqRemaingMillis * 1000)
         }
     }
 
     private fun showMcqContent(mcq: McqShow) {
-        if (mcq.getOption1() != null && mcq.getOption1()!!.isNotEmpty()) {
+        if (mcq.option1 != null && mcq.option1!!.isNotEmpty()) {
             mcqLayoutBinding.aTV.show()
-            mcqLayoutBinding.aTV.text = mcq.getOption1()
+            mcqLayoutBinding.aTV.text = mcq.option1
         } else {
             mcqLayoutBinding.aTV.hide()
         }
-        if (mcq.getOption2() != null && mcq.getOption2()!!.isNotEmpty()) {
+        if (mcq.option2 != null && mcq.option2!!.isNotEmpty()) {
             mcqLayoutBinding.bTV.show()
-            mcqLayoutBinding.bTV.text = mcq.getOption2()
+            mcqLayoutBinding.bTV.text = mcq.option2
         } else {
             mcqLayoutBinding.bTV.hide()
         }
-        if (mcq.getOption3() != null && mcq.getOption3()!!.isNotEmpty()) {
+        if (mcq.option3 != null && mcq.option3!!.isNotEmpty()) {
             mcqLayoutBinding.cTV.show()
-            mcqLayoutBinding.cTV.text = mcq.getOption3()
+            mcqLayoutBinding.cTV.text = mcq.option3
         } else {
             mcqLayoutBinding.cTV.hide()
         }
-        if (mcq.getOption4() != null && mcq.getOption4()!!.isNotEmpty()) {
+        if (mcq.option4 != null && mcq.option4!!.isNotEmpty()) {
             mcqLayoutBinding.dTV.show()
-            mcqLayoutBinding.dTV.text = mcq.getOption4()
+            mcqLayoutBinding.dTV.text = mcq.option4
         } else {
             mcqLayoutBinding.dTV.hide()
         }
@@ -1005,7 +1005,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
             )
         )
         // Requires mMcqShow to be set. It is set by showMcq before any option is visible.
-        mcqSubmit(mMcqShow!!.getOption1())
+        mcqSubmit(mMcqShow!!.option1)
     }
 
     fun optionTwo(view: View) {
@@ -1037,7 +1037,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
                 null
             )
         )
-        mcqSubmit(mMcqShow!!.getOption2())
+        mcqSubmit(mMcqShow!!.option2)
     }
 
     fun optionThree(view: View) {
@@ -1069,7 +1069,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
                 null
             )
         )
-        mcqSubmit(mMcqShow!!.getOption3())
+        mcqSubmit(mMcqShow!!.option3)
     }
 
     fun optionFour(view: View) {
@@ -1101,7 +1101,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
                 null
             )
         )
-        mcqSubmit(mMcqShow!!.getOption4())
+        mcqSubmit(mMcqShow!!.option4)
     }
 
     private fun enableDoubtOptions() {
@@ -1120,19 +1120,19 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
         anyDoubtBinding.tvYes.isChecked = true
         disableDoubtOptions()
         // For doubts, the submitted answer is the option's own text.
-        submittedAnswer = doubtShow!!.getOption1()
-        doubtSubmit(doubtShow!!.getOption1())
+        submittedAnswer = doubtShow!!.option1
+        doubtSubmit(doubtShow!!.option1)
 
         val analyticsData = analyticsData
         if (analyticsData != null) {
             Analytics().liveQuestionFeedBack(
                 submittedAnswer,
-                analyticsData.getClassId().toInt(),
-                doubtShow!!.getDoubt_id(),
-                analyticsData.getTeacher(), analyticsData.getClassStatus(),
-                analyticsData.getCourseId(),
-                analyticsData.getLiveCourseName(), analyticsData.getLiveClassName(),
-                analyticsData.getSubject()
+                analyticsData.classId.toInt(),
+                doubtShow!!.doubt_id,
+                analyticsData.teacher, analyticsData.classStatus,
+                analyticsData.courseId,
+                analyticsData.liveCourseName, analyticsData.liveClassName,
+                analyticsData.subject
             )
         }
 
@@ -1141,19 +1141,19 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
     fun optionNo(view: View) {
         anyDoubtBinding.tvNo.isChecked = true
         disableDoubtOptions()
-        submittedAnswer = doubtShow!!.getOption2()
-        doubtSubmit(doubtShow!!.getOption2())
+        submittedAnswer = doubtShow!!.option2
+        doubtSubmit(doubtShow!!.option2)
 
         val analyticsData = analyticsData
         if (analyticsData != null) {
             Analytics().liveQuestionFeedBack(
                 submittedAnswer,
-                analyticsData.getClassId().toInt(),
-                doubtShow!!.getDoubt_id(),
-                analyticsData.getTeacher(), analyticsData.getClassStatus(),
-                analyticsData.getCourseId(),
-                analyticsData.getLiveCourseName(), analyticsData.getLiveClassName(),
-                analyticsData.getSubject()
+                analyticsData.classId.toInt(),
+                doubtShow!!.doubt_id,
+                analyticsData.teacher, analyticsData.classStatus,
+                analyticsData.courseId,
+                analyticsData.liveCourseName, analyticsData.liveClassName,
+                analyticsData.subject
             )
         }
     }
@@ -1162,7 +1162,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
         mcqLayoutBinding.tvHeading.text = "Answer Submitted"
         mMcqPrevious = answer
         val jsonObject = JsonObject()
-        jsonObject.addProperty("class_id", analyticsData?.getClassId())
+        jsonObject.addProperty("class_id", analyticsData?.classId)
         jsonObject.addProperty("user_id", userId)
         // Falls back to a label built from the user id when no name is stored. getName() must not
         // return null.
@@ -1171,12 +1171,12 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
         } else {
             jsonObject.addProperty("user_name", "User Id : " + userService.useR_ID)
         }
-        jsonObject.addProperty("question_id", mMcqShow!!.getQuestion_id())
+        jsonObject.addProperty("question_id", mMcqShow!!.question_id)
         // Reports elapsed seconds as the poll length minus the seconds still left. For example, a
         // 30 s poll answered with 18 s left sends 12.
-        jsonObject.addProperty("time_taken", mMcqShow!!.getTimer() - mMcqRemaingMillis)
+        jsonObject.addProperty("time_taken", mMcqShow!!.timer - mMcqRemaingMillis)
         // total_time is sent in seconds, the same unit as the poll's timer.
-        mMcqShow?.let { jsonObject.addProperty("total_time", it.getTimer()) }
+        mMcqShow?.let { jsonObject.addProperty("total_time", it.timer) }
         jsonObject.addProperty("answer", answer)
         mLiveClassStatusViewModel.submitAnswerLivePollMcq(jsonObject)
     }
@@ -1184,16 +1184,16 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
     private fun doubtSubmit(answer: String?) {
         mMcqPrevious = answer
         val jsonObject = JsonObject()
-        jsonObject.addProperty("class_id", analyticsData?.getClassId())
+        jsonObject.addProperty("class_id", analyticsData?.classId)
         jsonObject.addProperty("user_id", userId)
         if (userService.name!!.isNotEmpty()) {
             jsonObject.addProperty("user_name", userService.name)
         } else {
             jsonObject.addProperty("user_name", "User Id : " + userService.useR_ID)
         }
-        jsonObject.addProperty("doubt_id", doubtShow!!.getDoubt_id())
-        jsonObject.addProperty("time_taken", doubtShow!!.getTimer() - mMcqRemaingMillis)
-        doubtShow?.let { jsonObject.addProperty("total_time", it.getTimer()) }
+        jsonObject.addProperty("doubt_id", doubtShow!!.doubt_id)
+        jsonObject.addProperty("time_taken", doubtShow!!.timer - mMcqRemaingMillis)
+        doubtShow?.let { jsonObject.addProperty("total_time", it.timer) }
         jsonObject.addProperty("answer", answer)
         mLiveClassStatusViewModel.submitAnswerLivePollDoubt(jsonObject)
     }
@@ -1237,6 +1237,20 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
                 }
                 if (anyDoubtBinding.root.parent != null) {
                     binding.parent.removeView(anyDoubtBinding.root)
+                }
+                mLiveClassStatusViewModel.hitLeaderboardApi.value = true
+                // The result overlay appears for five seconds only when the submit response has
+                // points; clearing the response stops a later finish from reshowing them.
+                if (!mLiveClassStatusViewModel.submitPollResponse.value?.points.isNullOrEmpty()) {
+                    lifecycleScope.launch {
+                        layoutLivePollBinding.root.layoutParams = layoutParam()
+                        binding.parent.addView(layoutLivePollBinding.root)
+                        delay(5000)
+                        if (layoutLivePollBinding.root.parent != null) {
+                            binding.parent.removeView(layoutLivePollBinding.root)
+                        }
+                        mLiveClassStatusViewModel.submitPollResponse.value = null
+                    }
                 }
             }
         }.start()
@@ -1368,8 +1382,8 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
         mCurrentOrientation = resources.configuration.orientation
         val metrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(metrics)
-        if (!data?.getShowcase_image().isNullOrEmpty()) {
-            Glide.with(this).load(data?.getShowcase_image()).into(binding.imgTutorial)
+        if (!data?.showcase_image.isNullOrEmpty()) {
+            Glide.with(this).load(data?.showcase_image).into(binding.imgTutorial)
         }
 
         var statusBarHeight = getStatusBarHeight()
@@ -1654,7 +1668,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
                     binding.rvChat.hide()
 
                     // The doubts button is shown again only while the doubt section is enabled.
-                    if (mLiveClassStatusViewModel.getDoubtSection().value == true) {
+                    if (mLiveClassStatusViewModel.doubtSection.value == true) {
                         binding.rlDoubts.show()
                     }
                     binding.tvMainHeading.text = "Live Chat"
@@ -1703,15 +1717,15 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityYoutubeLiveRoomBi
     private fun giveReview() {
         // The review dialog opens only when analytics data and a back-press heading are both
         // present.
-        if (analyticsData != null && !data?.getPopup_heading().isNullOrEmpty()) {
+        if (analyticsData != null && !data?.popup_heading.isNullOrEmpty()) {
 
             LiveClassEndedDialog.openAlertDialog(
-                this@ExoPlayerNewActivity, data?.getPopup_heading(), analyticsData!!.getClassId(),
-                analyticsData!!.getTeacher(), analyticsData!!.getClassStatus(),
-                analyticsData!!.getCourseId(),
-                analyticsData!!.getLiveCourseName(), analyticsData!!.getLiveClassName(),
-                analyticsData!!.getSubject(), data?.getPopup_left_cta(), data?.getPopup_right_cta(),
-                data?.getPopup_description_back(), "Back Pressed",
+                this@ExoPlayerNewActivity, data?.popup_heading, analyticsData!!.classId,
+                analyticsData!!.teacher, analyticsData!!.classStatus,
+                analyticsData!!.courseId,
+                analyticsData!!.liveCourseName, analyticsData!!.liveClassName,
+                analyticsData!!.subject, data?.popup_left_cta, data?.popup_right_cta,
+                data?.popup_description_back, "Back Pressed",
                 viewModel, mChannelName, isLiveClassEnded, data?.url, true
             )
 

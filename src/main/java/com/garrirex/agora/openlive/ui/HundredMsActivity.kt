@@ -286,7 +286,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
             mChannelName = intent.getStringExtra("slug")!!
         }
         mLiveClassStatusViewModel.getLiveClassStatus(mChannelName, true, "Hms")
-        mLiveClassStatusViewModel.getChannelName().value = mChannelName
+        mLiveClassStatusViewModel.channelName.value = mChannelName
         showPlayUi()
         sectionsPagerAdapter.addFragment(socketChatNewFragment, "chat")
         sectionsPagerAdapter.addFragment(raiseHandFragment, "doubt")
@@ -316,17 +316,17 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
             }
         }
 
-        mLiveClassStatusViewModel.getShowDoubtPoll().observe(this) { show ->
+        mLiveClassStatusViewModel.showDoubtPoll.observe(this) { show ->
             if (show != null) {
                 showDoubtPoll(show)
             }
         }
-        mLiveClassStatusViewModel.getShowMcqPoll().observe(this) { show ->
+        mLiveClassStatusViewModel.showMcqPoll.observe(this) { show ->
             if (show != null) {
                 showMcq(show)
             }
         }
-        mLiveClassStatusViewModel.getUpdateMemberCount().observe(this) {
+        mLiveClassStatusViewModel.updateMemberCount.observe(this) {
             if (it != null) {
                 Timber.e("6MemberCount$it")
                 try {
@@ -344,7 +344,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
                 }
             }
         }
-        mLiveClassStatusViewModel.getClassEnd().observe(this) {
+        mLiveClassStatusViewModel.classEnd.observe(this) {
             if (it) {
                 analyticsData?.let { analyticsData ->
                     LiveClassEndedDialog.openAlertDialog(
@@ -363,7 +363,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
                 }
             }
         }
-        mLiveClassStatusViewModel.getClassReScheduled().observe(this) {
+        mLiveClassStatusViewModel.classReScheduled.observe(this) {
             if (it) {
                 analyticsData?.let { analyticsData ->
                     LiveClassEndedDialog.openAlertDialog(
@@ -395,33 +395,33 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
                 }
             }
         }
-        mLiveClassStatusViewModel.getBlockedUser().observe(this) {
+        mLiveClassStatusViewModel.blockedUser.observe(this) {
             socketChatNewFragment.removeBlockedUser(it!!)
         }
-        mLiveClassStatusViewModel.getChatStatus().observe(this) {
+        mLiveClassStatusViewModel.chatStatus.observe(this) {
             chatStatus = it
         }
-        mLiveClassStatusViewModel.getLogIdLandscape().observe(this) {
+        mLiveClassStatusViewModel.logIdLandscape.observe(this) {
             logIdLandscape = it
         }
-        mLiveClassStatusViewModel.getLogIdPortrait().observe(this) {
+        mLiveClassStatusViewModel.logIdPortrait.observe(this) {
             logIdPortrait = it
         }
         // Whatever the response, the doubt popup is removed if still attached. The parent check
         // avoids removing a view that is not present.
-        mLiveClassStatusViewModel.getSubmitDoubtResponse().observe(this) {
+        mLiveClassStatusViewModel.submitDoubtResponse.observe(this) {
             if (it!!.isNotEmpty()) {
                 showToast(it)
             }
             if (anyDoubtBinding.root.parent != null)
                 binding.parent.removeView(anyDoubtBinding.root)
         }
-        mLiveClassStatusViewModel.getCloseLeaderBoard().observe(this) {
+        mLiveClassStatusViewModel.closeLeaderBoard.observe(this) {
             if (it) {
                 toggle(false)
             }
         }
-        mLiveClassStatusViewModel.getDoubtSection().observe(this) {
+        mLiveClassStatusViewModel.doubtSection.observe(this) {
             if (it) {
                 binding.rlDoubts.show()
             } else {
@@ -442,7 +442,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
                 }
             }
         }
-        mLiveClassStatusViewModel.getSubmitPollResponse().observe(this) { response ->
+        mLiveClassStatusViewModel.submitPollResponse.observe(this) { response ->
             if (response != null && !response.points.isNullOrEmpty()) {
                 layoutLivePollBinding.tvScore.text = response.points
                 if (response.is_right) {
@@ -461,7 +461,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         // Each status response refreshes end, reschedule, leaderboard, ads, analytics and demo
         // state. Ended takes priority over rescheduled, and chat settings apply only when neither
         // is set.
-        mLiveClassStatusViewModel.getMLiveClassStatus().observe(this) { data ->
+        mLiveClassStatusViewModel.mLiveClassStatus.observe(this) { data ->
             isLiveClassEnded = data.isIs_ended
             isLiveClassReScheduled = data.class_rescheduled
             if (data.enable_leaderboard) {
@@ -536,8 +536,8 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
                         this.data?.popup_description_completed, "Class Ended", viewModel, mChannelName, isLiveClassReScheduled, this.data?.url, false)
                 }
             } else {
-                mLiveClassStatusViewModel.getChatStatus().postValue(data.isChat_status)
-                mLiveClassStatusViewModel.getUserBlockedMessage().postValue(data.user_blocked_message)
+                mLiveClassStatusViewModel.chatStatus.postValue(data.isChat_status)
+                mLiveClassStatusViewModel.userBlockedMessage.postValue(data.user_blocked_message)
                 mPinnedMessage = data.pin_message
             }
             if (!data.reaction_data.isNullOrEmpty()) {
@@ -742,14 +742,14 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
             mcqLayoutBinding.root.layoutParams = layoutParam()
             binding.parent.addView(mcqLayoutBinding.root)
             binding.parent.requestLayout()             // for refresh constraint layout
-            if (!mcq.getHeading().isNullOrEmpty()) {
-                mcqLayoutBinding.tvHeading.text = mcq.getHeading()
+            if (!mcq.heading.isNullOrEmpty()) {
+                mcqLayoutBinding.tvHeading.text = mcq.heading
             }
             else
                 mcqLayoutBinding.tvHeading.hide()
 
             mcqShow = mcq
-            mMcqRemaingMillis = mcq.getTimer().toLong()
+            mMcqRemaingMillis = mcq.timer.toLong()
             startMcqTimer(mMcqRemaingMillis * 1000)
             showMcqContent(mcq)
         }
@@ -778,12 +778,12 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
             anyDoubtBinding.root.layoutParams = layoutParam()
             binding.parent.addView(anyDoubtBinding.root)
             binding.parent.requestLayout()           // for refresh constraint layout
-            anyDoubtBinding.tvDoubtTitle.text = mcq.getHeading()
+            anyDoubtBinding.tvDoubtTitle.text = mcq.heading
             doubtShow = mcq
-            anyDoubtBinding.tvYes.text = doubtShow?.getOption1()
-            anyDoubtBinding.tvNo.text = doubtShow?.getOption2()
+            anyDoubtBinding.tvYes.text = doubtShow?.option1
+            anyDoubtBinding.tvNo.text = doubtShow?.option2
             enableDoubtOptions()
-            mMcqRemaingMillis = mcq.getTimer().toLong()
+            mMcqRemaingMillis = mcq.timer.toLong()
             startMcqTimer(mMcqRemaingMillis * 1000)
         }
     }
@@ -807,11 +807,11 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
     fun optionYes(view: View) {
         anyDoubtBinding.tvYes.isChecked = true
         disableDoubtOptions()
-        submittedAnswer = doubtShow?.getOption1().toString()
-        doubtSubmit(doubtShow?.getOption1())
+        submittedAnswer = doubtShow?.option1.toString()
+        doubtSubmit(doubtShow?.option1)
         if(analyticsData !=null ){
             Analytics().liveQuestionFeedBack(submittedAnswer,analyticsData!!.classId.toInt(),
-                doubtShow!!.getDoubt_id(),analyticsData!!.teacher,analyticsData!!.classStatus
+                doubtShow!!.doubt_id,analyticsData!!.teacher,analyticsData!!.classStatus
                 ,analyticsData!!.courseId,analyticsData!!.liveCourseName,analyticsData!!.liveClassName
                 ,analyticsData!!.subject)
         }
@@ -820,38 +820,38 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
     fun optionNo(view: View) {
         anyDoubtBinding.tvNo.isChecked = true
         disableDoubtOptions()
-        submittedAnswer = doubtShow?.getOption2().toString()
-        doubtSubmit(doubtShow?.getOption2())
+        submittedAnswer = doubtShow?.option2.toString()
+        doubtSubmit(doubtShow?.option2)
         if(analyticsData !=null ){
         Analytics().liveQuestionFeedBack(submittedAnswer,analyticsData!!.classId.toInt(),
-        doubtShow!!.getDoubt_id(),analyticsData!!.teacher,analyticsData!!.classStatus
+        doubtShow!!.doubt_id,analyticsData!!.teacher,analyticsData!!.classStatus
         ,analyticsData!!.courseId,analyticsData!!.liveCourseName,analyticsData!!.liveClassName
         ,analyticsData!!.subject)
         }
     }
 
     private fun showMcqContent(mcq: McqShow) {
-        if (mcq.getOption1()!=null && mcq.getOption1()!!.isNotEmpty()){
+        if (mcq.option1!=null && mcq.option1!!.isNotEmpty()){
             mcqLayoutBinding.aTV.show()
-            mcqLayoutBinding.aTV.text = mcq.getOption1()
+            mcqLayoutBinding.aTV.text = mcq.option1
         }else
             mcqLayoutBinding.aTV.hide()
 
-        if (mcq.getOption2()!=null && mcq.getOption2()!!.isNotEmpty()){
+        if (mcq.option2!=null && mcq.option2!!.isNotEmpty()){
             mcqLayoutBinding.bTV.show()
-            mcqLayoutBinding.bTV.text = mcq.getOption2()
+            mcqLayoutBinding.bTV.text = mcq.option2
         }else
             mcqLayoutBinding.bTV.hide()
 
-        if (mcq.getOption3()!=null && mcq.getOption3()!!.isNotEmpty()){
+        if (mcq.option3!=null && mcq.option3!!.isNotEmpty()){
             mcqLayoutBinding.cTV.show()
-            mcqLayoutBinding.cTV.text = mcq.getOption3()
+            mcqLayoutBinding.cTV.text = mcq.option3
         }else
             mcqLayoutBinding.cTV.hide()
 
-        if (mcq.getOption4()!=null && mcq.getOption4()!!.isNotEmpty()){
+        if (mcq.option4!=null && mcq.option4!!.isNotEmpty()){
             mcqLayoutBinding.dTV.show()
-            mcqLayoutBinding.dTV.text = mcq.getOption4()
+            mcqLayoutBinding.dTV.text = mcq.option4
         }else
             mcqLayoutBinding.dTV.hide()
 
@@ -904,7 +904,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         mcqLayoutBinding.bTV.setTextColor(ResourcesCompat.getColor(resources, R.color.mcq_disabled_txt_color, null))
         mcqLayoutBinding.cTV.setTextColor(ResourcesCompat.getColor(resources, R.color.mcq_disabled_txt_color, null))
         mcqLayoutBinding.dTV.setTextColor(ResourcesCompat.getColor(resources, R.color.mcq_disabled_txt_color, null))
-        mcqSubmit(mcqShow?.getOption1())
+        mcqSubmit(mcqShow?.option1)
     }
     fun optionTwo(view: View) {
         Utils.vibrate(this, 40)
@@ -917,7 +917,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         mcqLayoutBinding.aTV.setTextColor(ResourcesCompat.getColor(resources, R.color.mcq_disabled_txt_color, null))
         mcqLayoutBinding.cTV.setTextColor(ResourcesCompat.getColor(resources, R.color.mcq_disabled_txt_color, null))
         mcqLayoutBinding.dTV.setTextColor(ResourcesCompat.getColor(resources, R.color.mcq_disabled_txt_color, null))
-        mcqSubmit(mcqShow?.getOption2())
+        mcqSubmit(mcqShow?.option2)
     }
     fun optionThree(view: View) {
         Utils.vibrate(this, 40)
@@ -930,7 +930,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         mcqLayoutBinding.aTV.setTextColor(ResourcesCompat.getColor(resources, R.color.mcq_disabled_txt_color, null))
         mcqLayoutBinding.bTV.setTextColor(ResourcesCompat.getColor(resources, R.color.mcq_disabled_txt_color, null))
         mcqLayoutBinding.dTV.setTextColor(ResourcesCompat.getColor(resources, R.color.mcq_disabled_txt_color, null))
-        mcqSubmit(mcqShow?.getOption3())
+        mcqSubmit(mcqShow?.option3)
     }
     fun optionFour(view: View) {
         Utils.vibrate(this, 40)
@@ -943,7 +943,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         mcqLayoutBinding.aTV.setTextColor(ResourcesCompat.getColor(resources, R.color.mcq_disabled_txt_color, null))
         mcqLayoutBinding.bTV.setTextColor(ResourcesCompat.getColor(resources, R.color.mcq_disabled_txt_color, null))
         mcqLayoutBinding.cTV.setTextColor(ResourcesCompat.getColor(resources, R.color.mcq_disabled_txt_color, null))
-        mcqSubmit(mcqShow?.getOption4())
+        mcqSubmit(mcqShow?.option4)
     }
 
     /**
@@ -956,13 +956,13 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         val json = JsonObject()
         json.addProperty("class_id", mLiveCLassId)
         json.addProperty("user_id", userId)
-        json.addProperty("question_id", mcqShow?.getQuestion_id())
+        json.addProperty("question_id", mcqShow?.question_id)
         // time_taken is in seconds, because the timer stores whole seconds. For a 30 s question
         // answered with 12 s left this sends 30 - 12 = 18. A null timer throws here, before the
         // null check below runs.
-        json.addProperty("time_taken", mcqShow?.getTimer()!! - mMcqRemaingMillis)
-        if(mcqShow?.getTimer()!=null)
-        json.addProperty("total_time", mcqShow?.getTimer()!!.toInt())
+        json.addProperty("time_taken", mcqShow?.timer!! - mMcqRemaingMillis)
+        if(mcqShow?.timer!=null)
+        json.addProperty("total_time", mcqShow?.timer!!.toInt())
         json.addProperty("answer", answer)
         mLiveClassStatusViewModel.submitAnswerLivePollMcq(json)
     }
@@ -1040,12 +1040,12 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         else
             json.addProperty("user_name", "User Id : "+userService.useR_ID)
 
-        json.addProperty("doubt_id", doubtShow?.getDoubt_id())
+        json.addProperty("doubt_id", doubtShow?.doubt_id)
         // Seconds elapsed: the timer total minus the whole seconds left. A 20 s poll answered with
         // 5 s left sends 15.
-        json.addProperty("time_taken", doubtShow?.getTimer()!! - mMcqRemaingMillis)
-        if (doubtShow?.getTimer()!=null)
-        json.addProperty("total_time", doubtShow?.getTimer()!!.toInt())
+        json.addProperty("time_taken", doubtShow?.timer!! - mMcqRemaingMillis)
+        if (doubtShow?.timer!=null)
+        json.addProperty("total_time", doubtShow?.timer!!.toInt())
         json.addProperty("answer", answer)
         mLiveClassStatusViewModel.submitAnswerLivePollDoubt(json)
     }
@@ -1460,7 +1460,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
                     selectedTab=0
                     replaceFragment(0)
                     binding.rvChat.hide()
-                    if (mLiveClassStatusViewModel.getDoubtSection().value==true)
+                    if (mLiveClassStatusViewModel.doubtSection.value==true)
                     binding.rlDoubts.show()
                     binding.tvMainHeading.text = "Live Chat"
                 }
@@ -1628,7 +1628,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
 
                     // Marks the doubt prompt as shown the first time the chat opens on the chat
                     // tab while the doubt section is enabled.
-                    if (selectedTab==0 && mLiveClassStatusViewModel.getDoubtSection().value==true &&
+                    if (selectedTab==0 && mLiveClassStatusViewModel.doubtSection.value==true &&
                         !isDoubtPopupEnable){
                         lifecycleScope.launch {
                             delay(2000)

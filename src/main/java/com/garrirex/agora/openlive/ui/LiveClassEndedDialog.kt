@@ -15,6 +15,20 @@ import com.garrirex.util.Utils
 import com.garrirex.util.hide
 
 object LiveClassEndedDialog {
+
+    /**
+     * The free-class screens' form: the same dialog, shown for an ended or moved class. url and
+     * hasBackPressed are what those screens pass along; the dialog's buttons finish the screen.
+     */
+    fun openAlertDialog(
+        context: Context, title: String?, id: String?, teacher: String?, classStatus: String?,
+        courseId: Int, liveCourseName: String?, liveClassName: String?, subject: String?,
+        yesTxt: String?, noTxt: String?, description: String?, route: String, mviewModel: EbookProfileViewModel,
+        live_class_slug: String, ended: Boolean, url: String?, hasBackPressed: Boolean
+    ) = openLoginAlertDialog(
+        context, title, id, teacher, classStatus, courseId, liveCourseName, liveClassName, subject,
+        yesTxt, noTxt, description, route, mviewModel, live_class_slug, ended
+    )
     /**
      * Both buttons cast mContext to Activity and finish it, so a non-Activity context throws
      * ClassCastException on click.

@@ -265,19 +265,19 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
         mChannelName = i.getStringExtra("slug")!!
         // The first status request passes true, and later refreshes pass false.
         mLiveClassStatusViewModel.getLiveClassStatus(mChannelName,true)
-        mLiveClassStatusViewModel.getBlockedUsersList().observe(this) { list ->
+        mLiveClassStatusViewModel.blockedUsersList.observe(this) { list ->
             chatFragment.removeBlockedUser(list)
         }
-        mLiveClassStatusViewModel.getChatStatus().observe(this) {
+        mLiveClassStatusViewModel.chatStatus.observe(this) {
             chatStatus = it
         }
-        mLiveClassStatusViewModel.getSubmitDoubtResponse().observe(this) {
+        mLiveClassStatusViewModel.submitDoubtResponse.observe(this) {
             // The doubt panel closes whether or not a message came back.
             if (it.isNotEmpty())
                 showToast(it)
             binding.anyDoubt.parent.hide()
         }
-        mLiveClassStatusViewModel.getSubmitPollResponse().observe(this) {
+        mLiveClassStatusViewModel.submitPollResponse.observe(this) {
             // A result without points leaves the panel unchanged.
             if (!it.points.isNullOrEmpty()) {
                 binding.pollResponse.tvScore.text = it.points
@@ -296,7 +296,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
                 }
             }
         }
-        mLiveClassStatusViewModel.getDoubtSection().observe(this) {
+        mLiveClassStatusViewModel.doubtSection.observe(this) {
             if (it) {
                 binding.rlDoubts.show()
             } else {
@@ -320,7 +320,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
                 }
             }
         }
-        mLiveClassStatusViewModel.getMLiveClassStatus().observe(this){
+        mLiveClassStatusViewModel.mLiveClassStatus.observe(this){
                 isLiveClassEnded = it.isIs_ended
                 data=it
             if (it.getAdsData()!=null) {
@@ -751,7 +751,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
             binding.anyDoubt.tvYes.text=doubtShow!!.option1
             binding.anyDoubt.tvNo.text=doubtShow!!.option2
             enableDoubtOptions()
-            mMcqRemaingMillis = mcq.timer
+            mMcqRemaingMillis = mcq.timer.toLong()
             startMcqTimer(mMcqRemaingMillis*1000)
         }
     }
@@ -1697,7 +1697,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
                             // Setting the LiveData directly runs the doubt-section observer
                             // registered in onCreate. That observer toggles the doubts tab and may
                             // show the doubt tour.
-                            mLiveClassStatusViewModel.getDoubtSection().value = data.show
+                            mLiveClassStatusViewModel.doubtSection.value = data.show
                     }else {
                         val messageBean =
                             MessageBean(fromId, data)
@@ -1825,7 +1825,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
                 relativeParamsVideoContainer.width = screenWidth2 - tabHieght + navbarRemoved
                 binding.videoViewContainerRl.layoutParams = relativeParamsVideoContainer
                 // Opening the panel also respects the once-per-activity doubt tour flag.
-                if (selectedTab == 0 && mLiveClassStatusViewModel.getDoubtSection().value==true && !isDoubtPopupEnable) {
+                if (selectedTab == 0 && mLiveClassStatusViewModel.doubtSection.value==true && !isDoubtPopupEnable) {
                     lifecycleScope.launch {
                         landPortCoroutine(this@LiveRoomActivity)
                     }
@@ -1853,7 +1853,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
                     replaceFragment(chatFragment)
                     selectedTab = 0
                     binding.rvChat.hide()
-                    if (mLiveClassStatusViewModel.getDoubtSection().value==true)
+                    if (mLiveClassStatusViewModel.doubtSection.value==true)
                         binding.rlDoubts.show()
                     binding.tvHeading.text = "Live Chat"
                 } catch (e: Exception) {
@@ -1943,7 +1943,6 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
             if (binding.videoViewContainer.visibility==View.VISIBLE && data!=null && data!!.show_tour) {
                showPlayUi()
                 val balloon = createBalloon(
-                    this@LiveRoomActivity,
                     0.5f,
                     R.layout.layout_custom_profile,
                     0.2f,
@@ -1955,7 +1954,6 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
                 val dismiss = balloon.contentView.findViewById<Button>(R.id.btnSubmit)
                 val tour = balloon.contentView.findViewById<VectorTextView>(R.id.balloon_text)
                 val popup = createBalloon(
-                    this@LiveRoomActivity,
                     0.5f,
                     R.layout.layout_custom_profile,
                     0.2f,
@@ -1988,7 +1986,6 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
         if (!isLiveClassEnded && data!=null) {
             if (data!!.show_tour) {
                 val balloon = createBalloon(
-                    this@LiveRoomActivity,
                     0.5f,
                     R.layout.layout_custom_profile,
                     0.2f,
@@ -2033,5 +2030,41 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
         }
     }
 
+    private fun createOfflineToastHandler() = OfflineToastHandlerFactory()()
 
+    private fun createChatStatusHandler() = ChatStatusHandlerFactory()
+
+    private fun createClassStatusHandler() = ClassStatusHandlerFactory()()
+
+    private fun createMixpanelApi(): MixpanelAPI? = MixpanelApiFactory()
+
+    /** After joining the chat channel: the first tour, then a five-second pause. */
+    private suspend fun createAndJoinChannelCoroutine(activity: LiveRoomActivity) = activity.showTourAfterDelay()
+
+    /** The first chat-status call, staggered by randomDelay seconds. */
+    private suspend fun onUserJoinedCoroutine(randomDelay: Int, activity: LiveRoomActivity) =
+        activity.setChatStatusAfterDelay(randomDelay)
+
+    /** The doubt tour, one second after the landscape panel opens. */
+    private suspend fun landPortCoroutine(activity: LiveRoomActivity) = activity.showDoubtTourAfterDelay()
+
+    /**
+     * The poll countdown: keeps the seconds left, notes half time in halfTimeReached, and at the
+     * end closes the poll and shows the result for five seconds when the answer scored.
+     */
+    private fun mcqCountDownTimer(timer: Long, activity: LiveRoomActivity, halfTime: Long, halfTimeReached: BooleanArray) =
+        object : CountDownTimer(timer, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                activity.mMcqRemaingMillis = millisUntilFinished / 1000
+                if (!halfTimeReached[0] && millisUntilFinished <= halfTime) halfTimeReached[0] = true
+            }
+
+            override fun onFinish() {
+                activity.mMcqRemaingMillis = 0
+                hide(binding.mcqShow.parentMcqSow)
+                hide(binding.anyDoubt.parent)
+                if (!mLiveClassStatusViewModel.submitPollResponse.value?.points.isNullOrEmpty())
+                    lifecycleScope.launch { showPollResponseTemporarily() }
+            }
+        }
 }

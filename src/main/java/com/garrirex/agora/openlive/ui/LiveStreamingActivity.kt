@@ -2080,7 +2080,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
                 if (data != null && data!!.show_tour) {
                     showPlayUi()
                     val chatBalloon = createBalloon(
-                        this@LiveStreamingActivity, 0.5f, R.layout.layout_custom_profile, 0.2f, R.color.white,
+                        0.5f, R.layout.layout_custom_profile, 0.2f, R.color.white,
                         R.color.blue_light, "chat hms", 1
                     )
                     val chatButton = chatBalloon.contentView.findViewById<Button>(R.id.btnSubmit)
@@ -2091,7 +2091,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
                         chatText.text = data?.chat_tour
                     }
                     val settingBalloon = createBalloon(
-                        this@LiveStreamingActivity, 0.5f, R.layout.layout_custom_profile, 0.2f, R.color.white,
+                        0.5f, R.layout.layout_custom_profile, 0.2f, R.color.white,
                         R.color.blue_light, "setting hms", 1
                     )
                     val settingButton = settingBalloon.contentView.findViewById<Button>(R.id.btnSubmit)
@@ -2126,7 +2126,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
         }
         if (data != null && data!!.show_tour) {
             createBalloon(
-                this@LiveStreamingActivity, 0.5f, R.layout.layout_custom_profile, 0.2f, R.color.white,
+                0.5f, R.layout.layout_custom_profile, 0.2f, R.color.white,
                 R.color.blue_light, "doubt hms", 1
             ).apply {
                 val textview = contentView.findViewById<VectorTextView>(R.id.balloon_text)
@@ -2153,7 +2153,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
         if (data != null && data!!.show_tour) {
             if (mCurrentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
                 createBalloon(
-                    this@LiveStreamingActivity, 0.5f, R.layout.layout_custom_profile, 0.2f, R.color.white,
+                    0.5f, R.layout.layout_custom_profile, 0.2f, R.color.white,
                     R.color.blue_light, "mic hms", 15
                 )
                     .apply {
@@ -2171,7 +2171,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
                     }
             } else {
                 createBalloon(
-                    this@LiveStreamingActivity, 0.5f, R.layout.layout_custom_profile, 0.4f, R.color.white,
+                    0.5f, R.layout.layout_custom_profile, 0.4f, R.color.white,
                     R.color.blue_light, "mic hms", 15
                 ).apply {
                     contentView.findViewById<Button>(R.id.btnSubmit).hide()

@@ -8,7 +8,7 @@ private suspend fun showDoubtPollAfterDelay(
     pollJson: DoubtShow
 ) {
     // Waits the activity's configured delay before the poll is shown.
-    delay(activity.delay)
+    delay(activity.delay.toLong())
 
     activity.showDoubtPoll(pollJson)
 }

@@ -8,6 +8,6 @@ private suspend fun showMcqAfterDelay(
     mcqJson: McqShow
 ) {
     // Waits the activity's configured delay before the MCQ is shown.
-    delay(activity.delay)
+    delay(activity.delay.toLong())
     activity.showMcq(mcqJson)
 }

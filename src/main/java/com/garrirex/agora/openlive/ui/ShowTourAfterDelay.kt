@@ -3,7 +3,7 @@ package com.garrirex.agora.openlive.ui
 import android.view.View
 import kotlinx.coroutines.delay
 
-private suspend fun LiveRoomActivity.showTourAfterDelay() {
+internal suspend fun LiveRoomActivity.showTourAfterDelay() {
         // The tour appears only while the video container is visible.
         if (binding.videoViewContainer.visibility == View.VISIBLE) {
             showtour()

@@ -294,24 +294,24 @@ class SocketChatNewFragment : Hilt_SocketChatNewFragment() {
     fun removeBlockedUser(blockedUser: String) {
         // Filtering is skipped when the blocked ID is the current user's own.
         if (mUserService?.useR_ID.toString() != blockedUser.toString()) {
-            var messageListCopy: List<MessageContent>? = null
+            var messageListCopy: List<MessageBean>? = null
             try {
                 messageListCopy = MessageFilter.removeBlockedUsersMessage(
                     messageAdapter.messageBeanList,
-                    blockedUser
+                    arrayListOf(blockedUser)
                 )
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
             // If filtering threw, the list stays as it was.
             messageListCopy?.let {
-                messageAdapter.refactorList(messageListCopy as ArrayList<MessageContent>)
+                messageAdapter.refactorList(messageListCopy as ArrayList<MessageBean>)
             }
         }
     }
 
     fun setAdapterData(list: MessageBean) {
-        val newMessage = list.messageContent
+        val newMessage = list
         // The message is appended to the adapter's own list, and that same list is what gets
         // submitted.
         messageAdapter.messageBeanList.add(newMessage)
@@ -336,7 +336,7 @@ class SocketChatNewFragment : Hilt_SocketChatNewFragment() {
      * Appends a batch of messages and hides the empty-chat placeholder once any exist.
      */
     fun dummyData(messageContents: ArrayList<MessageContent>) {
-        messageAdapter.messageBeanList.addAll(messageContents)
+        messageAdapter.messageBeanList.addAll(messageContents.map { MessageBean(it.userID, it) })
         messageAdapter.submitList(messageAdapter.messageBeanList)
         if (messageAdapter.messageBeanList.isNotEmpty()) {
             binding.tvErrorMessage.hide()

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import com.bumptech.glide.Glide
 import com.garrirex.R
 import com.garrirex.agora.network.LiveClassAnalyticsData
+import com.garrirex.agora.network.LiveClassStatusModel
 import com.garrirex.analytics.Analytics
 import com.garrirex.databinding.CustomSubscribeDialogBinding
 import com.garrirex.referandearn.WebViewActivity
@@ -17,6 +18,13 @@ import com.garrirex.util.hide
 import com.garrirex.util.show
 
 object SubscribeDialog {
+
+    /**
+     * The limited-access popup of a class status: its content, CTAs, image and left-CTA link.
+     */
+    fun openSubscribe(mContext: Context?, data: LiveClassStatusModel?, analyticsData: LiveClassAnalyticsData?) =
+        openSubscribe(mContext, data?.limited_access_content, data?.limited_access_cta, data?.limited_access_cta_cancel,
+            data?.limited_access_image, data?.url, analyticsData)
 
     /**
      * Does nothing, not even analytics, when mContext is null. The button handlers and the
