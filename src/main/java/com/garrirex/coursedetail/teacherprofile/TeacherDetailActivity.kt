@@ -108,7 +108,7 @@ class TeacherDetailActivity : Hilt_TeacherDetailActivity<ActivityTeacherDetailBi
         // Each emission replaces the model and rebuilds the whole screen, tabs included. A null
         // data field throws.
         viewModel.state.observe(this) {
-            educatorDetailModel = it.data!!
+            educatorDetailModel = it.data as EducatorDetailModel
             setData()
         }
 
@@ -151,7 +151,7 @@ class TeacherDetailActivity : Hilt_TeacherDetailActivity<ActivityTeacherDetailBi
 
     private fun setUpViewPager() {
         coursesFragment =
-            CoursesFragment.getInstance(intent.getStringExtra("slug"), educatorDetailModel.tabs)
+            CoursesFragment.getInstance(intent.getStringExtra("slug"), educatorDetailModel.tabs!!)
 
         // reviewFragment is created only when main_tab3 is non-empty. The same check on the add
         // below ensures the lateinit field is never read uninitialised.

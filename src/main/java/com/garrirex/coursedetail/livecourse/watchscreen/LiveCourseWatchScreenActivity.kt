@@ -563,7 +563,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
                     if (mPdfList.size == 0) {
                         if (data.pdf_list?.size!! > 0) {
                             binding.documentsLL.visibility = View.VISIBLE
-                            mPdfList = data.pdf_list!!
+                            mPdfList = data.pdf_list!!.toMutableList()
                             updatePdfData()
                             mWatchScreenViewModel.chapterName.postValue(data.chapter_name)
                         } else {
@@ -687,7 +687,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
                 for (i in it.indices) {
                     for (j in mPdfList.indices) {
                         if (mPdfList[j].uniqueID == it[i].uniqueID) {
-                            mPdfList[j].setPdfDownlaoded(true)
+                            mPdfList[j].isPdfDownlaoded = true
                         }
                     }
                 }
@@ -1542,7 +1542,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
                         // The quality list is rebuilt from the current tracks on every READY. The
                         // dialog indices therefore always match the list that setUpQualityList is
                         // given.
-                        qualityList = generateQualityList(trackSelector,this@LiveCourseWatchScreenActivity)
+                        qualityList = trackSelector.generateQualityList(this@LiveCourseWatchScreenActivity)
                         setUpQualityList()
                     }
                     else -> {
