@@ -32,4 +32,9 @@ abstract class BaseFragment : Fragment() {
 
     open fun onRetry() {
     }
+
+    /** Back from a fragment's own back button: the activity handles it. */
+    fun onBackPressed() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
 }

@@ -94,11 +94,7 @@ import timber.log.Timber
 class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBinding>(), View.OnClickListener,
     GarrirexBroadcastReceiver.ClosePipListener, NetworkReconnectionListener {
 
-<<<<<<< HEAD
-    override fun getLayout(): ActivityYoutubeLiveRoomBinding = binding
-=======
-    override val layout: ActivityExoPlayerNewBinding get() = binding
->>>>>>> main
+    override fun getLayout(): ActivityExoPlayerNewBinding = binding
 
     private val binding: ActivityExoPlayerNewBinding by lazy {
         ActivityExoPlayerNewBinding.inflate(layoutInflater)
