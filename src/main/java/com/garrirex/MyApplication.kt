@@ -72,7 +72,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
         var instance: MyApplication? = null
 
         @JvmStatic
-        fun getInstance(): MyApplication? = instance
+        fun getInstance(): MyApplication = instance!!
 
         /** Agora app id given by the screen that opens a live class; empty means the bundled one. */
         @JvmField
