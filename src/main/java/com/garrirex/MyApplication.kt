@@ -6,6 +6,7 @@ import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.moengage.core.MoEngage
 import com.garrirex.agora.openlive.model.WorkerThread
@@ -42,7 +43,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
                     .build()
             )
         }
-        start("Mixpanel") { MixpanelAPI.getInstance(this, mixPanelId) }
+        start("Mixpanel") { initializeMixpanel() }
         start("Branch") { Branch.getAutoInstance(this) }
         start("Facebook") {
             FacebookSdk.setApplicationId(getString(R.string.facebook_app_id))
@@ -55,6 +56,10 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
             MoEngage.initialiseDefaultInstance(MoEngage.Builder(this, getString(R.string.moengage_app_id)).build())
         }
     }
+
+    fun initializeFirebase(): FirebaseAnalytics = FirebaseAnalytics.getInstance(this)
+
+    fun initializeMixpanel(): MixpanelAPI? = MixpanelAPI.getInstance(this, mixPanelId)
 
     private inline fun start(sdk: String, block: () -> Unit) {
         try {

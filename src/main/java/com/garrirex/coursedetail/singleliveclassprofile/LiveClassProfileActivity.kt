@@ -23,7 +23,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.moengage.core.Properties
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.garrirex.R
-import com.garrirex.GarrirexApp
+import com.garrirex.MyApplication
 import com.garrirex._login.LoginWithPhoneActivity
 import com.garrirex._user.UserService
 import com.garrirex.agora.openlive.ui.ExoPlayerLiveActivity
@@ -69,10 +69,10 @@ class LiveClassProfileActivity :Hilt_LiveClassProfileActivity<ActivitySingleLive
     private var mIsFromSplashNotification: Boolean = false
     private var mVideoCipherId: String = ""
     private val firebaseAnalytics: FirebaseAnalytics by lazy {
-        (application as GarrirexApp).initializeFirebase()
+        (application as MyApplication).initializeFirebase()
     }
     private val mMixpanelAPI: MixpanelAPI? by lazy {
-        (application as GarrirexApp).initializeMixpanel()
+        (application as MyApplication).initializeMixpanel()
     }
     private val mMixpanelData = JSONObject()
 

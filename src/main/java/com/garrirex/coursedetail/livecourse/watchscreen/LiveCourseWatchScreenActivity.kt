@@ -67,7 +67,7 @@ import com.moengage.core.Properties
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.moengage.core.internal.utils.isLandscapeMode
 import com.garrirex.R
-import com.garrirex.GarrirexApplication
+import com.garrirex.MyApplication
 import com.garrirex._database.pdfDownload.NewPdfDownload
 import com.garrirex._database.pdfDownload.PdfDownloadViewModel
 import com.garrirex._database.videoHistory.WatchHistory
@@ -237,7 +237,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
      */
     private var array = ArrayList<Int>()
     private val mMixpanelAPI: MixpanelAPI? by lazy {
-        MixpanelAPI.getInstance(GarrirexApplication.getInstance(), "MIXPANEL_PROJECT_TOKEN", true)
+        MixpanelAPI.getInstance(MyApplication.getInstance(), "MIXPANEL_PROJECT_TOKEN", true)
     }
     private val properties: Properties by lazy {
         Properties()
