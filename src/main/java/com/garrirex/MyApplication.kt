@@ -44,7 +44,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
             )
         }
         start("Mixpanel") { initializeMixpanel() }
-        start("Branch") { Branch.getAutoInstance(this) }
+        start("Branch") { Branch.getAutoInstance(this, getString(R.string.branch_key)) }
         start("Facebook") {
             FacebookSdk.setApplicationId(getString(R.string.facebook_app_id))
             FacebookSdk.setClientToken(getString(R.string.facebook_client_token))
