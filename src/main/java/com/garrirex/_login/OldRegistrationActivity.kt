@@ -72,7 +72,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
         }
     }
 
-    private val mobileNumber: String by lazy { ApiClient.mUserService.mobile }
+    private val mobileNumber: String? by lazy { ApiClient.mUserService.mobile }
 
     /**
      * props and bundle are activity fields. Each USER_LOGIN call adds to the same objects instead
@@ -201,7 +201,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
             // continueButton keeps the saved class instead of overwriting it.
             if (!userservice.streaM_SLUG.isNullOrEmpty()) {
                 streamAdapter!!.changeStream(userservice.streaM_SLUG!!)
-                it.languages.forEach { model ->
+                it.languages!!.forEach { model ->
                     if (model.slug == userservice.streaM_SLUG) {
                         viewModel.boardData.value = model.board_data
                     }
@@ -209,9 +209,9 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
             } else {
                 // With no saved class, the first class is taken as the default. This throws if the
                 // server returns an empty class list.
-                viewModel.boardData.value = it.languages[0].board_data
-                mStreamSlug = it.languages[0].slug!!
-                mStreamName = it.languages[0].category_name!!
+                viewModel.boardData.value = it.languages!![0].board_data
+                mStreamSlug = it.languages!![0].slug!!
+                mStreamName = it.languages!![0].category_name!!
                 streamAdapter!!.notifyDataSetChanged()
                 classSelectionEvent()
             }
@@ -442,7 +442,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
         val selectedSlug = mLanguageList[position].slug
         val selectedLanguageName = mLanguageList[position].name
         val selectedIcon = mLanguageList[position].icon
-        val subscribed = mLanguageList[position].is_subscribed()
+        val subscribed = mLanguageList[position].is_subscribed
         // A board without a slug cannot be saved. The user gets a toast and nothing is stored.
         if (selectedSlug.isNullOrEmpty()) {
             Utils.showToast(getString(R.string.choose_one_language_to_continue))

@@ -165,11 +165,11 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
                 binding.divider.hide()
             } else {
                 binding.rvPopularBoards.show()
-                mBoardAdapter.updateAdapter(classData.popular)
+                mBoardAdapter.updateAdapter(classData.popular!!)
             }
             if (userservice.streaM_SLUG.isNullOrEmpty()) {
-                viewModel.boardData.value = classData.languages[0].board_data
-                classData.languages[0].run {
+                viewModel.boardData.value = classData.languages!![0].board_data
+                classData.languages!![0].run {
                     mStreamSlug = slug!!
                     mStreamName = category_name!!
                 }
@@ -178,7 +178,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
                 // With a stored stream, the adapter highlights it and only that stream's boards
                 // are published.
                 mClassAdapter.changeStream(userservice.streaM_SLUG!!)
-                classData.languages.forEach {
+                classData.languages!!.forEach {
                     if (it.slug == userservice.streaM_SLUG) {
                         viewModel.boardData.value = it.board_data
 
