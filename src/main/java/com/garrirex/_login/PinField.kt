@@ -43,6 +43,8 @@ open class PinField : AppCompatEditText {
         if (text != null && text.length == numberOfFields) onTextCompleteListener?.onTextComplete(text.toString())
     }
 
+    fun setCursorEnabled(enabled: Boolean) = setCursorVisible(enabled)
+
     fun setFieldBgColor(color: Int) {
         fieldPaint.color = color
         invalidate()
