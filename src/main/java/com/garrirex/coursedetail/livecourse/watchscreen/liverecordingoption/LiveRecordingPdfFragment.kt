@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.garrirex._database.pdfDownload.NewPdfDownload
@@ -24,10 +24,10 @@ class LiveRecordingPdfFragment : Hilt_LiveRecordingPdfFragment(), PermissionHelp
     private val viewModel: WatchScreenViewModel by activityViewModels()
     private val pdfDownloadViewModel: PdfDownloadViewModel by viewModels()
     private val pdfAdapter: LiveCoursePdfAdapter by lazy {
-        LiveCoursePdfAdapter(ArrayList(), pdfDownloadViewModel)
+        LiveCoursePdfAdapter(ArrayList(), viewModel, "")
     }
     private val permissionHelper: PermissionHelper by lazy {
-        PermissionHelper.getInstance(requireActivity(), this)
+        PermissionHelper.getInstance(requireActivity() as AppCompatActivity, this)
     }
     private var pdfList: ArrayList<NewPdfDownload> = ArrayList()
     private lateinit var binding: FragmentLivecourseDocsBinding
@@ -63,45 +63,45 @@ class LiveRecordingPdfFragment : Hilt_LiveRecordingPdfFragment(), PermissionHelp
         binding.pdfRv.adapter = pdfAdapter
         // No animator, so frequent progress updates redraw rows without change animations.
         binding.pdfRv.itemAnimator = null
-        pdfAdapter.updateAdapter(pdfList)
+        pdfAdapter.updateAdapter(pdfList, viewModel.chapterName.value ?: "")
 
-        pdfDownloadViewModel.isStoragePermission.observe(viewLifecycleOwner) {
+        viewModel.isStoragePermission.observe(viewLifecycleOwner) {
             if (it) {
                 permissionHelper.getPdfPermission()
             }
         }
 
-        pdfDownloadViewModel.getDownloadedPdfs().observe(viewLifecycleOwner) {
+        pdfDownloadViewModel.allDownloadedPdfs.observe(viewLifecycleOwner) {
             if (it != null && it.isNotEmpty()) {
                 // Every row whose uniqueID matches is marked, so duplicate IDs are all updated.
                 for (i in it.indices) {
                     for (j in pdfList.indices) {
                         if (pdfList[j].uniqueID == it[i].uniqueID) {
-                            pdfList[j].pdf_downaloading_status = "DOWNLOADED"
-                            pdfAdapter.updateItem(pdfList[j], j)
+                            pdfList[j].pdfDownloadStatus = "DOWNLOADED"
+                            pdfAdapter.notifyItemChanged(j)
                         }
                     }
                 }
             }
         }
 
-        pdfDownloadViewModel.getDownloadResponse().observe(viewLifecycleOwner) {
+        viewModel.downloadedPdfProgressLiveData.observe(viewLifecycleOwner) {
             if (pdfList.size > 0 && it != null) {
                 // it.third is used as a list index; a value outside pdfList throws, and the
                 // exception is only printed.
                 try {
                     // Only update the row whose item matches the response by uniqueID
-                    if (pdfList[it.third].uniqueID == it.first.uniqueID) {
-                        pdfList[it.third].pdf_downaloading_status = it.first.pdf_downaloading_status
+                    if (pdfList[it.position].uniqueID == it.uniqueId) {
+                        pdfList[it.position].pdfDownloadStatus = if (it.isDowloaded) "DOWNLOADED" else "DOWNLOADING"
                         // Only 1..99 is stored as progress, so 0 and 100 keep the last value and
                         // completion shows through the status instead.
-                        if (it.second in 1..99) pdfList[it.third].pdfProgress = it.second
-                        pdfAdapter.notifyItemChanged(it.third)
+                        if (it.percent in 1..99) pdfList[it.position].pdfProgress = it.percent!!
+                        pdfAdapter.notifyItemChanged(it.position)
                     }
                     // Runs even when the row did not match, so a finished download still reaches
                     // the activity-scoped view model shared with other screens.
-                    if (it.second == 100 && it.first.pdf_downaloading_status == "DOWNLOADED") {
-                        (viewModel.downloadPdfData as MutableLiveData<NewPdfDownload>).value = it.first
+                    if (it.percent == 100 && it.isDowloaded) {
+                        viewModel.downloadPdfData.value = pdfList[it.position]
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
