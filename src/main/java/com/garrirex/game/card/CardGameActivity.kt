@@ -94,7 +94,7 @@ class CardGameActivity : Hilt_CardGameActivity<ActivityCardGameBinding>(), DeckI
         }
 
 
-        presenter.getPoints().observe(this) {
+        presenter.points.observe(this) {
             binding.tvPoint.text = " $it"
             totalScore = it
         }
@@ -143,7 +143,7 @@ class CardGameActivity : Hilt_CardGameActivity<ActivityCardGameBinding>(), DeckI
         binding.deckRecycler.hide()
         binding.endingLayout.show()
         binding.tvMaxPoint.hide()
-        presenter.getPoints().value?.let {
+        presenter.points.value?.let {
             // Time spent is total minus remaining. For example, totalTime 60 with 20 left sends
             // 40. Nothing is sent while the points LiveData has no value.
             gameViewModel.sendGameData(
