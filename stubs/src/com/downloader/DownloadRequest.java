@@ -80,7 +80,8 @@ public class DownloadRequest {
 
     /** Null when the whole body is in the file (or the download was cancelled). */
     private Error fetch(PRDownloaderConfig config) throws IOException {
-        URLConnection connection = new URL(url).openConnection();
+        // Through the app's backend setting (garrirex.api.base), as the app's own HTTP clients go
+        URLConnection connection = new URL(com.garrirex.network.ApiBaseOverride.rewrite(url)).openConnection();
         connection.setConnectTimeout(config.connectTimeout);
         connection.setReadTimeout(config.readTimeout);
         if (connection instanceof HttpURLConnection) {

@@ -63,6 +63,9 @@ class LabsVideoPlayerActivity : Hilt_LabsVideoPlayerActivity<ActivityLabsVideoPl
         viewModel.errorMessage.observe(this) { if (!it.isNullOrEmpty()) showToast(it) }
         viewModel.labCourseLectureDetail.observe(this) {
             data = it
+            // The notes tab downloads through the watch screen's view model, which reads the class from here
+            watchScreenViewModel.courseId = it.course_id
+            watchScreenViewModel.liveCourseLectureDetail.value = it
             binding.classname.text = it.name
             binding.tvChapterName.text = it.chapter_name
             binding.tvTeacherName.text = it.teacher_name
@@ -120,13 +123,7 @@ class LabsVideoPlayerActivity : Hilt_LabsVideoPlayerActivity<ActivityLabsVideoPl
         "notes", "files" -> LabsFileFragment.newInstance(ArrayList(data.pdf_list.orEmpty()))
         "more" -> LabsMoreVideoFragment.newInstance(data.other_videos_section ?: arrayListOf())
         "subjects" -> OtherSubjectsFragment.newInstance(otherSubjects())
-        else -> LabsCommentsFragment().apply {
-            arguments = Bundle().apply {
-                putString("Type", slug)
-                putString("class_slug", data.slug)
-                putSerializable("CourseData", data)
-            }
-        }
+        else -> LabsCommentsFragment.newInstance(data.slug ?: "", slug ?: "comments", data)
     }
 
     // The lab subjects other than this class's own, in the shape the subjects tab lists

@@ -17,8 +17,7 @@ internal class ObserverFunctionAdapter(
                 && functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function as Function<*>
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

@@ -348,6 +348,7 @@ class HomeLiveCourseResponse {
 
     class BottomData {
         var timer: Long = 0
+        var ongoing_class_timer: Long = 0
         var type: String? = null
         var cta_text: String? = null
         var tag_text: String? = null

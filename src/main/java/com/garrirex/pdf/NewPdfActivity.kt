@@ -16,6 +16,7 @@ import com.garrirex.MyApplication
 import com.garrirex._database.AppNewDataBase
 import com.garrirex.analytics.Analytics
 import com.garrirex.databinding.ActivityPdfBinding
+import com.garrirex.network.ApiBaseOverride
 import com.garrirex.util.CoroutinesAsyncTask
 import com.garrirex.util.PermissionHelper
 import com.garrirex.util.Utils
@@ -108,7 +109,7 @@ class NewPdfActivity : AppCompatActivity(), PermissionHelper.PermissionCallback 
                 mPdfUrl = mCourseImageIntentExtra
             }
             else{
-                showToast(this, "Pdf Not Found")
+                showToast("Pdf Not Found")
                 finish()
             }
         }
@@ -195,11 +196,11 @@ class NewPdfActivity : AppCompatActivity(), PermissionHelper.PermissionCallback 
                     .defaultPage(-1)
                     .enableAntialiasing(true)
                     .onError {
-                        showToast(this, "This PDF Note cannot be opened")
+                        showToast("This PDF Note cannot be opened")
                         finish()
                     }
                     .onPageError { _, _ ->
-                        showToast(this, "Page rendering failed")
+                        showToast("Page rendering failed")
                     }
                     .load()
             }
@@ -243,7 +244,7 @@ class NewPdfActivity : AppCompatActivity(), PermissionHelper.PermissionCallback 
                     shareFile(fileUri)
                 } else {
                     // Handle the case when the offlineFile is not initialized or does not exist.
-                    showToast(this, "Offline file does not exist or is null.")
+                    showToast("Offline file does not exist or is null.")
                 }
             } else {
                 val share = Intent(Intent.ACTION_SEND)
@@ -312,11 +313,11 @@ class NewPdfActivity : AppCompatActivity(), PermissionHelper.PermissionCallback 
             .enableDoubletap(true)
             .enableAntialiasing(true)
             .onError {
-                showToast(this, "This PDF Note cannot be opened")
+                showToast("This PDF Note cannot be opened")
                 finish()
             }
             .onPageError { _, _ ->
-                showToast(this, "Page rendering failed")
+                showToast("Page rendering failed")
             }
             .enableSwipe(true)
 
@@ -375,7 +376,7 @@ class NewPdfActivity : AppCompatActivity(), PermissionHelper.PermissionCallback 
         override fun doInBackground(vararg params: Int?): String? {
             var count: Int
             try {
-                val url = URL(mPdfUrl)
+                val url = URL(ApiBaseOverride.rewrite(mPdfUrl))
                 val connection = url.openConnection()
                 connection.connect()
                 // getting file length

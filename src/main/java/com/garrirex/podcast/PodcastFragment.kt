@@ -220,7 +220,7 @@ class PodcastFragment : Fragment(), Playable {
 
             // The list and index are written before the service is started or bound.
             val manager: SharedPrefsManager = SharedPrefsManager.newInstance(requireContext())
-            manager.storeAudio(data)
+            manager.storeAudio(data as ArrayList<PodcastData?>?)
             manager.storeAudioIndex(audioIndex)
             //startService
             val playerIntent = Intent(MyApplication.getInstance(),OnClearFromRecentService::class.java)

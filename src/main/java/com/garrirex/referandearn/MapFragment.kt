@@ -52,7 +52,7 @@ class MapFragment : Hilt_MapFragment() {
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.loadsImagesAutomatically = true
         binding.webView.settings.domStorageEnabled = true
-        binding.webView.verticalScrollBarEnabled = false
+        binding.webView.isVerticalScrollBarEnabled = false
         // Fixed at 100 so the system font-size setting does not rescale the page text.
         binding.webView.settings.textZoom = 100
 

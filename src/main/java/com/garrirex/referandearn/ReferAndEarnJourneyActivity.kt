@@ -31,7 +31,7 @@ class ReferAndEarnJourneyActivity : Hilt_ReferAndEarnJourneyActivity<ActivityRef
         super.onCreate(savedInstanceState)
         // Runs on every creation, including recreation after rotation, so the flag is set even if
         // the user leaves at once.
-        userService.setHasOpenedReferAndEarn(true)
+        getUserService().setHasOpenedReferAndEarn(true)
         window.statusBarColor = Color.parseColor("#263a89")
 
         val decor = window.decorView

@@ -481,7 +481,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
 
             if (it.data != null && it.code == 200) {
                 if (it.code == 200 && !isFinishing) {
-                    if (it.data != null && it.data.order_id != null) {
+                    if (it.data != null && it.data?.order_id != null) {
                         lifecycleScope.launch {
                             assert(it != null)
                             runPaidOrderFlow(this@WebViewActivity, it)

@@ -178,7 +178,7 @@ class TimerWorkManager(
             )
             .setColor(
                 ContextCompat.getColor(
-                    MyApplication.getInstance(),
+                    MyApplication.getInstance()!!,
                     R.color.text_dark_blue
                 )
             )

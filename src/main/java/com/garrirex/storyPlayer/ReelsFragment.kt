@@ -133,7 +133,7 @@ class ReelsFragment : BaseFragment() {
 
         })
         // Plan and web reels hide the social overlay and open a web page on tap
-        if (!reelItem.plan_id.isNullOrEmpty()) {
+        if (reelItem.plan_id > 0) {
             binding.heartAnimView.hide()
             binding.tvDescription.hide()
             binding.tvLikes.hide()

@@ -120,9 +120,9 @@ class StoryFragment : Hilt_StoryFragment(),
             if (watchedCount != imageList.lastIndex) counter = watchedCount
             binding.stories.start(counter)
             if (imageList[counter].isImageFile()) {
-                glideImage(imageList[counter].data_story)
+                glideImage(imageList[counter].data_story.orEmpty())
             } else {
-                previewVideo(imageList[counter].data_story)
+                previewVideo(imageList[counter].data_story.orEmpty())
             }
             binding.btnContinue.setOnClickListener {
                 viewModel.storyNavigate.value = imageList[counter]
@@ -137,7 +137,7 @@ class StoryFragment : Hilt_StoryFragment(),
                     counter++
                     Analytics().storyViewedData(
                         "STORY_NEXT_CLICKED",
-                        imageList[counter].type,
+                        imageList[counter].type.orEmpty(),
                         data.user_name
                     )
                 } else {
@@ -149,7 +149,7 @@ class StoryFragment : Hilt_StoryFragment(),
             binding.reverse.setOnClickListener {
                 Analytics().storyViewedData(
                     "STORY_PREVIOUS_VIEWED",
-                    imageList[counter].type,
+                    imageList[counter].type.orEmpty(),
                     data.user_name
                 )
                 binding.stories.previous()
@@ -170,7 +170,7 @@ class StoryFragment : Hilt_StoryFragment(),
                     // run again.
                     if (isEnabled) {
                         isEnabled = false
-                        onBackPressed()
+                        requireActivity().onBackPressedDispatcher.onBackPressed()
                     }
                 }
             }
@@ -235,9 +235,9 @@ class StoryFragment : Hilt_StoryFragment(),
         // story loads.
         stopPlayer()
         if (imageList[counter].isImageFile()) {
-            glideImage(imageList[counter].data_story)
+            glideImage(imageList[counter].data_story.orEmpty())
         } else {
-            previewVideo(imageList[counter].data_story)
+            previewVideo(imageList[counter].data_story.orEmpty())
         }
         // The Continue button appears only for stories with a click type.
         if (imageList[counter].click_type.isNullOrEmpty()) {
@@ -295,7 +295,7 @@ class StoryFragment : Hilt_StoryFragment(),
             data?.let {
                 Analytics().storyViewedData(
                     "STORY_VIEWED",
-                    imageList[counter].type,
+                    imageList[counter].type.orEmpty(),
                     it.user_name
                 )
             }

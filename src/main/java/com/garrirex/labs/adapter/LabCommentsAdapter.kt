@@ -69,7 +69,7 @@ class LabCommentsAdapter(
     override fun onBindViewHolder(holder: CommentsViewHolder, position: Int) {
         // The white text colour below is set but never reset, so these holders are kept out of the
         // pool to stop that colour reaching other rows.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // The whole list is passed, and the holder picks its own row through
         // bindingAdapterPosition.
         holder.bindTo(commentDoubts)

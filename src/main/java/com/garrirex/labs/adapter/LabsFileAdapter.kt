@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.target.Target
 import com.garrirex.R
 import com.garrirex._database.pdfDownload.NewPdfDownload
-import com.garrirex._database.pdfDownload.PdfDownloadViewModel
+import com.garrirex.coursedetail.livecourse.watchscreen.WatchScreenViewModel
 import com.garrirex.databinding.ItemFilesLabLayoutBinding
 import com.garrirex.pdf.NewPdfActivity
 import com.garrirex.util.Utils
@@ -21,7 +21,7 @@ import androidx.core.text.HtmlCompat
 import java.io.Serializable
 
 class LabsFileAdapter(
-    private var pdfList: MutableList<NewPdfDownload>, private val viewModel: PdfDownloadViewModel
+    private var pdfList: MutableList<NewPdfDownload>, private val viewModel: WatchScreenViewModel
 ) : RecyclerView.Adapter<LabsFileAdapter.LabsFileViewHolder>() {
 
     /**
@@ -82,7 +82,7 @@ class LabsFileAdapter(
 
             // Any status other than these three leaves the button in whatever state the recycled
             // row already had.
-            when (data.pdf_downaloading_status) {
+            when (data.pdfDownloadStatus) {
                 "NOT_DOWNLOADED" -> {
                     binding.btnDownload.setDndText("Download")
                     binding.btnDownload.hideDownloadProgress()
@@ -106,10 +106,10 @@ class LabsFileAdapter(
                 // 40 ms vibration before acting on the tap.
                 Utils.vibrate(binding.downloadRl.context, 40)
                 // Every state but DOWNLOADED, including DOWNLOADING, goes to downloadPdfClick.
-                if (data.pdf_downaloading_status == "DOWNLOADED") {
-                    viewModel.deletePdf(context, data, bindingAdapterPosition)
+                if (data.pdfDownloadStatus == "DOWNLOADED") {
+                    viewModel.deletePdf(context, bindingAdapterPosition)
                 } else {
-                    viewModel.downloadPdfClick(data, bindingAdapterPosition)
+                    viewModel.downloadPdfClick(bindingAdapterPosition)
                 }
             }
 
@@ -118,8 +118,8 @@ class LabsFileAdapter(
                 val intent = Intent(context, NewPdfActivity::class.java)
                 intent.putExtra("pdfTitle", data.pdf_name)
                 intent.putExtra("ChapterName", data.chapterName)
-                intent.putExtra("pdf_image_url", data.pdf_image_url)
-                intent.putExtra("pdf_pages", data.pdf_pages as Serializable)
+                intent.putExtra("pdf_image_url", data.featured_image)
+                intent.putExtra("pdf_pages", data.pdf_page)
                 intent.putExtra("pdf_data", data as Serializable)
                 // Unlike the bind step, this reads tag and its data with !!, so the click throws
                 // NullPointerException when either is null.
@@ -132,7 +132,7 @@ class LabsFileAdapter(
                 intent.putExtra("uniqueId", data.uniqueID)
                 // A downloaded file opens offline without pdfUrl. Otherwise the remote pdfUrl is
                 // passed and isLiveCourse is not set.
-                if (data.pdf_downaloading_status == "DOWNLOADED") {
+                if (data.pdfDownloadStatus == "DOWNLOADED") {
                     intent.putExtra("isOffline", true)
                     intent.putExtra("isLiveCourse", true)
                 } else {

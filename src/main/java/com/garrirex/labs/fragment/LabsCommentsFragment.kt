@@ -74,7 +74,7 @@ class LabsCommentsFragment : BaseBottomSheetFragment() {
         binding.labCommentRv.adapter = commentsAdapter
         // Needs a non-empty class_slug argument; otherwise classSlug is never set and this access
         // throws.
-        viewModel.labCommentList(classSlug,type,page)
+        viewModel.listQuestions(classSlug,type,page)
         observeData()
         setListeners()
     }
@@ -94,12 +94,12 @@ class LabsCommentsFragment : BaseBottomSheetFragment() {
             Analytics().addComment(data!!,result[0].doubt_id)
             binding.askQuestionET.setText("")
             if (data?.slug != null) {
-                viewModel.labCommentList(classSlug,type, page)
+                viewModel.listQuestions(classSlug,type, page)
             }
         }
         viewModel.comments.observe(viewLifecycleOwner){
             // Page 1 replaces the list; later pages are appended below it.
-            if (!it.isNullOrEmpty()) { if (page==1){ commentsAdapter.updateAdapter(it) }
+            if (!it.isNullOrEmpty()) { if (page==1){ commentsAdapter.updateAdapter(it.toMutableList()) }
             else commentsAdapter.updateBottomItem(it)
                 // A page of 20 or more items means more may exist, so scrolling is allowed to load
                 // again. A shorter or empty page leaves isLoading true, which stops paging.
@@ -119,7 +119,7 @@ class LabsCommentsFragment : BaseBottomSheetFragment() {
                         page += 1
                         isLoading = true
                         if (data?.slug != null) {
-                            viewModel.labCommentList(classSlug,type, page)
+                            viewModel.listQuestions(classSlug,type, page)
                         }
                     }
                 }
@@ -147,12 +147,12 @@ class LabsCommentsFragment : BaseBottomSheetFragment() {
         }
         Utils.vibrate(requireContext(), 50)
         val question = DoubtComments()
-        question.setBody(binding.askQuestionET.text.toString())
-        question.setTime_readable("Just now")
-        question.setName(userService.name)
-        question.setUser_avatar(userService.avatar)
-        question.set_my_question(true)
-        question.set_like(false)
+        question.body = binding.askQuestionET.text.toString()
+        question.time_readable = "Just now"
+        question.name = userService.name
+        question.user_avatar = userService.avatar
+        question.is_my_question = true
+        question.is_like = false
         // The new comment is shown at the top straight away, before the server replies.
         commentsAdapter.updateTopItem(question)
         binding.labCommentRv.scrollToPosition(0)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
+import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.garrirex._database.pdfDownload.NewPdfDownload
 import com.garrirex._database.pdfDownload.PdfDownloadViewModel
@@ -40,10 +40,10 @@ class LabsFileFragment : Hilt_LabsFileFragment(), PermissionHelper.PermissionCal
     private val pdfDownloadViewModel: PdfDownloadViewModel by viewModels()
     private var pdfList = java.util.ArrayList<NewPdfDownload>()
     private val labsFileAdapter: LabsFileAdapter by lazy {
-        LabsFileAdapter(ArrayList(), pdfDownloadViewModel)
+        LabsFileAdapter(ArrayList(), viewModel)
     }
     private val permissionHelper: PermissionHelper by lazy {
-        PermissionHelper.getInstance(requireActivity(), this)
+        PermissionHelper.getInstance(requireActivity() as AppCompatActivity, this)
     }
 
     private val viewModel: WatchScreenViewModel by activityViewModels()
@@ -73,7 +73,7 @@ class LabsFileFragment : Hilt_LabsFileFragment(), PermissionHelper.PermissionCal
         // animation.
         binding.rvFiles.itemAnimator = null
         labsFileAdapter.updateAdapter(pdfList)
-        pdfDownloadViewModel.isStoragePermission.observe(
+        viewModel.isStoragePermission.observe(
             viewLifecycleOwner
         ) { isStoragePermission: Boolean ->
             if (isStoragePermission) {
@@ -81,7 +81,7 @@ class LabsFileFragment : Hilt_LabsFileFragment(), PermissionHelper.PermissionCal
             }
         }
 
-        pdfDownloadViewModel.downloadedPdfs.observe(viewLifecycleOwner) { value ->
+        pdfDownloadViewModel.allDownloadedPdfs.observe(viewLifecycleOwner) { value ->
             value?.let { downloadedPdfs ->
                 if (downloadedPdfs.isNotEmpty()) {
                     // Every pdfList entry whose uniqueID matches a saved download is marked, so
@@ -89,7 +89,7 @@ class LabsFileFragment : Hilt_LabsFileFragment(), PermissionHelper.PermissionCal
                     for (i in downloadedPdfs.indices) {
                         for (x in pdfList.indices) {
                             if (pdfList[x].uniqueID == downloadedPdfs[i].uniqueID) {
-                                pdfList[x].pdf_downaloading_status = "DOWNLOADED"
+                                pdfList[x].pdfDownloadStatus = "DOWNLOADED"
                                 labsFileAdapter.updateItem(pdfList[x], x)
                             }
                         }
@@ -99,24 +99,23 @@ class LabsFileFragment : Hilt_LabsFileFragment(), PermissionHelper.PermissionCal
 
         }
 
-        // first is the item, second is the progress percent and third is its position in pdfList.
-        pdfDownloadViewModel.downloadResponse.observe(viewLifecycleOwner) { value: Triple<NewPdfDownload, Int, Int>? ->
+        // Progress of a download that the player's view model runs, for the row at its position.
+        viewModel.downloadedPdfProgressLiveData.observe(viewLifecycleOwner) { value ->
             if (pdfList.size > 0 && value != null) {
                 // An out-of-range position throws here; the exception is caught and printed.
                 try {
                     // A position whose item no longer has this uniqueID is ignored.
-                    if (pdfList[value.third].uniqueID == value.first.uniqueID) {
-                        pdfList[value.third].pdf_downaloading_status =
-                            value.first.pdf_downaloading_status
+                    if (pdfList[value.position].uniqueID == value.uniqueId) {
+                        pdfList[value.position].pdfDownloadStatus =
+                            if (value.isDowloaded) "DOWNLOADED" else if (value.isDeleted) "NOT_DOWNLOADED" else "DOWNLOADING"
                         // Only 1 to 99 is stored, so 0 and 100 leave the last progress as it was.
-                        if (value.second in 1..99) {
-                            pdfList[value.third].pdfProgress = value.second
+                        if (value.percent in 1..99) {
+                            pdfList[value.position].pdfProgress = value.percent!!
                         }
-                        labsFileAdapter.notifyItemChanged(value.third)
+                        labsFileAdapter.notifyItemChanged(value.position)
                     }
-                    // This runs even when the position check failed.
-                    if (value.second == 100 && value.first.pdf_downaloading_status == "DOWNLOADED")
-                        (viewModel.downloadPdfData as MutableLiveData<NewPdfDownload>).value = value.first
+                    if (value.percent == 100 && value.isDowloaded)
+                        viewModel.downloadPdfData.value = pdfList[value.position]
 
                 } catch (e: Exception) {
                     e.printStackTrace()

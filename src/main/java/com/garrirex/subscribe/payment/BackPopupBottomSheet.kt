@@ -29,7 +29,7 @@ import com.garrirex.subscribe.model.BackPopUp
 import com.garrirex.util.hide
 import java.util.concurrent.TimeUnit
 
-class BackPopupBottomSheet(private var screenName: String = "Payment Screen") : BottomSheetDialogFragment(),
+class BackPopupBottomSheet(private var screenName: String = "Payment Screen", private val popupType: String = "BackPopUp") : BottomSheetDialogFragment(),
     Player.Listener {
 
     private lateinit var binding: BackPopupBottomSheetBinding
@@ -58,7 +58,7 @@ class BackPopupBottomSheet(private var screenName: String = "Payment Screen") : 
                 // stops the dialog's own back handling from running a second time.
                 if (event.action == KeyEvent.ACTION_UP) {
                     bottomSheetDialog.dismiss()
-                    activity?.finish()
+                    if (!maintainBackStack) activity?.finish()
 
                     return@setOnKeyListener true
                 }
@@ -94,7 +94,7 @@ class BackPopupBottomSheet(private var screenName: String = "Payment Screen") : 
             val analytics = Analytics()
             analytics.bottomBar("BACK_POPUP_CTA_CLICKED", binding.btnContinuetxt.text.toString(), screenName)
             dialog.dismiss()
-            activity?.finish()
+            if (!maintainBackStack) activity?.finish()
         }
 
         binding.btnCanceltxt.setOnClickListener {
@@ -229,5 +229,15 @@ class BackPopupBottomSheet(private var screenName: String = "Payment Screen") : 
 
     fun setData(data: BackPopUp) {
         this.data = data
+    }
+
+    /**
+     * True keeps the host screen open when the sheet's leave button or back closes it (a popup shown
+     * over a list rather than on leaving).
+     */
+    private var maintainBackStack = false
+
+    fun maintainBackStack(value: Boolean) {
+        maintainBackStack = value
     }
 }
