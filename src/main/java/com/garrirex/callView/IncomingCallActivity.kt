@@ -37,7 +37,7 @@ import org.webrtc.RendererCommon
 import timber.log.Timber
 
 @AndroidEntryPoint
-class IncomingCallActivity : BaseActivity<ActivityIncomingCallBinding>() {
+class IncomingCallActivity : Hilt_IncomingCallActivity<ActivityIncomingCallBinding>() {
     private val binding: ActivityIncomingCallBinding by lazy {
         ActivityIncomingCallBinding.inflate(layoutInflater)
     }
@@ -56,7 +56,7 @@ class IncomingCallActivity : BaseActivity<ActivityIncomingCallBinding>() {
             mLiveClassStatusViewModel.getAuthToken("660603dcf7a79a1285921664")
             // Only a non-empty token starts the call, so an empty value from the view model leaves
             // the screen waiting. authToken must be set before initEvent, which reads it.
-            mLiveClassStatusViewModel.getAuthToken().observe(this@IncomingCallActivity) { token ->
+            mLiveClassStatusViewModel.authToken.observe(this@IncomingCallActivity) { token ->
                 if (token.length > 0) {
                     authToken = token
                     if (checkMicPermission().not())

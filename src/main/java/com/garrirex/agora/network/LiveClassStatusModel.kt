@@ -131,4 +131,17 @@ class LiveClassStatusModel : Serializable {
     @SerializedName("user_blocked_message")
     var user_blocked_message: String? = null
 
+    /**
+     * The stream player's settings: whether the seek bar and go-live button show, the delay in ms
+     * before a poll appears, and the index of the default quality.
+     */
+    @SerializedName("show_seekbar")
+    var show_seekbar: Boolean = false
+
+    @SerializedName("exo_delay")
+    var exo_delay: Int = 0
+
+    @SerializedName("exo_quality")
+    var exo_quality: Int = 0
+
 }

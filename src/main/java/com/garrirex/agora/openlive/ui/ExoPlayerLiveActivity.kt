@@ -23,6 +23,7 @@ import android.view.ViewGroup.MarginLayoutParams
 import android.view.Window
 import android.view.WindowManager
 import android.widget.RelativeLayout
+import android.widget.TextView
 
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -51,6 +52,7 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.moengage.core.Properties
 import com.moengage.core.analytics.MoEAnalyticsHelper
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.garrirex.MyApplication
 import com.garrirex.R
 import com.garrirex._user.UserService
@@ -295,7 +297,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
         }
 
         mLiveClassStatusViewModel.submitDoubtResponse.observe(this) {
-            if (it.isNotEmpty()) showToast(this, it)
+            if (it.isNotEmpty()) showToast(it)
             val parent = binding.anyDoubt.parent
             hide(parent)
         }
@@ -572,7 +574,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
         return if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {
             true
         } else {
-            showToast(this, "Check your internet connection")
+            showToast("Check your internet connection")
             false
         }
     }
@@ -611,7 +613,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
         createAndJoinChannel()
     }
 
-    private fun changeColor(textview: AppCompatTextView, drawable: Int, color: Int = R.color.white) {
+    private fun changeColor(textview: TextView, drawable: Int, color: Int = R.color.white) {
         textview.setBackgroundResource(drawable)
         textview.setTextColor(ContextCompat.getColor(textview.context, color))
     }
@@ -671,7 +673,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
             binding.anyDoubt.tvYes.text = doubtShow!!.option1
             binding.anyDoubt.tvNo.text = doubtShow!!.option2
             enableDoubtOptions()
-            mMcqRemaingMillis = mcq.timer
+            mMcqRemaingMillis = mcq.timer.toLong()
             // mcq.timer is multiplied by 1000 for the countdown. A timer of 30 runs for 30000 ms.
             startMcqTimer(mMcqRemaingMillis * 1000)
         }
@@ -863,7 +865,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
         mRtmChannel = mRtmClient!!.createChannel(mChannelName, MyChannelListener())
         // A null channel means RTM could not create it, and the activity closes.
         if (mRtmChannel == null) {
-            showToast(this, getString(R.string.join_channel_failed))
+            showToast(getString(R.string.join_channel_failed))
             finish()
             return
         }
@@ -882,7 +884,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
                 Timber.e(TAG + "join channel failed")
                 runOnUiThread {
                     if (!isFinishing) {
-                        showToast(this@ExoPlayerLiveActivity, getString(R.string.join_channel_failed))
+                        showToast(getString(R.string.join_channel_failed))
                         finish()
                     }
                 }
@@ -929,7 +931,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
                         // Only error codes 1 and 2 produce a toast. Other send failures pass
                         // silently.
                         if (finalErrorCode == 1 || finalErrorCode == 2) {
-                            showToast(this@ExoPlayerLiveActivity, getString(R.string.send_msg_failed))
+                            showToast(getString(R.string.send_msg_failed))
                         }
                     }
                 }
@@ -1777,4 +1779,21 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
             e.printStackTrace()
         }
     }
+
+    private fun mixpanelApiInstance(): MixpanelAPI = MixpanelApiFactory()
+
+    /** The doubt hint shown in landscape hides after three seconds. */
+    private suspend fun doubtPopupOne(activity: ExoPlayerLiveActivity) = activity.hideDoubtHintAfterDelay()
+
+    /** The doubt hint shown in portrait hides after three seconds. */
+    private suspend fun doubtPopupTwo(activity: ExoPlayerLiveActivity) = activity.hideDoubtHintAfterDelay2()
+
+    /** A second after the stream is ready, the teacher counts as joined. */
+    private suspend fun startVideoReadyFlow(activity: ExoPlayerLiveActivity) = activity.joinAfterPlaybackDelay()
+
+    /** On joining: the watch report, the chat status and its polling. */
+    private fun onUserJoinedOne(activity: ExoPlayerLiveActivity) = activity.requestChatStatusOnJoin()
+
+    /** Opening the landscape panel shows the doubt hint for three seconds. */
+    private suspend fun onConfigurationChangedDoubt(activity: ExoPlayerLiveActivity) = activity.showThenHideDoubtHint()
 }

@@ -51,6 +51,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.JsonObject
 import com.garrirex.MyApplication
 import com.garrirex.R
+import com.garrirex._user.UserService
 import com.garrirex.agora.message.model.DoubtShow
 import com.garrirex.agora.message.model.McqShow
 import com.garrirex.agora.network.LiveClassAnalyticsData
@@ -176,6 +177,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
     private val chatFragment: SocketChatNewFragment by lazy { SocketChatNewFragment() }
     private val doubtsFragment: RaiseHandFragment by lazy { RaiseHandFragment() }
     internal val mLiveClassStatusViewModel: LiveClassStatusViewModel by viewModels()
+    private val userService: UserService by lazy { UserService(this) }
     internal var mCurrentOrientation = Configuration.ORIENTATION_LANDSCAPE
     private var mStartTime = 0L
     private var mEndTime = 0L
@@ -193,7 +195,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
     private var mMcqShow: McqShow? = null
     private var doubtShow: DoubtShow? = null
     private var mMcqRemaingMillis = 0L
-    private var submittedAnswer: String? = ""
+    private var submittedAnswer: String = ""
     private var isCounting = false
     var delay = 0
     var userId = 0
@@ -498,7 +500,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
                 binding.imgAds.setText(promoContent!!)
             }
             if (model.analyticsData != null) {
-                playerBinding.tvLiveClassName.text = model.analyticsData?.getLiveClassName()
+                playerBinding.tvLiveClassName.text = model.analyticsData?.liveClassName
                 analyticsData = model.analyticsData
                 mLiveCLassId = analyticsData!!.classId.toInt()
                 board_id = analyticsData!!.board_id
@@ -597,7 +599,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
             alertDialog.create().show()
         }
 
-        mPlayer.seekParameters = SeekParameters.CLOSEST_SYNC
+        mPlayer.setSeekParameters(SeekParameters.CLOSEST_SYNC)
         // Passing true resets the position to the default start, so a reload begins again at the
         // stream's default position.
         mPlayer.setMediaSource(source, true)
@@ -627,7 +629,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
                             }
                             showPlayUi()
                             binding.videoViewContainerRl.showController()
-                            val list = generateQualityList(trackSelector, this@ExoPlayerNewActivity)
+                            val list = trackSelector.generateQualityList(this@ExoPlayerNewActivity)
                             // The server's default quality is applied only on the first READY,
                             // while no list has been built yet, and only when that index exists in
                             // the list. Later READY events keep whatever the user picked.

@@ -16,12 +16,12 @@ internal class FunctionObserver<T> (private val function: (T) -> Unit) : Observe
      */
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*> || other !is FunctionAdapter) return false
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * The hash agrees with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
-    override val functionDelegate: Function<*> = function
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+    override fun getFunctionDelegate(): Function<*> = function
 }

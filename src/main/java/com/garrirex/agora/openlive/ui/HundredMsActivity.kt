@@ -46,6 +46,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.JsonObject
 import com.garrirex.MyApplication
 import com.garrirex.R
+import com.garrirex._user.UserService
 import com.garrirex.agora.message.model.DoubtShow
 import com.garrirex.agora.message.model.McqShow
 import com.garrirex.agora.network.LiveClassAnalyticsData
@@ -99,7 +100,7 @@ import java.util.Collections
 @AndroidEntryPoint
 class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding>(), GarrirexBroadcastReceiver.ClosePipListener, NetworkReconnectionListener {
 
-    private val binding: ActivityHundreadMsLayoutBinding by lazy {
+    internal val binding: ActivityHundreadMsLayoutBinding by lazy {
         ActivityHundreadMsLayoutBinding.inflate(layoutInflater)
     }
 
@@ -107,11 +108,11 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         get() = binding
 
 
-    private val anyDoubtBinding: LiveClassAnyDoubtBinding by lazy { LiveClassAnyDoubtBinding.inflate(
+    internal val anyDoubtBinding: LiveClassAnyDoubtBinding by lazy { LiveClassAnyDoubtBinding.inflate(
         LayoutInflater.from(this), binding.parent, false) }
-    private val layoutLivePollBinding: LayoutLivepollBinding by lazy { LayoutLivepollBinding.inflate(
+    internal val layoutLivePollBinding: LayoutLivepollBinding by lazy { LayoutLivepollBinding.inflate(
         LayoutInflater.from(this), binding.parent, false) }
-    private val mcqLayoutBinding: McqLayoutBinding by lazy {
+    internal val mcqLayoutBinding: McqLayoutBinding by lazy {
         McqLayoutBinding.inflate(LayoutInflater.from(this), binding.parent, false)
     }
     private val socketChatNewFragment: SocketChatNewFragment by lazy { SocketChatNewFragment() }
@@ -127,7 +128,8 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
     private var mSource: String? = ""
     private  var screenName: String? = ""
     private var sectionName: String? = ""
-    private val mLiveClassStatusViewModel: LiveClassStatusViewModel by viewModels()
+    internal val mLiveClassStatusViewModel: LiveClassStatusViewModel by viewModels()
+    private val userService: UserService by lazy { UserService(this) }
 
     private var mPinnedMessage: String = ""
     private var chatStatus: Boolean = true
@@ -186,7 +188,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
     private val localBroadcastReceiver: LocalBroadcastManager by lazy {
         LocalBroadcastManager.getInstance(this@HundredMsActivity)
     }
-    private val adsViewCLickListener: AdsView.AdsViewClickListeners = object : AdsView.AdsViewClickListeners(){
+    private val adsViewCLickListener: AdsView.AdsViewClickListeners = object : AdsView.AdsViewClickListeners {
         override fun onImgFullScreenCLick() {
             if (Utils.isNetworkAvailable(this@HundredMsActivity)) {
                 if (mCurrentOrientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -385,7 +387,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         // The room join needs both the token and the mic decision. An empty token is ignored, and
         // a denied mic routes through the permission flow, which calls initEvent only when
         // granted.
-        mLiveClassStatusViewModel.getAuthToken().observe(this) { s: String ->
+        mLiveClassStatusViewModel.authToken.observe(this) { s: String ->
             if (s.isNotEmpty()) {
                 authToken = s
                 if (!checkMicPermission()) {
@@ -584,7 +586,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
     /**
      * Cancels any running class timer first, so two countdowns never decrement the same demo time.
      */
-    private fun startClassTimer(data: LiveClassStatusModel){
+    internal fun startClassTimer(data: LiveClassStatusModel){
        if (mLiveClassTimer!=null){
            mLiveClassTimer!!.cancel()
 

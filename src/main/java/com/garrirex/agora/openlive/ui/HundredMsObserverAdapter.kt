@@ -19,12 +19,12 @@ internal class HundredMsObserverAdapter(private val function: Function1<Any?, Un
             return false
         if (other !is FunctionAdapter)
             return false
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -27,6 +27,7 @@ import android.widget.Button
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.RelativeLayout
+import android.widget.TextView
 
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
@@ -323,10 +324,10 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
         mLiveClassStatusViewModel.mLiveClassStatus.observe(this){
                 isLiveClassEnded = it.isIs_ended
                 data=it
-            if (it.getAdsData()!=null) {
-                promo_type = it.getAdsData()!!.promo_type
-                promo_url = it.getAdsData()!!.promo_url
-                promoContent = it.getAdsData()!!.promo_banner_content
+            if (it.adsData!=null) {
+                promo_type = it.adsData!!.promo_type
+                promo_url = it.adsData!!.promo_url
+                promoContent = it.adsData!!.promo_banner_content
                 binding.imgAdsPotrait.setText(promoContent!!);
             }
                 // Remaining preview time is stored per channel in UserService. A stored 0 means
@@ -367,14 +368,14 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
                         }
                 }
 
-            if (it.getAnalyticsData() != null) {
-                binding.tvLiveClassName.text = it.getAnalyticsData()?.liveClassName
+            if (it.analyticsData != null) {
+                binding.tvLiveClassName.text = it.analyticsData?.liveClassName
                 analyticsData = it.analyticsData
                 // classId must be numeric text, since parseInt throws otherwise. A zero id keeps
                 // the rating flag below off.
                 mLiveCLassId= Integer.parseInt(analyticsData!!.classId)
                 board_id = analyticsData!!.board_id
-                streamStartedAnalytics(it.getAnalyticsData()!!)
+                streamStartedAnalytics(it.analyticsData!!)
             }
             if (isLiveClassEnded) {
                 if (analyticsData!=null){
@@ -518,7 +519,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
         liveClassStatus()
     }
 
-    private fun changeColor(textview: AppCompatTextView, drawable: Int,color : Int = R.color.white) {
+    private fun changeColor(textview: TextView, drawable: Int,color : Int = R.color.white) {
         textview.setBackgroundResource(drawable)
         textview.setTextColor(ContextCompat.getColor(textview.context, color))
     }

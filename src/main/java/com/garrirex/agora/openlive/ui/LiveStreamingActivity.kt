@@ -28,6 +28,7 @@ import android.view.WindowManager
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.RelativeLayout
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
@@ -155,15 +156,15 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
      * A single instance per screen. RTM callbacks and blocked-user updates write into this same
      * object whether or not it is attached.
      */
-    private val chatFragment by lazy { ChatFragment.newInstance() }
-    private val doubtsFragment by lazy { RaiseHandFragment.newInstance() }
+    private val chatFragment by lazy { ChatFragment.getInstance() }
+    private val doubtsFragment by lazy { RaiseHandFragment.getInstance() }
 
 
     private var selectedTab = 0
     private var tabHieght = 0
     private var hmsVideoTrack: HMSVideoTrack? = null
 
-    private val binding by lazy { ActivityLiveStreamingBinding.inflate(layoutInflater) }
+    internal val binding by lazy { ActivityLiveStreamingBinding.inflate(layoutInflater) }
 
     private var authToken = ""
     private val hmssdk: HMSSDK by lazy { HMSSDK.Builder(this).build() }
@@ -331,7 +332,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
         }
         mLiveClassStatusViewModel.submitDoubtResponse.observe(this) {
             if (it.isNotEmpty()) {
-                showToast(this@LiveStreamingActivity, it)
+                showToast(it)
             }
             binding.anyDoubt.parent.hide()
         }
@@ -397,7 +398,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
                 promo_type = data!!.adsData!!.promo_type;
                 promo_url = data!!.adsData!!.promo_url;
                 promoContent = data!!.adsData!!.promo_banner_content;
-                binding.imgAdsPotrait.text = promoContent
+                binding.imgAdsPotrait.setText(promoContent!!)
             }
             // For limited access the stored value comes first. Only a stored 0 is seeded from the
             // server's limited_access_time and saved back, so a user who leaves and returns keeps
@@ -465,7 +466,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
         binding.rlDoubts.setOnClickListener { landTabSelection(1) }
     }
 
-    private fun changeColor(textview: AppCompatTextView, drawable: Int, color: Int = R.color.white) {
+    private fun changeColor(textview: TextView, drawable: Int, color: Int = R.color.white) {
         textview.setBackgroundResource(drawable)
         textview.setTextColor(ContextCompat.getColor(textview.context, color))
     }
@@ -735,7 +736,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
             mRtmClient.createChannel(mChannelName, MyChannelListener())
 
         if (mRtmChannel == null) {
-            showToast(this@LiveStreamingActivity, getString(R.string.join_channel_failed))
+            showToast(getString(R.string.join_channel_failed))
             finish()
             return
         } else {
@@ -753,7 +754,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
                 Timber.e(TAG + "join channel failed")
                 runOnUiThread {
                     if (!isFinishing) {
-                        showToast(this@LiveStreamingActivity, getString(R.string.join_channel_failed))
+                        showToast(getString(R.string.join_channel_failed))
                         finish()
                     }
                 }
@@ -799,7 +800,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
                 runOnUiThread {
                     // Only error codes 1 and 2 show a toast. Other send failures pass silently.
                     if (errorCode == 1 || errorCode == 2) {
-                        showToast(this@LiveStreamingActivity, getString(R.string.send_msg_failed))
+                        showToast(getString(R.string.send_msg_failed))
                     }
                 }
             }
@@ -1186,7 +1187,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
         val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo = connectivityManager.activeNetworkInfo
         val isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected
-        if (!isConnected && !mIsFromOnPause) showToast(this@LiveStreamingActivity, "Check your internet connection")
+        if (!isConnected && !mIsFromOnPause) showToast("Check your internet connection")
         return isConnected
     }
 
@@ -1783,7 +1784,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
                 }
             }
         } else if (!mUserOnline && mIsPlaying) {
-            showToast(this@LiveStreamingActivity, "Teacher is not Live yet, Plz wait for Teacher to start Chat")
+            showToast("Teacher is not Live yet, Plz wait for Teacher to start Chat")
         }
     }
 
@@ -1807,7 +1808,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
                             ) {
                                 showDialog()
                             } else {
-                                showToast(this@LiveStreamingActivity, "Please Allow the permission")
+                                showToast("Please Allow the permission")
                                 finish();
                             }
                         }
@@ -2120,7 +2121,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
     /**
      * No doubt tour after the class has ended, even if show_tour is set.
      */
-    private fun showDoubtTour() {
+    internal fun showDoubtTour() {
         if (isLiveClassEnded) {
             return;
         }

@@ -8,8 +8,7 @@ private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
     /**
      * Exposes the wrapped lambda so adapters can be compared by it.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -20,14 +19,14 @@ private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
 }

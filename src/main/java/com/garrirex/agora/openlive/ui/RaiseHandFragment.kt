@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import com.garrirex._user.UserService
 import com.garrirex.agora.network.LiveClassStatusViewModel
 import com.garrirex.databinding.FragmentRaiseHandBinding
 import com.garrirex.doubts.AskQuestionActivity
@@ -18,6 +19,7 @@ import com.garrirex.util.hide
 import com.garrirex.util.hideKeyboard
 import com.garrirex.util.show
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -25,6 +27,8 @@ import kotlinx.coroutines.launch
 class RaiseHandFragment : Hilt_RaiseHandFragment() {
 
     private lateinit var binding: FragmentRaiseHandBinding
+    @Inject
+    lateinit var userService: UserService
     /**
      * The ViewModel is scoped to the host activity, so its data is shared with that activity.
      */
@@ -74,6 +78,21 @@ class RaiseHandFragment : Hilt_RaiseHandFragment() {
                     slug = (activity as LiveStreamingActivity).mChannelName
                     board_id = (activity as LiveStreamingActivity).board_id
                 }
+                is AgoraActivity -> {
+                    classId = (activity as AgoraActivity).mLiveCLassId
+                    slug = (activity as AgoraActivity).mChannelName
+                    board_id = (activity as AgoraActivity).board_id
+                }
+                is ExoPlayerNewActivity -> {
+                    classId = (activity as ExoPlayerNewActivity).mLiveCLassId
+                    slug = (activity as ExoPlayerNewActivity).mChannelName
+                    board_id = (activity as ExoPlayerNewActivity).board_id
+                }
+                is HundredMsActivity -> {
+                    classId = (activity as HundredMsActivity).mLiveCLassId
+                    slug = (activity as HundredMsActivity).mChannelName
+                    board_id = (activity as HundredMsActivity).board_id
+                }
                 else -> {
                     classId = (activity as ExoPlayerLiveActivity).mLiveCLassId
                     slug = (activity as ExoPlayerLiveActivity).mChannelName
@@ -118,7 +137,7 @@ class RaiseHandFragment : Hilt_RaiseHandFragment() {
             // A null or empty result leaves the adapter as it was, so an empty reply only shows an
             // empty list when the adapter was cleared before the fetch.
             if (it.data?.discussions != null && it.data?.discussions!!.isNotEmpty()) {
-                doubtAdapter.updateAdapter(it.data?.discussions!!)
+                doubtAdapter.updateAdapter(it.data?.discussions!!.toMutableList())
             }
         })
 
