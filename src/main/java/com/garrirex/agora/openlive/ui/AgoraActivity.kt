@@ -61,6 +61,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.RtcEngineConfig
+import io.agora.rtc2.standin.PlainRtcEngine
 import io.agora.rtc2.video.VideoCanvas
 import io.agora.rtc2.video.VideoEncoderConfiguration
 import kotlinx.coroutines.Dispatchers
@@ -160,6 +161,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
     private var dynamicUserCount = 100
     private var isDoubtPopupEnable = false
     private var rtcEngine: RtcEngine? = null
+    private var plainEngine: PlainRtcEngine? = null
     private val pagerAdapter by lazy { BasePagerAdapter(supportFragmentManager, lifecycle) }
     private var navbarRemoved = 0
     private var uuid = 0
@@ -1214,6 +1216,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
 
     private fun doLeaveChannel() {
         rtcEngine?.apply { leaveChannel() }
+        plainEngine?.leaveChannel()
     }
 
 
@@ -1720,6 +1723,12 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
                             disableAudio()
                             pauseAudio()
                         }
+                    }
+                    // Without Agora's native libraries (RtcEngine.create gives null) the plain
+                    // engine joins the channel as the audience instead.
+                    if (rtcEngine == null && plainEngine == null) plainEngine = PlainRtcEngine(mRtcEventHandler).apply {
+                        setClientRole(2)
+                        joinChannel(null, mChannelName, "Classroom", getUserService().useR_ID)
                     }
                 } catch (e: Exception) {
                     Timber.e("AGORA>>> ERROR>>> ${e.localizedMessage}")
