@@ -26,8 +26,8 @@ class LiveClassRepositoryImpl @Inject constructor(
 ) : LiveClassRepository {
 
     override suspend fun getLiveCourseNewDetails(
-        slug: String?,
-        jsonObject: JsonObject?
+        slug: String,
+        jsonObject: JsonObject
     ): UseCaseResult<GenericResponse<CourseDetailModel>> {
         return try {
             val result = apiInterface.getLiveCourseNewDetails(slug, jsonObject).await()
@@ -38,9 +38,9 @@ class LiveClassRepositoryImpl @Inject constructor(
     }
 
     override suspend fun liveDoubts(
-        slug: String?,
-        classID: String?,
-        board_id: String?,
+        slug: String,
+        classID: String,
+        board_id: String,
     ): UseCaseResult<GenericResponse<VideoDoubtsDataDiscussion>> {
         return try {
             val result = apiInterface.liveDoubts(slug, classID, board_id).await()
@@ -55,7 +55,7 @@ class LiveClassRepositoryImpl @Inject constructor(
      * The server's reply is a list of Comments.
      */
     override suspend fun sendLiveDoubts(
-        jsonObject: JsonObject?
+        jsonObject: JsonObject
     ): UseCaseResult<GenericResponse<ArrayList<Comments>>> {
         return try {
             val value= apiInterface.sendDoubtLive(jsonObject).await()
@@ -67,8 +67,8 @@ class LiveClassRepositoryImpl @Inject constructor(
     }
 
      override suspend fun getFreeLiveClass(
-        slug: String?,
-        jsonObject: JsonObject?,
+        slug: String,
+        jsonObject: JsonObject,
     ): UseCaseResult<GenericResponse<FreeCourseModel>> {
         return try {
             UseCaseResult.Success(apiInterface.getFreeLiveClass(slug, jsonObject).await())
@@ -78,7 +78,7 @@ class LiveClassRepositoryImpl @Inject constructor(
     }
 
     override suspend fun sendDataToServer(
-        jsonObject: JsonObject?,
+        jsonObject: JsonObject,
         isSingleLiveClass: Boolean,
     ): UseCaseResult<GenericResponse<LiveClassStatusResponse>> {
         return try {
@@ -109,7 +109,7 @@ class LiveClassRepositoryImpl @Inject constructor(
       * GenericResponse.
       */
      override suspend fun submitDoubt(
-        jsonObject: JsonObject?,
+        jsonObject: JsonObject,
     ): UseCaseResult<LiveClassStatusResponse> {
         return try {
             UseCaseResult.Success(apiInterface.submitDoubt( jsonObject).await())
@@ -118,7 +118,7 @@ class LiveClassRepositoryImpl @Inject constructor(
         }
     }
 
-     override suspend fun getLiveClassStatus(jsonObject: JsonObject?): UseCaseResult<LiveClassStatusResponse> {
+     override suspend fun getLiveClassStatus(jsonObject: JsonObject): UseCaseResult<LiveClassStatusResponse> {
         return try {
             UseCaseResult.Success(apiInterface.getLiveClassStatus( jsonObject).await())
         } catch (e: Exception) {
@@ -127,7 +127,7 @@ class LiveClassRepositoryImpl @Inject constructor(
     }
 
      override suspend fun submitMcq(
-        jsonObject: JsonObject?,
+        jsonObject: JsonObject,
     ): UseCaseResult<LiveClassStatusResponse> {
         return try {
             UseCaseResult.Success(apiInterface.submitMcq(jsonObject).await())
@@ -137,7 +137,7 @@ class LiveClassRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getLiveClassChatStatus(
-        jsonObject: JsonObject?
+        jsonObject: JsonObject
     ): UseCaseResult<LiveClassStatusResponse> {
         return try {
             UseCaseResult.Success(apiInterface.getLiveClassChatStatus( jsonObject).await())
@@ -148,7 +148,7 @@ class LiveClassRepositoryImpl @Inject constructor(
 
 
       override suspend fun getAuthToken(
-        jsonObject: JsonObject?
+        jsonObject: JsonObject
     ): UseCaseResult<AuthToken> {
         return try {
             UseCaseResult.Success(apiInterface.getAuthToken(jsonObject).await())
