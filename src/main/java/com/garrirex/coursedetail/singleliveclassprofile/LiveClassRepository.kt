@@ -3,6 +3,7 @@ package com.garrirex.coursedetail.singleliveclassprofile
 import com.google.gson.JsonObject
 import com.garrirex.agora.message.model.AuthToken
 import com.garrirex.agora.network.LiveClassStatusResponse
+import com.garrirex.agora.openlive.model.LiveLeaderBoard
 import com.garrirex.base.UseCaseResult
 import com.garrirex.model.GenericResponse
 import com.garrirex.model.coursedetail.CourseDetailModel
@@ -46,4 +47,6 @@ interface LiveClassRepository {
         slug: String,
         jsonObject: JsonObject
     ): UseCaseResult<GenericResponse<CourseDetailModel>>
+
+    suspend fun liveLeaderBoard(classId: String?): UseCaseResult<LiveLeaderBoard>
 }
