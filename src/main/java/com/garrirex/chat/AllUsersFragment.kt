@@ -37,7 +37,7 @@ class AllUsersFragment : Hilt_AllUsersFragment() {
 
         // Observers are tied to the view lifecycle, so they are removed when the view is
         // destroyed.
-        viewModel.users_2.observe(viewLifecycleOwner) { data ->
+        viewModel.users.observe(viewLifecycleOwner) { data ->
             val unreadMessageCount =
                 data.data?.stream()?.filter { user -> user.unread_count > 0 }?.count()?.toInt() ?: 0
 

@@ -1,0 +1,39 @@
+package com.garrirex.chat;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+
+import com.garrirex.base.BaseInternetActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/** Generated base class for UsersActivity to fulfill Hilt dependency graph. */
+public abstract class Hilt_UsersActivity<B extends ViewBinding> extends BaseInternetActivity<B> {
+  private boolean injected = false;
+
+  Hilt_UsersActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(
+      new OnContextAvailableListener() {
+        @Override
+        public void onContextAvailable(Context context) {
+          inject();
+        }
+      });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((UsersActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectUsersActivity(UnsafeCasts.<UsersActivity>unsafeCast(this));
+    }
+  }
+}
