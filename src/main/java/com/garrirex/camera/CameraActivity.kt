@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
 import com.garrirex.R
 import com.garrirex.apirequest.ResponseListener
 import com.garrirex.constant.ApiConstant
@@ -53,6 +54,19 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding>(), ResponseLis
             uri?.let {
                 startImageCropping(uri)
             }
+        }
+        // "convert_pdf" (the answer-sheet upload) picks several pictures for a PDF; otherwise the
+        // one picture picked is cropped and uploaded.
+        val convertPdf = intent.hasExtra("convert_pdf")
+        viewModel.multipleSelection.value = convertPdf
+        viewModel.multipleUris.observe(this) { items ->
+            val uris = items?.mapNotNull { it.uri } ?: return@observe
+            if (uris.isEmpty()) return@observe
+            if (convertPdf) {
+                viewModel.answerSheetImagesList.value = uris
+                (supportFragmentManager.findFragmentById(R.id.fragmentNavHost) as NavHostFragment)
+                    .navController.navigate(R.id.imageCropFragment)
+            } else viewModel.uri.value = uris[0]
         }
     }
 
@@ -170,13 +184,13 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding>(), ResponseLis
     override fun onResponseSuccessSale(
         successStr: String,
         tag: String,
-        userDto: Any,
+        userDto: Any?,
         data: JSONObject
     ) {
 
     }
 
-    override fun onResponseSuccess(successStr: String, tag: String, userDto: Any) {
+    override fun onResponseSuccess(successStr: String, tag: String, userDto: Any?) {
         try {
             // The tag is compared ignoring case.
             if (tag.equals(ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getcallType(), true)) {
@@ -204,7 +218,7 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding>(), ResponseLis
         }
     }
 
-    override fun onResponseError(errorStr: String, tag: String, userDto: Any) {
+    override fun onResponseError(errorStr: String, tag: String, userDto: Any?) {
         ProgressBarDialog.dismiss()
     }
 

@@ -297,11 +297,11 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
                         showAlertDialog(deleteMessageIds = deleteMessageList)
                     }
                 } else {
-                    messageAdapter.enableDisableLongPressed(isEnable = false)
+                    messageAdapter.enableDisableLongPressed(isLongEnabled = false)
                     binding.tvDeleteCount.hide()
                 }
             } else {
-                messageAdapter.enableDisableLongPressed(isEnable = false)
+                messageAdapter.enableDisableLongPressed(isLongEnabled = false)
                 binding.tvDeleteCount.hide()
             }
         }
@@ -628,7 +628,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
 
         // Without a channel instance nothing can be sent, so the screen closes.
         if (mRtmChannel == null) {
-            showToast(this , getString(R.string.join_channel_failed))
+            showToast(getString(R.string.join_channel_failed))
             finish()
             return
         }
@@ -648,7 +648,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
                 Timber.e("join channel failed")
                 runOnUiThread {
                     if (!isFinishing) {
-                        showToast(this@UserChatActivity , getString(R.string.join_channel_failed))
+                        showToast(getString(R.string.join_channel_failed))
                         finish()
                     }
                 }
@@ -778,7 +778,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
     }
 
 
-    private var currentAnimator: Animator? = null
+    internal var currentAnimator: Animator? = null
     override fun initUi() {
         initChatView()
         initEvent()
@@ -927,7 +927,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -40,7 +40,7 @@ class UserViewModel @Inject constructor(private val usersRepository: UsersReposi
                 {
                     showLoader.value = false
                     when (result) {
-                        is UseCaseResult.Success<*> -> {
+                        is UseCaseResult.Success -> {
                             // Only a code of 200 replaces users, so other codes leave the earlier
                             // list in place.
                             if (result.data.code == 200) {
@@ -72,7 +72,7 @@ class UserViewModel @Inject constructor(private val usersRepository: UsersReposi
                     // empty-state check.
                     apiSuccess(result)
                     when (result) {
-                        is UseCaseResult.Success<*> -> {
+                        is UseCaseResult.Success -> {
                             if(result.data.data.isNullOrEmpty()){
                                 titleSubtitleRequests.value = Pair(result.data.title,result.data.subTitle)
                             }
@@ -187,7 +187,7 @@ class UserViewModel @Inject constructor(private val usersRepository: UsersReposi
                 }
                 withContext(Dispatchers.Main) {
                     when (result) {
-                        is UseCaseResult.Success<*> -> {
+                        is UseCaseResult.Success -> {
                             if (result.data.code == 200) {
                                 // A null payload keeps the previous messageResponse rather than
                                 // clearing it.

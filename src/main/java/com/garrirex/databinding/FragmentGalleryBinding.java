@@ -27,6 +27,9 @@ public final class FragmentGalleryBinding implements ViewBinding {
   public final FrameLayout containerView;
 
   @NonNull
+  public final AppCompatTextView doneBtn;
+
+  @NonNull
   public final AppCompatTextView imageSelection;
 
   @NonNull
@@ -45,11 +48,13 @@ public final class FragmentGalleryBinding implements ViewBinding {
   public final ConstraintLayout toolbar;
 
   private FragmentGalleryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout containerView, @NonNull AppCompatTextView imageSelection,
+      @NonNull FrameLayout containerView, @NonNull AppCompatTextView doneBtn,
+      @NonNull AppCompatTextView imageSelection,
       @NonNull AppCompatImageView navigateUp, @NonNull RecyclerView pagerPhotos,
       @NonNull ConstraintLayout parent, @NonNull ConstraintLayout toolbar) {
     this.rootView = rootView;
     this.containerView = containerView;
+    this.doneBtn = doneBtn;
     this.imageSelection = imageSelection;
     this.navigateUp = navigateUp;
     this.pagerPhotos = pagerPhotos;
@@ -96,6 +101,12 @@ public final class FragmentGalleryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.doneBtn;
+      AppCompatTextView doneBtn = ViewBindings.findChildViewById(rootView, id);
+      if (doneBtn == null) {
+        break missingId;
+      }
+
       id = R.id.imageSelection;
       AppCompatTextView imageSelection = ViewBindings.findChildViewById(rootView, id);
       if (imageSelection == null) {
@@ -125,8 +136,8 @@ public final class FragmentGalleryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentGalleryBinding((ConstraintLayout) rootView, containerView, imageSelection,
-          navigateUp, pagerPhotos, parent, toolbar);
+      return new FragmentGalleryBinding((ConstraintLayout) rootView, containerView, doneBtn,
+          imageSelection, navigateUp, pagerPhotos, parent, toolbar);
     }
     // For example, a layout lacking pagerPhotos reports a name ending in "id/pagerPhotos", and the
     // views after it are not checked.

@@ -71,7 +71,7 @@ class NoticeBoardActivity(): BaseActivity<ActivityNoticeBoardBinding>() {
 
         viewModel.getNoticeBoard(page)
 
-        val pdfData = viewModel.getPdfData()
+        val pdfData = viewModel.pdfData
         pdfData.observe(this){ data ->
             if (data.pdf_data != null && data.pdf_data!!.isNotEmpty()) {
                 // Pages are appended, so the list builds up across pages. A null or empty page
@@ -113,13 +113,13 @@ class NoticeBoardActivity(): BaseActivity<ActivityNoticeBoardBinding>() {
                 // the same item before it changes; any other row is left alone. If position is out
                 // of range or a field is null, the exception is caught and the event is dropped.
                 if (mPdfList[pdfDownloadDetail.position!!].id == pdfDownloadDetail.uniqueId!!) if (pdfDownloadDetail.percent!! < 100) {
-                    mPdfList[pdfDownloadDetail.position!!].setPdfProgress(pdfDownloadDetail.isDownloading)
-                    mPdfList[pdfDownloadDetail.position!!].setPdfDownlaoded(pdfDownloadDetail.isDowloaded)
-                    mPdfList[pdfDownloadDetail.position!!].setPdfProgress(pdfDownloadDetail.percent!!)
+                    mPdfList[pdfDownloadDetail.position!!].isPdfProgress = pdfDownloadDetail.isDownloading
+                    mPdfList[pdfDownloadDetail.position!!].isPdfDownlaoded = pdfDownloadDetail.isDowloaded
+                    mPdfList[pdfDownloadDetail.position!!].pdfProgress = pdfDownloadDetail.percent!!
                     adapter.notifyItemChanged(pdfDownloadDetail.position!!)
                 } else {
-                    mPdfList[pdfDownloadDetail.position!!].setPdfProgress(false)
-                    mPdfList[pdfDownloadDetail.position!!].setPdfDownlaoded(pdfDownloadDetail.isDowloaded)
+                    mPdfList[pdfDownloadDetail.position!!].isPdfProgress = false
+                    mPdfList[pdfDownloadDetail.position!!].isPdfDownlaoded = pdfDownloadDetail.isDowloaded
                     adapter.notifyItemChanged(pdfDownloadDetail.position!!)
                 }
             } catch (e: Exception) {
@@ -160,11 +160,11 @@ class NoticeBoardActivity(): BaseActivity<ActivityNoticeBoardBinding>() {
     private fun updateAdapter(){
         // Marks each loaded item whose unique ID matches a stored download as downloaded.
         // Downloads with no matching item are skipped.
-        pdfDownloadViewModel.getAllDownloadedPdfs().observe(this) { downloadedData ->
+        pdfDownloadViewModel.allDownloadedPdfs.observe(this) { downloadedData ->
             if (downloadedData.isNullOrEmpty() && mPdfList.isEmpty()) return@observe
             for (count in downloadedData) {
-                val model = mPdfList.firstOrNull { it.getUniqueID() == count.getUniqueID() } ?: continue
-                model.setPdfDownlaoded(true)
+                val model = mPdfList.firstOrNull { it.uniqueID == count.uniqueID } ?: continue
+                model.isPdfDownlaoded = true
             }
             runOnUiThread {adapter.updateAdapter(mPdfList)}
         }

@@ -183,6 +183,6 @@ class NoticeBoardAdapter @Inject constructor(
      * nullable, but this adapter always passes a non-null item.
      */
     interface NotificationInterface {
-        fun onNotificationClicked(model: NewPdfDownload?)
+        fun onNotificationClicked(model: NewPdfDownload)
     }
 }

@@ -79,7 +79,7 @@ class NoticeBoardViewModel @Inject constructor() : BaseViewModel() {
                 val appDatabase = AppNewDataBase.getInstance(MyApplication.instance!!)!!
                 appDatabase.newPdfDownloadDAO.deleteById(pdfData.uniqueID)
             }
-            val pdfPath = Utils.pdfdownload + "/" + pdfData.uniqueID + ".pdf"
+            val pdfPath = Utils.getPdfdownload() + "/" + pdfData.uniqueID + ".pdf"
             val file = File(pdfPath)
             if (file.exists()) {
                 file.delete()
@@ -102,7 +102,7 @@ class NoticeBoardViewModel @Inject constructor() : BaseViewModel() {
             .build()
 
         PRDownloader.initialize(MyApplication.instance!!, config)
-        val path: String = Utils.pdfdownload
+        val path: String = Utils.getPdfdownload()
         val file = File(path)
         // Creates the download folder structure when it is missing, before a file is written into
         // it.
@@ -110,11 +110,11 @@ class NoticeBoardViewModel @Inject constructor() : BaseViewModel() {
 
         // Every stored PDF is named uniqueID + ".pdf" inside Utils.pdfdownload; deletePdf builds
         // the same path, so both must change together.
-        val dirPath = Utils.pdfdownload + "/" + pdfData.uniqueID + ".pdf"
+        val dirPath = Utils.getPdfdownload() + "/" + pdfData.uniqueID + ".pdf"
         val pdfFile = File(dirPath)
         if (!pdfFile.exists()) {
             val downloadTask =
-                PRDownloader.download(pdfData.pdf_url, file.absolutePath, pdfData.uniqueID + ".pdf")
+                PRDownloader.download(pdfData.pdf_url, file.absolutePath, "${pdfData.uniqueID}.pdf")
                     .build()
                     .setOnStartOrResumeListener { }
                     .setOnPauseListener { }

@@ -64,7 +64,7 @@ class ConvertImagesToPdfActivity : BaseInternetActivity<ActivityConvertImagesToP
                 val mKey =
                     "user_pdf" + "/" + userService.useR_ID + "/" + it.name
                 showLoading()
-                APIUtils.sendAudioFileToAWS(
+                APIUtils.sendFileToAWS(
                     ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getcallType(),
                     mKey,
                     "public-read",
@@ -243,8 +243,7 @@ class ConvertImagesToPdfActivity : BaseInternetActivity<ActivityConvertImagesToP
     override fun onResponseSuccess(
         successStr: String,
         tag: String,
-        imagePath: String,
-        isLastItem: Boolean
+        userDto: Any?
     ) {
         Timber.e(">>>>>>>>>>>>>>>>>>>>> onResponseSuccess")
         // Removes the loader shown when the upload started.
@@ -254,13 +253,13 @@ class ConvertImagesToPdfActivity : BaseInternetActivity<ActivityConvertImagesToP
     override fun onResponseSuccessSale(
         successStr: String,
         tag: String,
-        userDto: Any,
+        userDto: Any?,
         data: JSONObject
     ) {
         Timber.e(">>>>>>>>>>>>>>>>>>>>> onResponseSuccessSale")
     }
 
-    override fun onResponseError(errorStr: String, tag: String, userDto: Any) {
+    override fun onResponseError(errorStr: String, tag: String, userDto: Any?) {
         Timber.e(">>>>>>>>>>>>>>>>>>>>> onResponseError")
     }
 

@@ -76,7 +76,7 @@ class GalleryFragment : BaseCameraFragment<FragmentGalleryBinding?>() {
     }
 
     private fun adjustInsets() {
-        activity?.window?.let { fitSystemWindows(it) }
+        activity?.window?.fitSystemWindows()
         with(binding) {
             // The pager clears the bottom system bar and the root the top one.
             pagerPhotos.onWindowInsets { view, windowInsets ->

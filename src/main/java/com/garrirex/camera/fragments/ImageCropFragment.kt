@@ -26,7 +26,6 @@ import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageView
 import com.canhub.cropper.options
 import com.garrirex.R
-import com.garrirex.chat.groupDetails.ShowImageFragment
 import com.garrirex.coursedetail.livecourse.watchscreen.WatchScreenViewModel
 import com.garrirex.databinding.FragmentImageCropBinding
 import com.garrirex.util.DepthPageTransformer
@@ -52,8 +51,8 @@ class ImageCropFragment : BaseCameraFragment<FragmentImageCropBinding>(),
     private lateinit var permissionHelper: PermissionHandler
 
     companion object {
-        fun newInstance(): ShowImageFragment {
-            return ShowImageFragment()
+        fun newInstance(): ImageCropFragment {
+            return ImageCropFragment()
         }
     }
 

@@ -5,18 +5,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.garrirex.R
-import com.garrirex._profile.editprofile.UpdateProfileActivity
+import com.garrirex.base.BaseInternetActivity
 import com.garrirex.camera.adapter.GalleryItemModel
 import com.garrirex.camera.adapter.MediaAdapter
 import com.garrirex.coursedetail.livecourse.watchscreen.WatchScreenViewModel
-import com.garrirex.databinding.FragmentPreviewBinding
+import com.garrirex.databinding.FragmentGalleryBinding
 import com.garrirex.util.ItemOffsetDecoration
 import com.garrirex.util.hide
 import com.garrirex.util.show
 
-class PreviewNewFragment : BaseCameraFragment<FragmentPreviewBinding>(), MediaAdapter.ImageSelectionListener {
+class PreviewNewFragment : BaseCameraFragment<FragmentGalleryBinding>(), MediaAdapter.ImageSelectionListener {
     private val viewModel: WatchScreenViewModel by activityViewModels()
-    override val binding by lazy { FragmentPreviewBinding.inflate(layoutInflater) }
+    override val binding by lazy { FragmentGalleryBinding.inflate(layoutInflater) }
     private val mediaAdapter by lazy {
         // The multipleSelection value is read only once, when the adapter is first used; later
         // changes to it do not reach the adapter.
@@ -59,7 +59,7 @@ class PreviewNewFragment : BaseCameraFragment<FragmentPreviewBinding>(), MediaAd
         super.onViewCreated(view, savedInstanceState)
         // The host activity must be an UpdateProfileActivity, or this cast throws.
         activity?.let {
-            (it as UpdateProfileActivity).setToolBarTitle("Tap to select image")
+            (it as? BaseInternetActivity<*>)?.setToolBarTitle("Tap to select image")
         }
         // The selection toolbar stays hidden until the first image is selected.
         binding.toolbar.hide()

@@ -16,6 +16,12 @@ import com.garrirex._database.AppNewDataBase
 import com.garrirex._database.pdfDownload.NewPdfDownload
 import com.garrirex.base.BaseViewModel
 import com.garrirex.base.UseCaseResult
+import com.garrirex.camera.adapter.GalleryAlbumModel
+import com.garrirex.camera.adapter.GalleryItemModel
+import com.garrirex.camera.utils.GalleryStore
+import com.garrirex.apirequest.ResponseListener
+import com.garrirex.constant.ApiConstant
+import com.garrirex.util.APIUtils
 import com.garrirex.coursedetail.livecourse.model.Lectures
 import com.garrirex.model.GenericResponse
 import com.garrirex.model.NetworkCallStatus
@@ -35,6 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import timber.log.Timber
 
 class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchScreenRepository) :
@@ -86,6 +93,48 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
     var notesList = MutableLiveData<ArrayList<Notes>>()
     var noteLimitReached = MutableLiveData(false)
     var testSheetData = MutableLiveData<List<TestSheetData>>()
+
+    // Camera and gallery screens: the folder and pictures chosen, the answer-sheet pictures and
+    // the PDF made of them.
+    var galleryData = MutableLiveData<GalleryAlbumModel>()
+    val galleryFolderData by lazy { MutableLiveData(GalleryStore.folders(context)) }
+    var multipleSelection = MutableLiveData(false)
+    var multipleUris = MutableLiveData<List<GalleryItemModel>>()
+    var updateToolBarMutableLiveData = MutableLiveData<String>()
+    var answerSheetImagesList = MutableLiveData<List<Uri>>()
+    var pdfFile = MutableLiveData<File?>()
+    var loadingState = MutableLiveData<Boolean>()
+    var uploadProgress = MutableLiveData<Int>()
+    var uploadResult = MutableLiveData<String?>()
+
+    fun getFolderPhotosById(context: Context, id: String) = GalleryStore.photos(context, id)
+
+    fun compressAndCreatePdf(fileList: List<String>) {
+        loadingState.value = true
+        launch {
+            pdfFile.value = withContext(Dispatchers.IO) { GalleryStore.pdf(context, fileList) }
+            loadingState.value = false
+        }
+    }
+
+    /**
+     * Sends the PDF to the upload host under answer_sheet/<user id>/; uploadResult gets its public
+     * address, or null when the upload fails.
+     */
+    fun uploadPdfToAWS(file: File, userId: Int) {
+        val key = "answer_sheet/$userId/${file.name}"
+        APIUtils.sendFileToAWS(ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getcallType(), key, "public-read", file,
+            object : ResponseListener {
+                override fun onResponseSuccess(successStr: String, tag: String, userDto: Any?) {
+                    uploadProgress.postValue(100)
+                    uploadResult.postValue("https://media-bucket.example/$key")
+                }
+                override fun onResponseSuccessSale(successStr: String, tagged: String, userDto: Any?, mainData: JSONObject) {}
+                override fun onResponseError(errorStr: String, tag: String, userDto: Any?) {
+                    uploadResult.postValue(null)
+                }
+            })
+    }
 
     fun getLecturePdfDetails() {
         val params = JsonObject().apply {
