@@ -63,7 +63,7 @@ abstract class BaseInternetActivity<B : ViewBinding> : MainClass(), BaseView, Ga
     private var isCancel = false
     private var data: HomeLiveCourseResponse.BottomData? = null
     private val mgr: TelephonyManager by lazy { getSystemService(TELEPHONY_SERVICE) as TelephonyManager }
-    private var isLive: Boolean = false
+    internal var isLive: Boolean = false
     abstract fun getLayout(): B
     private var screenName: String = ""
     private val analytics by lazy { Analytics() }
