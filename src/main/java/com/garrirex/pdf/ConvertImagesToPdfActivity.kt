@@ -18,6 +18,7 @@ import com.garrirex.apirequest.ResponseListener
 import com.garrirex.base.BaseInternetActivity
 import com.garrirex.constant.ApiConstant
 import com.garrirex.databinding.ActivityConvertImagesToPdfBinding
+import com.garrirex.userService
 import com.garrirex.util.APIUtils
 import com.garrirex.util.Utils
 import java.io.ByteArrayOutputStream
@@ -42,8 +43,7 @@ class ConvertImagesToPdfActivity : BaseInternetActivity<ActivityConvertImagesToP
             layoutInflater
         )
     }
-    override val layout: ActivityConvertImagesToPdfBinding
-        get() = binding
+    override fun getLayout(): ActivityConvertImagesToPdfBinding = binding
     /**
      * Stays null until a PDF is generated; the open and upload buttons do nothing until then.
      */
@@ -64,7 +64,7 @@ class ConvertImagesToPdfActivity : BaseInternetActivity<ActivityConvertImagesToP
                 val mKey =
                     "user_pdf" + "/" + userService.useR_ID + "/" + it.name
                 showLoading()
-                APIUtils.sendAudioFileToAWS(
+                APIUtils.sendFileToAWS(
                     ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getcallType(),
                     mKey,
                     "public-read",
@@ -243,8 +243,7 @@ class ConvertImagesToPdfActivity : BaseInternetActivity<ActivityConvertImagesToP
     override fun onResponseSuccess(
         successStr: String,
         tag: String,
-        imagePath: String,
-        isLastItem: Boolean
+        userDto: Any?
     ) {
         Timber.e(">>>>>>>>>>>>>>>>>>>>> onResponseSuccess")
         // Removes the loader shown when the upload started.
@@ -254,13 +253,13 @@ class ConvertImagesToPdfActivity : BaseInternetActivity<ActivityConvertImagesToP
     override fun onResponseSuccessSale(
         successStr: String,
         tag: String,
-        userDto: Any,
+        userDto: Any?,
         data: JSONObject
     ) {
         Timber.e(">>>>>>>>>>>>>>>>>>>>> onResponseSuccessSale")
     }
 
-    override fun onResponseError(errorStr: String, tag: String, userDto: Any) {
+    override fun onResponseError(errorStr: String, tag: String, userDto: Any?) {
         Timber.e(">>>>>>>>>>>>>>>>>>>>> onResponseError")
     }
 
