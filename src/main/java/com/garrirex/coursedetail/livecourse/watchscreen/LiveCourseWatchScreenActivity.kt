@@ -262,12 +262,14 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
 
         // Playback starts here before the lecture detail arrives. `data` is still the default
         // instance, so the tag is null whenever its name is null.
-        if (!intent.getStringExtra("recording_url").isNullOrEmpty()) {
+        // The lecture lists send a stream's URL as "youtube_id".
+        val recordingUrl = intent.getStringExtra("recording_url").takeUnless { it.isNullOrEmpty() } ?: intent.getStringExtra("youtube_id")
+        if (!recordingUrl.isNullOrEmpty()) {
             if (!intent.getStringExtra("cipher_id").isNullOrEmpty()) {
                 mVideoCipherId = intent.getStringExtra("cipher_id")!!
             }
 
-            mediaItem = MediaItem.Builder().setUri(intent.getStringExtra("recording_url"))
+            mediaItem = MediaItem.Builder().setUri(recordingUrl)
                 .setMimeType(MimeTypes.APPLICATION_M3U8)
                 .setTag(
                     data.name?.let {
