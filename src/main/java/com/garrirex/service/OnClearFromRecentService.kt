@@ -20,6 +20,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.garrirex.R
 import com.garrirex.camera.utils.SharedPrefsManager
+import com.garrirex.network.ApiBaseOverride
 import com.garrirex.podcast.PlaybackStatus
 import com.garrirex.podcast.Playable
 import com.garrirex.podcast.PodcastData
@@ -85,7 +86,7 @@ class OnClearFromRecentService : Service(), Player.Listener {
             it.addListener(this)
             mediaPlayer = it
         }
-        player.setMediaItem(MediaItem.fromUri(track.audio_url))
+        player.setMediaItem(MediaItem.fromUri(ApiBaseOverride.rewrite(track.audio_url)))
         player.prepare()
         player.play()
         listener?.onTrackPlay(audioIndex)

@@ -24,6 +24,7 @@ import com.garrirex.base.BaseFragment
 import com.garrirex.databinding.ReelsPlayerViewBinding
 import com.garrirex.databinding.VideoItemLayoutBinding
 import com.garrirex.landingsubscribe.LandingViewModel
+import com.garrirex.network.ApiBaseOverride
 import com.garrirex.referandearn.WebViewActivity
 import com.garrirex.util.Utils
 import com.garrirex.util.animateHeartClick
@@ -112,7 +113,7 @@ class ReelsFragment : BaseFragment() {
             .setSeekForwardIncrementMs(15000).setLoadControl(loadControl.value).build()
 
         this.binding.exoVideo.player = player
-        val item: MediaItem = MediaItem.fromUri(reelItem.url)
+        val item: MediaItem = MediaItem.fromUri(ApiBaseOverride.rewrite(reelItem.url))
         player.addMediaItem(item)
         player.prepare()
         // Passing true lets the player handle audio focus and pause when another app takes it.

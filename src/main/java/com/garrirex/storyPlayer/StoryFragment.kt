@@ -24,6 +24,7 @@ import com.garrirex.analytics.Analytics
 import com.garrirex.customwidget.statusProgressBar.MultiProgressBar
 import com.garrirex.databinding.FragmentStoriesBinding
 import com.garrirex.landingsubscribe.LandingViewModel
+import com.garrirex.network.ApiBaseOverride
 import com.garrirex.network.ApiClient
 import com.garrirex.util.hide
 import com.garrirex.util.show
@@ -190,7 +191,7 @@ class StoryFragment : Hilt_StoryFragment(),
 
             binding.video.player = player
 
-            val mediaItem = MediaItem.fromUri(videoUri)
+            val mediaItem = MediaItem.fromUri(ApiBaseOverride.rewrite(videoUri))
             player!!.addMediaItem(mediaItem)
             player!!.prepare()
             player!!.play()

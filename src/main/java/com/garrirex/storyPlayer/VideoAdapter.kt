@@ -26,6 +26,7 @@ import com.garrirex.R
 import com.garrirex.analytics.Analytics
 import com.garrirex.databinding.ReelsPlayerViewBinding
 import com.garrirex.databinding.VideoItemLayoutBinding
+import com.garrirex.network.ApiBaseOverride
 import com.garrirex.referandearn.WebViewActivity
 import com.garrirex.util.animateHeartClick
 import com.garrirex.util.hide
@@ -133,7 +134,7 @@ class VideoAdapter(
             })
             // Media is set again on every attach, and seekTo(0) makes a re-attached reel restart
             // from the beginning.
-            val mediaItem = MediaItem.fromUri(Uri.parse(path))
+            val mediaItem = MediaItem.fromUri(Uri.parse(ApiBaseOverride.rewrite(path)))
             player.setMediaItem(mediaItem)
             player.seekTo(0)
             player.repeatMode = Player.REPEAT_MODE_ALL
