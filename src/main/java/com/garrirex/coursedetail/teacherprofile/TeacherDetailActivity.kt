@@ -28,7 +28,7 @@ import com.garrirex.util.shiftNextLine
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeacherDetailActivity : BaseActivity<ActivityTeacherDetailBinding>() {
+class TeacherDetailActivity : Hilt_TeacherDetailActivity<ActivityTeacherDetailBinding>() {
     /**
      * Lazy, so the layout getter always returns this one inflated instance.
      */
