@@ -67,6 +67,7 @@ class LabsActivity : BaseInternetActivity<ActivityLabsBinding>() ,NetworkReconne
             arrayListOf(),
             itemClickListener = { scrollView() }
         )}
+    private var isLive = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStatusBarColor()
