@@ -587,6 +587,10 @@ class HomeLiveCourseResponse {
         var user: String? = null
         var show_close = false
         var delay: Long? = null
+        var live_data: BottomData? = null
+        var whatsapp_link: String? = null
+        var whatsapp_message: String? = null
+        var whatsapp_number: String? = null
     }
     class Livecourse {
         var type: String? = null

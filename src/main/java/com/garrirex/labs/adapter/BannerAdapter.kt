@@ -231,7 +231,7 @@ class BannerAdapter(
                         viewModel.openMap.value = true
                     }
                     else if (banner.type == "app_rating") {
-                        rateApp(context)
+                        context.rateApp()
                     }
                     else if (banner.type == "direct_share") {
                         viewModel.shareData.value = Triple(banner.image_to_share,banner.text_to_share,
