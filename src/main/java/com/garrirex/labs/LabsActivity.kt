@@ -67,7 +67,6 @@ class LabsActivity : BaseInternetActivity<ActivityLabsBinding>() ,NetworkReconne
             arrayListOf(),
             itemClickListener = { scrollView() }
         )}
-    private var isLive = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStatusBarColor()
