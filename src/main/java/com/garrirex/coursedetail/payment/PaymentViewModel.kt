@@ -30,8 +30,8 @@ import kotlinx.coroutines.withContext
 class PaymentViewModel @Inject constructor(private val paymentRepository: PaymentRepository) : BaseViewModel() {
     var razorPaySuccessResponse = MutableLiveData<PaidCourse>()
     /**
-     * Three calls write here: getPaymentResponseList, getPackageDetail and newOrderIdWithNotes. An
-     * observer cannot tell which request produced a given value.
+     * SelectPaymentMethodNewActivity republishes here the order that getPaymentResponseList and
+     * getPackageDetail put in state.
      */
     var paymentOrderResponse = MutableLiveData<PaymentOrderModel>()
     var promoCodeSuccess = MutableLiveData<PaymentOrderResponse>()
@@ -47,7 +47,7 @@ class PaymentViewModel @Inject constructor(private val paymentRepository: Paymen
     var showDialog : MutableLiveData<Int> = MutableLiveData<Int>()
     var pop_up_message : MutableLiveData<String> = MutableLiveData<String>()
     var pop_up_message_new : MutableLiveData<String> = MutableLiveData<String>()
-    var backPopUpData : MutableLiveData<BackPopUpData> = MutableLiveData<BackPopUpData>()
+    var backPopUpData_2 : MutableLiveData<BackPopUpData> = MutableLiveData<BackPopUpData>()
 
     fun getPaymentResponseList(orderId: String) {
         // The loader goes on before the network check. The offline branch does not clear it, and
@@ -57,16 +57,14 @@ class PaymentViewModel @Inject constructor(private val paymentRepository: Paymen
             launch {
                 // The repository call runs on the IO dispatcher, away from the main thread.
                 val data = withContext(Dispatchers.IO) {
-                    paymentRepository.getPaymentResponseList(orderId)
+                    fetchPaymentResponseList(orderId)
                 }
                 // LiveData.value may only be set on the main thread, so results are published
                 // after switching back.
                 withContext(Dispatchers.Main) {
                     // On failure the previous value stays in place, but the loader is still
                     // cleared.
-                    if (data is UseCaseResult.Success) {
-                        paymentOrderResponse.value = data.data
-                    }
+                    applyPaymentResponseList(data)
                     showLoader.value = false
                 }
             }
@@ -83,9 +81,10 @@ class PaymentViewModel @Inject constructor(private val paymentRepository: Paymen
             launch {
                 val data = withContext(Dispatchers.IO) {
                     // The returned value is not published anywhere; only the loader state changes.
-                    paymentRepository.getQRCode(orderId)
+                    fetchQRCode(orderId)
                 }
                 withContext(Dispatchers.Main) {
+                    applyQRCodeResult(data)
                     showLoader.value = false
                 }
             }
@@ -101,13 +100,10 @@ class PaymentViewModel @Inject constructor(private val paymentRepository: Paymen
         if (isValidNetwork()) {
             launch {
                 val data = withContext(Dispatchers.IO) {
-                    paymentRepository.razorPaySuccess(jsonObject)
+                    fetchRazorPaySuccess(jsonObject)
                 }
                 withContext(Dispatchers.Main) {
-                    if (data is UseCaseResult.Success) {
-                        razorPaySuccessResponse.value = data.data
-                    }
-                    showLoader.value = false
+                    handleRazorPaySuccess(data)
                 }
             }
         } else {
@@ -123,13 +119,10 @@ class PaymentViewModel @Inject constructor(private val paymentRepository: Paymen
         if (isValidNetwork()) {
             launch {
                 val data = withContext(Dispatchers.IO) {
-                    paymentRepository.getPackageDetail(orderId)
+                    fetchPackageDetail(orderId)
                 }
                 withContext(Dispatchers.Main) {
-                    if (data is UseCaseResult.Success) {
-                        paymentOrderResponse.value = data.data
-                    }
-                    showLoader.value = false
+                    applyPackageDetailResult(data)
                 }
             }
         } else {
@@ -163,13 +156,10 @@ class PaymentViewModel @Inject constructor(private val paymentRepository: Paymen
         if (isValidNetwork()) {
             launch {
                 val data = withContext(Dispatchers.IO) {
-                    paymentRepository.verifyPromoCode(jsonObject)
+                    fetchVerifyPromoCode(jsonObject)
                 }
                 withContext(Dispatchers.Main) {
-                    // The result is published without a Success check, so observers get whatever
-                    // the repository returns, failure content included.
-                    promoCodeSuccess.value = data
-                    showLoader.value = false
+                    handleVerifyPromoCode(data)
                 }
             }
         } else {
@@ -189,13 +179,10 @@ class PaymentViewModel @Inject constructor(private val paymentRepository: Paymen
         if (isValidNetwork()) {
             launch {
                 val data = withContext(Dispatchers.IO) {
-                    paymentRepository.sharePaymentLink(orderId)
+                    fetchSharePaymentLink(orderId)
                 }
                 withContext(Dispatchers.Main) {
-                    // The link is read straight off the repository result with no Success wrapper
-                    // to check first.
-                    paymentLink.value = data.link
-                    showLoader.value = false
+                    handleSharePaymentLink(data)
                 }
             }
         } else {
@@ -210,13 +197,10 @@ class PaymentViewModel @Inject constructor(private val paymentRepository: Paymen
         if (isValidNetwork()) {
             launch {
                 val data = withContext(Dispatchers.IO) {
-                    paymentRepository.getFreeSubscriptionOrder(id, jsonObject)
+                    fetchFreeSubscriptionOrder(id, jsonObject)
                 }
                 withContext(Dispatchers.Main) {
-                    if (data is UseCaseResult.Success) {
-                        freeSubscriptionOrder.value = data.data
-                    }
-                    showLoader.value = false
+                    applyFreeSubscriptionOrderResult(data)
                 }
             }
         } else {
@@ -252,13 +236,10 @@ class PaymentViewModel @Inject constructor(private val paymentRepository: Paymen
         if (isValidNetwork()) {
             launch {
                 val data = withContext(Dispatchers.IO) {
-                    paymentRepository.newOrderIdWithNotes(jsonObject)
+                    fetchNewOrderId(jsonObject)
                 }
                 withContext(Dispatchers.Main) {
-                    if (data is UseCaseResult.Success) {
-                        paymentOrderResponse.value = data.data
-                    }
-                    showLoader.value = false
+                    handleNewOrderId(data)
                 }
             }
         } else {
@@ -294,12 +275,10 @@ class PaymentViewModel @Inject constructor(private val paymentRepository: Paymen
         if (isValidNetwork()) {
             launch {
                 val data = withContext(Dispatchers.IO) {
-                    paymentRepository.getBackPopUpData()
+                    fetchBackPopUpData()
                 }
                 withContext(Dispatchers.Main) {
-                    if (data is UseCaseResult.Success) {
-                        backPopUpData.value = data.data
-                    }
+                    applyBackPopUpResult(data)
                     showLoader.value = false
                 }
             }
