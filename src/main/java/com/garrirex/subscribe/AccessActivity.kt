@@ -51,7 +51,7 @@ class AccessActivity : BaseInternetActivity<ActivityAccessBinding>(), Player.Lis
 
         // Without "CTA_content" the button keeps its layout text.
         if (intent.getStringExtra("CTA_content") != null) {
-            binding.btnContinue.text = intent.getStringExtra("CTA_content")
+            binding.btnContinue.setText(intent.getStringExtra("CTA_content")!!)
         }
 
         initialize()

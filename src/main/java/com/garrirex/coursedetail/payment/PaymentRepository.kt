@@ -29,7 +29,7 @@ interface PaymentRepository {
      * Unlike most methods here, this returns the model itself rather than a UseCaseResult, so
      * callers get no failure case from the return type.
      */
-    suspend fun getPaymentLink(orderId: String): PaymentLinkModel
+    suspend fun getPaymentLink(orderId: String): PaymentLinkModel?
 
     suspend fun getSubscriptionList(
                 slug: String,
@@ -40,7 +40,7 @@ interface PaymentRepository {
      * Also returns the bare response, not a UseCaseResult, so callers must handle failure some
      * other way.
      */
-    suspend fun getPromoCodeVerified(jsonObject: JsonObject): PaymentOrderResponse
+    suspend fun getPromoCodeVerified(jsonObject: JsonObject): PaymentOrderResponse?
 
     suspend fun getSubscriptionOder(
         id: Int,

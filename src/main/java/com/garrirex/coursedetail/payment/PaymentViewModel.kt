@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  * Each call follows the same pattern: turn on the loader, check the network, fetch on IO, then
  * publish on Main. When offline it stores a retry closure instead.
  */
-class PaymentViewModel @Inject constructor(private val paymentRepository: PaymentRepository) : BaseViewModel() {
+class PaymentViewModel @Inject constructor(val paymentRepository: PaymentRepository) : BaseViewModel() {
     var razorPaySuccessResponse = MutableLiveData<PaidCourse>()
     /**
      * SelectPaymentMethodNewActivity republishes here the order that getPaymentResponseList and

@@ -54,7 +54,7 @@ class CouponAdapter(var list: ArrayList<Coupon>) :
         notifyDataSetChanged()
     }
     interface OnApplyClickListener{
-        fun onApplyClick(coupon:String)
+        fun onApplyClick(coupon:String?)
     }
 
     fun setListener(onApplyClickListener: OnApplyClickListener){

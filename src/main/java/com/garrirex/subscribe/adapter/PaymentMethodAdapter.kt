@@ -37,7 +37,7 @@ class PaymentMethodAdapter(
                 val drawable: AnimatedVectorDrawableCompat? =
                     AnimatedVectorDrawableCompat.create(binding.clParent.context, R.drawable.upi_anim)
                 drawable?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-                    override fun onAnimationEnd(endedDrawable: Drawable?) {
+                    override fun onAnimationEnd(endedDrawable: Drawable) {
                         // Restarting from a posted runnable rather than inside the end callback
                         // makes the icon loop, with each run beginning after the previous one has
                         // fully finished.
@@ -52,7 +52,7 @@ class PaymentMethodAdapter(
                 val drawable: AnimatedVectorDrawableCompat? =
                     AnimatedVectorDrawableCompat.create(binding.clParent.context, R.drawable.qr_anim)
                 drawable?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-                    override fun onAnimationEnd(endedDrawable: Drawable?) {
+                    override fun onAnimationEnd(endedDrawable: Drawable) {
                         binding.imgIcon.post {
                             drawable?.start()
                         }
@@ -97,7 +97,7 @@ class PaymentMethodAdapter(
                 val drawable: AnimatedVectorDrawableCompat? =
                     AnimatedVectorDrawableCompat.create(binding.clParent.context, R.drawable.upi_anim)
                 drawable?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-                    override fun onAnimationEnd(endedDrawable: Drawable?) {
+                    override fun onAnimationEnd(endedDrawable: Drawable) {
                         binding.imgIcon.post {
                             drawable?.start()
                         }
@@ -109,7 +109,7 @@ class PaymentMethodAdapter(
                 val drawable: AnimatedVectorDrawableCompat? =
                     AnimatedVectorDrawableCompat.create(binding.clParent.context, R.drawable.qr_anim)
                 drawable?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-                    override fun onAnimationEnd(endedDrawable: Drawable?) {
+                    override fun onAnimationEnd(endedDrawable: Drawable) {
                         binding.imgIcon.post {
                             drawable?.start()
                         }

@@ -91,7 +91,7 @@ class CouponFragment : Hilt_CouponFragment(), CouponAdapter.OnApplyClickListener
         // This changes the soft input mode of the whole activity window, not just this fragment.
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
-        adapter.listener = this
+        adapter.setListener(this)
         setTextChangeListener()
         viewModel.getCoupons()
         observeData()

@@ -1,0 +1,39 @@
+package com.garrirex.subscribe.payment;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+
+import com.garrirex.base.BaseInternetActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/** Generated base class for QrCodeActivity to fulfill Hilt dependency graph. */
+public abstract class Hilt_QrCodeActivity<B extends ViewBinding> extends BaseInternetActivity<B> {
+  private boolean injected = false;
+
+  Hilt_QrCodeActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(
+      new OnContextAvailableListener() {
+        @Override
+        public void onContextAvailable(Context context) {
+          inject();
+        }
+      });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((QrCodeActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectQrCodeActivity(UnsafeCasts.<QrCodeActivity>unsafeCast(this));
+    }
+  }
+}
