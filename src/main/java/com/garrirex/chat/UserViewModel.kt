@@ -1,9 +1,16 @@
 package com.garrirex.chat
 
+import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.garrirex.base.BaseViewModel
 import com.garrirex.base.UseCaseResult
+import com.garrirex.chat.groupDetails.data.ChatUserData
+import com.garrirex.chat.groupDetails.data.CreateGroupData
+import com.garrirex.chat.groupDetails.data.Members
+import com.garrirex.chat.groupDetails.data.UserBlockedData
+import com.garrirex.chat.groupDetails.data.UserGroupDetailsData
 import com.garrirex.model.GenericResponse
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -202,5 +209,115 @@ class UserViewModel @Inject constructor(private val usersRepository: UsersReposi
                 }
             }
         } else retry.value = { getChat(channel, page) }
+    }
+
+    // Group chat: its pages of messages, details and members, and the events of its screens.
+    var messageGroupResponse = MutableLiveData<ArrayList<GroupChat>>()
+    var sendGroupChatMutableLiveData = MutableLiveData<GroupChat?>()
+    var showImageGroupChatData = MutableLiveData<Triple<GroupChat, Int, Boolean>?>()
+    var imageMutableLiveData = MutableLiveData<Bundle?>()
+    var deleteGroupMessageList = MutableLiveData<ArrayList<GroupChat>>()
+    var groupDetailsLiveData = MutableLiveData<UserGroupDetailsData?>()
+    var chatUserLiveData = MutableLiveData<List<ChatUserData>?>()
+    var addMembersLiveData = MutableLiveData<List<ChatUserData>?>()
+    /** Adapter position to user id of the members ticked for a new or existing group. */
+    var addMembersToGrpData = MutableLiveData<HashMap<Int, Int>>(HashMap())
+    var updateGrpMembersLiveData = MutableLiveData<Boolean>()
+    var removeUserLiveData = MutableLiveData<Boolean>()
+    var exitGroupLiveData = MutableLiveData<Boolean>()
+    var updateGroupDetailsLiveData = MutableLiveData<Boolean>()
+    var updateGroupImageLiveData = MutableLiveData<String?>()
+    var createGroupDataLiveData = MutableLiveData<CreateGroupData?>()
+    var userBlockedDataMutableLiveData = MutableLiveData<Pair<UserBlockedData, Members>?>()
+    private val userOnline = MutableLiveData<Boolean>()
+
+    fun isUserOnline() = userOnline
+
+    /** isPagination stays true while a page brought messages, so older ones may follow. */
+    fun getGroupChat(channel: String, page: Int) = request({ usersRepository.getGroupChat(channel, page) }) {
+        val list = it.data ?: ArrayList()
+        isPagination.value = list.isNotEmpty()
+        messageGroupResponse.value = list
+    }
+
+    fun sendGroupMessage(message: GroupChat) = request({ usersRepository.sendGroupMessage(Gson().toJsonTree(message).asJsonObject) }) {
+        sendGroupChatMutableLiveData.value = it.data
+    }
+
+    /** For the member lists isPagination is the loading flag: it stays true once a page comes back empty. */
+    fun getGroupDetails(channel: String, userId: Int, page: Int) = request({ usersRepository.getGroupDetails(channel, page) }) {
+        isPagination.value = it.data?.members.isNullOrEmpty()
+        groupDetailsLiveData.value = it.data
+    }
+
+    fun getChatUserData(userId: Int, page: Int) = request({ usersRepository.getChatUsers(null, page) }) {
+        isPagination.value = it.data.isNullOrEmpty()
+        chatUserLiveData.value = it.data
+    }
+
+    fun getAddMembersData(userId: Int, channel: String, page: Int) = request({ usersRepository.getChatUsers(channel, page) }) {
+        isPagination.value = it.data.isNullOrEmpty()
+        addMembersLiveData.value = it.data
+    }
+
+    fun createChatGroup(name: String, description: String, icon: String, userId: Int, members: ArrayList<Int>) {
+        val params = JsonObject()
+        params.addProperty("name", name)
+        params.addProperty("description", description)
+        params.addProperty("group_icon", icon)
+        // The creator is a member too, and the group's admin.
+        params.add("members", Gson().toJsonTree(members + userId))
+        request({ usersRepository.createChatGroup(params) }) { createGroupDataLiveData.value = it.data ?: CreateGroupData() }
+    }
+
+    fun addGroupMembers(userId: Int, channel: String, members: HashMap<Int, Int>) =
+        changeGroupMembers("add", channel, members.values) { updateGrpMembersLiveData.value = true }
+
+    fun removeGroupMembers(userId: String, channel: String, members: ArrayList<Int>) =
+        changeGroupMembers("remove", channel, members) { removeUserLiveData.value = true }
+
+    fun exitGroup(userId: String, channel: String) =
+        changeGroupMembers("exit", channel, listOf(userId.toInt())) { exitGroupLiveData.value = true }
+
+    fun updateGroupDetails(userId: Int, channel: String, name: String, description: String) {
+        val params = JsonObject()
+        params.addProperty("channel_name", channel)
+        params.addProperty("name", name)
+        params.addProperty("description", description)
+        request({ usersRepository.updateGroup(params) }) { updateGroupDetailsLiveData.value = true }
+    }
+
+    fun updateGroupImage(userId: Int, channel: String, image: String) {
+        val params = JsonObject()
+        params.addProperty("channel_name", channel)
+        params.addProperty("group_icon", image)
+        request({ usersRepository.updateGroup(params) }) { updateGroupImageLiveData.value = image }
+    }
+
+    fun getUserBlockedStatus(userId: Int, channel: String, member: Members) = request({ usersRepository.getUserBlockedStatus(channel) }) {
+        userBlockedDataMutableLiveData.value = Pair(it.data ?: UserBlockedData(), member)
+    }
+
+    // The members go one a request, in order; done runs once all have been taken.
+    private fun changeGroupMembers(action: String, channel: String, ids: Collection<Int>, done: () -> Unit) {
+        val rest = ids.toList()
+        if (rest.isEmpty()) return done()
+        val params = JsonObject()
+        params.addProperty("channel_name", channel)
+        params.addProperty("member_id", rest[0])
+        request({ usersRepository.changeGroupMember(action, params) }) { changeGroupMembers(action, channel, rest.drop(1), done) }
+    }
+
+    private fun <T : Any> request(call: suspend () -> UseCaseResult<GenericResponse<T>>, onSuccess: (GenericResponse<T>) -> Unit) {
+        if (!isValidNetwork()) return
+        showLoader.value = true
+        launch {
+            val result = withContext(Dispatchers.IO) { call() }
+            showLoader.value = false
+            when (result) {
+                is UseCaseResult.Success -> if (result.data.code == 200) onSuccess(result.data) else errorMessage.value = result.data.message
+                is UseCaseResult.Exception -> errorMessage.value = result.exception.message
+            }
+        }
     }
 }

@@ -36,5 +36,6 @@ data class UsersData(
     var is_paid_user: Boolean = false,
     var isSelected: Boolean = false,
     var cta_text: String? = "",
-    var user_about: String? = ""
+    var user_about: String? = "",
+    var previousScreenName: String = ""
 ) : Serializable

@@ -71,4 +71,26 @@ class UsersRepositoryImpl @Inject constructor(private val apiInterface: ApiInter
             return UseCaseResult.Exception(e)
         }
     }
+
+    override suspend fun getGroupChat(channelName: String, page: Int) = call { apiInterface.getGroupChat(channelName, page).await() }
+
+    override suspend fun sendGroupMessage(data: JsonObject) = call { apiInterface.sendGroupMessage(data).await() }
+
+    override suspend fun getGroupDetails(channelName: String, page: Int) = call { apiInterface.getGroupDetails(channelName, page).await() }
+
+    override suspend fun getChatUsers(channelName: String?, page: Int) = call { apiInterface.getChatUsers(channelName, page).await() }
+
+    override suspend fun createChatGroup(data: JsonObject) = call { apiInterface.createChatGroup(data).await() }
+
+    override suspend fun changeGroupMember(action: String, data: JsonObject) = call { apiInterface.changeGroupMember(action, data).await() }
+
+    override suspend fun updateGroup(data: JsonObject) = call { apiInterface.updateGroup(data).await() }
+
+    override suspend fun getUserBlockedStatus(channelName: String) = call { apiInterface.getUserBlockedStatus(channelName).await() }
+
+    private suspend fun <T : Any> call(request: suspend () -> T): UseCaseResult<T> = try {
+        UseCaseResult.Success(request())
+    } catch (e: Exception) {
+        UseCaseResult.Exception(e)
+    }
 }

@@ -9,7 +9,12 @@ import com.garrirex._testseries.quizresult.model.QuizResultModel;
 import com.garrirex.agora.message.model.AuthToken;
 import com.garrirex.agora.network.LiveClassStatusResponse;
 import com.garrirex.agora.openlive.model.LiveLeaderBoard;
+import com.garrirex.chat.GroupChat;
 import com.garrirex.chat.Users;
+import com.garrirex.chat.groupDetails.data.ChatUserData;
+import com.garrirex.chat.groupDetails.data.CreateGroupData;
+import com.garrirex.chat.groupDetails.data.UserBlockedData;
+import com.garrirex.chat.groupDetails.data.UserGroupDetailsData;
 import com.garrirex.chat.UsersData;
 import com.garrirex.coursedetail.livecourse.livecourseadapter.ChapterData;
 import com.garrirex.coursedetail.livecourse.model.AllClass;
@@ -878,6 +883,38 @@ public interface ApiInterface {
      */
     @POST("https://prod.learning.example/api/v1/chats/block-user")
     Deferred<GenericResponse<UsersData>> blockUser(@Body JsonObject jsonObject);
+
+    // Group chat: messages, details and members of a group, and the user's one-to-one state with a member.
+
+    @GET("https://prod.learning.example/api/v1/chats/get-group-messages")
+    Deferred<GenericResponse<ArrayList<GroupChat>>> getGroupChat(@Query("channel_name") String channelName, @Query("page") Integer page);
+
+    @POST("https://prod.learning.example/api/v1/chats/record-group-message")
+    Deferred<GenericResponse<GroupChat>> sendGroupMessage(@Body JsonObject jsonObject);
+
+    @GET("https://prod.learning.example/api/v1/chats/get-group-details")
+    Deferred<GenericResponse<UserGroupDetailsData>> getGroupDetails(@Query("channel_name") String channelName, @Query("page") Integer page);
+
+    /**
+     * The users one may put in a group: the accepted chats, less the members of channelName when given.
+     */
+    @GET("https://prod.learning.example/api/v1/chats/get-chat-users")
+    Deferred<GenericResponse<ArrayList<ChatUserData>>> getChatUsers(@Query("channel_name") String channelName, @Query("page") Integer page);
+
+    @POST("https://prod.learning.example/api/v1/chats/create-group")
+    Deferred<GenericResponse<CreateGroupData>> createChatGroup(@Body JsonObject jsonObject);
+
+    /**
+     * One member a call: "add" puts member_id in the group, "remove" takes it out, "exit" takes the user out.
+     */
+    @POST("https://prod.learning.example/api/v1/chats/group-member/{action}")
+    Deferred<GenericResponse<Object>> changeGroupMember(@Path("action") String action, @Body JsonObject jsonObject);
+
+    @POST("https://prod.learning.example/api/v1/chats/update-group")
+    Deferred<GenericResponse<Object>> updateGroup(@Body JsonObject jsonObject);
+
+    @GET("https://prod.learning.example/api/v1/chats/get-user-blocked-status")
+    Deferred<GenericResponse<UserBlockedData>> getUserBlockedStatus(@Query("channel_name") String channelName);
 
     @POST("subjective-tests/{slug}")
     Deferred<GenericResponse<subjectiveTestData>> getSubjectiveTests(@Path("slug") String slug, @Body JsonObject jsonObject);

@@ -27,7 +27,7 @@ class CreateGroupFragment : Hilt_CreateGroupFragment(), AddMembersAdapter.AddMem
 
     private lateinit var binding: FragmentCreateGroupBinding
     private val viewModel by viewModels<UserViewModel>()
-    private val adapter by lazy { AddMembersAdapter(viewModel = viewModel, callback = this) }
+    private val adapter by lazy { AddMembersAdapter(userViewModel = viewModel, membersInteraction = this) }
     private val userService by lazy { UserService() }
     private val userGroupShareViewModel by activityViewModels<UserGroupShareViewModel>()
     /**
