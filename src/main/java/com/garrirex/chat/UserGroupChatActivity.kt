@@ -301,20 +301,20 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
         // socketId keeps the id of the first connection. joinRoom and initView run only while the
         // socket reports that same id. initView sets the adapter and registers handlers, so it has
         // to run on the UI thread, because socket callbacks arrive on another thread.
-        socketManager.socket?.on(Socket.EVENT_CONNECT) {
-            if (socketId.isEmpty()) socketId = socketManager.socket?.id().toString()
+        socketManager.getSocket()?.on(Socket.EVENT_CONNECT) {
+            if (socketId.isEmpty()) socketId = socketManager.getSocket()?.id().toString()
             Timber.e("SOCKET IO id >>>>>>>> $socketId")
-            Timber.e("SOCKET IO id >>>>>>>>2 ${socketManager.socket?.id()}")
-            if (socketId == socketManager.socket?.id()) {
+            Timber.e("SOCKET IO id >>>>>>>>2 ${socketManager.getSocket()?.id()}")
+            if (socketId == socketManager.getSocket()?.id()) {
                 Timber.e("SOCKET IO connected")
-                socketManager.joinRoom(userService.useR_ID)
+                socketManager.joinRoom(getUserService().useR_ID)
                 runOnUiThread { initView() }
             }
         }
-        socketManager.socket?.on(Socket.EVENT_DISCONNECT) {
+        socketManager.getSocket()?.on(Socket.EVENT_DISCONNECT) {
             Timber.e("SOCKET IO Disconnected from server")
         }
-        socketManager.socket?.on(Socket.EVENT_CONNECT_ERROR) {
+        socketManager.getSocket()?.on(Socket.EVENT_CONNECT_ERROR) {
             // A failed connection is torn down unless the activity is already finishing, where
             // onDestroy disconnects anyway.
             if (!isFinishing) socketManager.disconnect()
@@ -475,9 +475,9 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
 
             // Uses a 12-hour clock with an am/pm marker in the default locale.
             messageBean.message_time = SimpleDateFormat("hh:mm a").format(Date())
-            messageBean.sender_id = userService.useR_ID
-            messageBean.sender_name = userService.name
-            messageBean.sender_avatar = userService.avatar
+            messageBean.sender_id = getUserService().useR_ID
+            messageBean.sender_name = getUserService().name
+            messageBean.sender_avatar = getUserService().avatar
             messageBean.channel = mChannelName
             messageBean.message = msg
 
@@ -488,8 +488,8 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
                 // reply_user_name.
                 if (!replayMessageKey?.message_image.isNullOrEmpty()) messageBean.reply_message_image = replay.message_image
                 else messageBean.reply_message = replay.message
-                if (replay.sender_id.toString() == userService.useR_ID.toString()) messageBean.reply_user_name =
-                    userService.name
+                if (replay.sender_id.toString() == getUserService().useR_ID.toString()) messageBean.reply_user_name =
+                    getUserService().name
                 else messageBean.reply_user_name = replay.sender_name
             }
             if(!isLastMessageDateSame()){
@@ -554,17 +554,17 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
             binding.clReply.hide()
             val messageBean = GroupChat()
             messageBean.message_time = SimpleDateFormat("hh:mm a").format(Date())
-            messageBean.sender_id = userService.useR_ID
-            messageBean.sender_name = userService.name
-            messageBean.sender_avatar = userService.avatar
+            messageBean.sender_id = getUserService().useR_ID
+            messageBean.sender_name = getUserService().name
+            messageBean.sender_avatar = getUserService().avatar
             messageBean.channel = mChannelName
             messageBean.message_image = imageFileUrl
             replayMessageKey?.let { replay ->
                 if(replay.id.isNotEmpty()) messageBean.reply_to = replay.id
                 if (!replayMessageKey?.message_image.isNullOrEmpty()) messageBean.reply_message_image = replay.message_image
                 else messageBean.reply_message = replay.message
-                if (replay.sender_id.toString() == userService.useR_ID.toString()) messageBean.reply_user_name =
-                    userService.name
+                if (replay.sender_id.toString() == getUserService().useR_ID.toString()) messageBean.reply_user_name =
+                    getUserService().name
                 else messageBean.reply_user_name = replay.sender_name
             }
             if(!isLastMessageDateSame()){
@@ -585,17 +585,17 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
             binding.clReply.hide()
             val messageBean = GroupChat()
             messageBean.message_time = SimpleDateFormat("hh:mm a").format(Date())
-            messageBean.sender_id = userService.useR_ID
-            messageBean.sender_name = userService.name
-            messageBean.sender_avatar = userService.avatar
+            messageBean.sender_id = getUserService().useR_ID
+            messageBean.sender_name = getUserService().name
+            messageBean.sender_avatar = getUserService().avatar
             messageBean.channel = mChannelName
             messageBean.message_image_list = imageList
             replayMessageKey?.let { replay ->
                 if(replay.id.isNotEmpty()) messageBean.reply_to = replay.id
                 if (!replayMessageKey?.message_image.isNullOrEmpty()) messageBean.reply_message_image = replay.message_image
                 else messageBean.reply_message = replay.message
-                if (replay.sender_id.toString() == userService.useR_ID.toString()) messageBean.reply_user_name =
-                    userService.name
+                if (replay.sender_id.toString() == getUserService().useR_ID.toString()) messageBean.reply_user_name =
+                    getUserService().name
                 else messageBean.reply_user_name = replay.sender_name
             }
             if(!isLastMessageDateSame()){
@@ -666,7 +666,7 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
             // TAG, so its fragment reaches the last else and is simply popped.
             val frag = supportFragmentManager.findFragmentByTag(chatGroupFragmentTag)
             if (frag is UserGroupFragment) {
-                if (frag.isVisible && frag.isBottomSheetVisible()) frag.removeMultiSelect()
+                if (frag.isVisible && frag.isBottomSheetVisible) frag.removeMultiSelect()
                 else if (frag.expandImageView.isVisible) frag.expandImageView.callOnClick()
                 else supportFragmentManager.popBackStack()
             } else if (frag is AddGroupMemberFragment) {
@@ -873,7 +873,7 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
         triple.first.apply {
             // Your own images are labelled "You". Others get the group name, not the sender's
             // name.
-            if (sender_id == userService.useR_ID) arg.putString("detail_one", "You")
+            if (sender_id == getUserService().useR_ID) arg.putString("detail_one", "You")
             else arg.putString("detail_one", binding.tvHeading.text.toString())
             // third chooses between an image list and a single URL. position is the tapped index.
             if (triple.third) arg.putStringArrayList("Image_List", message_image_list)
@@ -928,7 +928,7 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
             "Are you sure you want to exit group?",
             "Yes",
             {
-                viewModel.exitGroup(userService.useR_ID.toString(), mChannelName)
+                viewModel.exitGroup(getUserService().useR_ID.toString(), mChannelName)
                 Analytics().groupMessageOptionClicked("EXIT_GROUP","")
             },
             "No"

@@ -6,7 +6,7 @@ package com.garrirex.chat.groupDetails.data
 data class Members(
     var id: Int? = null,
     var name: String = "",
-    var avatar: String? = "",
+    var avatar: String = "",
     var is_admin: Int? = null,
     var is_paid_user: Int? = null,
     var sub_heading: String? = "",
