@@ -55,14 +55,19 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding>(), ResponseLis
                 startImageCropping(uri)
             }
         }
-        // "convert_pdf" (the answer-sheet upload) picks several pictures for a PDF; otherwise the
-        // one picture picked is cropped and uploaded.
+        // "convert_pdf" (the answer-sheet upload) picks several pictures for a PDF, and "images_to_pdf"
+        // hands the pictures picked back as image_list; otherwise the one picture picked is cropped
+        // and uploaded.
         val convertPdf = intent.hasExtra("convert_pdf")
-        viewModel.multipleSelection.value = convertPdf
+        val imagesToPdf = intent.getStringExtra("from") == "images_to_pdf"
+        viewModel.multipleSelection.value = convertPdf || imagesToPdf
         viewModel.multipleUris.observe(this) { items ->
             val uris = items?.mapNotNull { it.uri } ?: return@observe
             if (uris.isEmpty()) return@observe
-            if (convertPdf) {
+            if (imagesToPdf) {
+                setResult(RESULT_OK, Intent().putStringArrayListExtra("image_list", ArrayList(uris.map { it.toString() })))
+                finish()
+            } else if (convertPdf) {
                 viewModel.answerSheetImagesList.value = uris
                 (supportFragmentManager.findFragmentById(R.id.fragmentNavHost) as NavHostFragment)
                     .navController.navigate(R.id.imageCropFragment)

@@ -11,11 +11,10 @@ import android.os.StrictMode
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.garrirex.MyApplication
 import com.garrirex.apirequest.ResponseListener
 import com.garrirex.base.BaseInternetActivity
+import com.garrirex.camera.CameraActivity
 import com.garrirex.constant.ApiConstant
 import com.garrirex.databinding.ActivityConvertImagesToPdfBinding
 import com.garrirex.userService
@@ -52,6 +51,8 @@ class ConvertImagesToPdfActivity : BaseInternetActivity<ActivityConvertImagesToP
     private var mProfileKey = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The pictures come from the camera screen's gallery, several at a time.
+        if (savedInstanceState == null) resultLauncher.launch(Intent(this, CameraActivity::class.java).putExtra("from", "images_to_pdf"))
 
         binding.btnOpenPdf.setOnClickListener {
             path?.let {
@@ -94,13 +95,9 @@ class ConvertImagesToPdfActivity : BaseInternetActivity<ActivityConvertImagesToP
         ) { result ->
             if (result.resultCode == RESULT_OK) {
                 result.data?.let {
-                    // The "image_list" extra is a JSON array of URI strings.
-                    val list: ArrayList<String> =
-                        Gson().fromJson(
-                            it.getStringExtra("image_list"),
-                            object : TypeToken<ArrayList<String>>() {}.type
-                        )
-                    Timber.e("DeepData  ${it.getStringExtra("image_list")}")
+                    // The "image_list" extra is the list of picked pictures' URI strings.
+                    val list: ArrayList<String> = it.getStringArrayListExtra("image_list") ?: ArrayList()
+                    Timber.e("DeepData  ${it.getStringArrayListExtra("image_list")}")
                     Timber.e("DeepData  $list")
                     // An empty selection produces no PDF.
                     if (list.isNotEmpty()) convertBitmapsToPdf(compressImages(list))
