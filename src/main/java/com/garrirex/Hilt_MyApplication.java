@@ -20,19 +20,9 @@ public abstract class Hilt_MyApplication extends Application implements Generate
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      // The component is looked up by name rather than called: it names every screen of the app,
-      // and the application (which nearly all code reaches) has to compile while screens are still
-      // out of the build. Once DaggerMyApplication_HiltComponents_SingletonC is in the build this
-      // is DaggerMyApplication_HiltComponents_SingletonC.builder().applicationContextModule(...).build().
-      try {
-        Class<?> component = Class.forName("com.garrirex.DaggerMyApplication_HiltComponents_SingletonC");
-        Object builder = component.getMethod("builder").invoke(null);
-        builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
-            .invoke(builder, new ApplicationContextModule(Hilt_MyApplication.this));
-        return builder.getClass().getMethod("build").invoke(builder);
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException("The Hilt component is not in the build", e);
-      }
+      return DaggerMyApplication_HiltComponents_SingletonC.builder()
+          .applicationContextModule(new ApplicationContextModule(Hilt_MyApplication.this))
+          .build();
     }
   });
 

@@ -28,6 +28,7 @@ abstract class MainClass : AppCompatActivity(), GeneratedComponentManagerHolder 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
+    @JvmName("userServiceOfScreen")
     fun getUserService(): UserService = createUserService()
 
     fun createUserService(): UserService = UserService(this)

@@ -9,6 +9,8 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.moengage.core.MoEngage
+import com.moengage.pushbase.MoEPushHelper
+import com.garrirex.notification.CustomPushMessageListener
 import com.garrirex.agora.openlive.model.WorkerThread
 import com.garrirex.model.ReferDetails
 import dagger.hilt.android.HiltAndroidApp
@@ -54,6 +56,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
         }
         start("MoEngage") {
             MoEngage.initialiseDefaultInstance(MoEngage.Builder(this, getString(R.string.moengage_app_id)).build())
+            MoEPushHelper.getInstance().registerMessageListener(CustomPushMessageListener())
         }
     }
 

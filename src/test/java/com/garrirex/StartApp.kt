@@ -47,7 +47,8 @@ class StartApp {
                 println("screen $n: ${cls.name}")
                 texts(activity.window.decorView).forEach { println("  text: $it") }
                 png(activity.window.decorView, File(out, "%02d-%s.png".format(n, cls.simpleName)))
-                intent = shadowOf(activity).nextStartedActivity
+                // Intents for other apps (pickers, the store) are passed over: only this app's screens follow.
+                intent = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }
             }
         } finally {
             StubServer.stop()

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,13 +33,33 @@ public final class FragmentMyEbookBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvCourseList;
 
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final AppCompatButton btnGetMoreVideo;
+
+  @NonNull
+  public final AppCompatTextView cancel;
+
+  @NonNull
+  public final AppCompatTextView doneBtn;
+
+  @NonNull
+  public final AppCompatTextView imageSelection;
+
   private FragmentMyEbookBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout fragmentCourseInfoNoClassLl,
-      @NonNull AppCompatTextView noclassContentTv, @NonNull RecyclerView rvCourseList) {
+      @NonNull AppCompatTextView noclassContentTv, @NonNull RecyclerView rvCourseList, @NonNull LinearLayout bottomLayout, @NonNull AppCompatButton btnGetMoreVideo, @NonNull AppCompatTextView cancel, @NonNull AppCompatTextView doneBtn, @NonNull AppCompatTextView imageSelection) {
     this.rootView = rootView;
     this.fragmentCourseInfoNoClassLl = fragmentCourseInfoNoClassLl;
     this.noclassContentTv = noclassContentTv;
     this.rvCourseList = rvCourseList;
+    this.bottomLayout = bottomLayout;
+    this.btnGetMoreVideo = btnGetMoreVideo;
+    this.cancel = cancel;
+    this.doneBtn = doneBtn;
+    this.imageSelection = imageSelection;
   }
 
   @Override
@@ -95,8 +116,38 @@ public final class FragmentMyEbookBinding implements ViewBinding {
       }
 
       // Reached only when all three views were found.
+      id = R.id.bottomLayout;
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.btnGetMoreVideo;
+      AppCompatButton btnGetMoreVideo = ViewBindings.findChildViewById(rootView, id);
+      if (btnGetMoreVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.cancel;
+      AppCompatTextView cancel = ViewBindings.findChildViewById(rootView, id);
+      if (cancel == null) {
+        break missingId;
+      }
+
+      id = R.id.doneBtn;
+      AppCompatTextView doneBtn = ViewBindings.findChildViewById(rootView, id);
+      if (doneBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.imageSelection;
+      AppCompatTextView imageSelection = ViewBindings.findChildViewById(rootView, id);
+      if (imageSelection == null) {
+        break missingId;
+      }
+
       return new FragmentMyEbookBinding((ConstraintLayout) rootView, fragmentCourseInfoNoClassLl,
-          noclassContentTv, rvCourseList);
+          noclassContentTv, rvCourseList, bottomLayout, btnGetMoreVideo, cancel, doneBtn, imageSelection);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -46,11 +47,32 @@ public final class ItemDownloadedPdfBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTime;
 
+  @NonNull
+  public final ConstraintLayout clParent;
+
+  @NonNull
+  public final AppCompatImageView imgChapter;
+
+  @NonNull
+  public final AppCompatCheckBox imgIcon;
+
+  @NonNull
+  public final AppCompatTextView tvChapterName;
+
+  @NonNull
+  public final AppCompatTextView tvCourseName;
+
+  @NonNull
+  public final AppCompatTextView tvPdfName;
+
+  @NonNull
+  public final AppCompatTextView tvTag;
+
   private ItemDownloadedPdfBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView deleteIV, @NonNull View divider,
       @NonNull AppCompatTextView heading1, @NonNull AppCompatTextView heading2,
       @NonNull AppCompatTextView heading3, @NonNull AppCompatImageView imglogo,
-      @NonNull ConstraintLayout parentCv, @NonNull AppCompatTextView tvTime) {
+      @NonNull ConstraintLayout parentCv, @NonNull AppCompatTextView tvTime, @NonNull ConstraintLayout clParent, @NonNull AppCompatImageView imgChapter, @NonNull AppCompatCheckBox imgIcon, @NonNull AppCompatTextView tvChapterName, @NonNull AppCompatTextView tvCourseName, @NonNull AppCompatTextView tvPdfName, @NonNull AppCompatTextView tvTag) {
     this.rootView = rootView;
     this.deleteIV = deleteIV;
     this.divider = divider;
@@ -60,6 +82,13 @@ public final class ItemDownloadedPdfBinding implements ViewBinding {
     this.imglogo = imglogo;
     this.parentCv = parentCv;
     this.tvTime = tvTime;
+    this.clParent = clParent;
+    this.imgChapter = imgChapter;
+    this.imgIcon = imgIcon;
+    this.tvChapterName = tvChapterName;
+    this.tvCourseName = tvCourseName;
+    this.tvPdfName = tvPdfName;
+    this.tvTag = tvTag;
   }
 
   @Override
@@ -138,8 +167,50 @@ public final class ItemDownloadedPdfBinding implements ViewBinding {
       }
 
       // rootView and parentCv refer to the same object.
+      id = R.id.clParent;
+      ConstraintLayout clParent = ViewBindings.findChildViewById(rootView, id);
+      if (clParent == null) {
+        break missingId;
+      }
+
+      id = R.id.imgChapter;
+      AppCompatImageView imgChapter = ViewBindings.findChildViewById(rootView, id);
+      if (imgChapter == null) {
+        break missingId;
+      }
+
+      id = R.id.imgIcon;
+      AppCompatCheckBox imgIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imgIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tvChapterName;
+      AppCompatTextView tvChapterName = ViewBindings.findChildViewById(rootView, id);
+      if (tvChapterName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCourseName;
+      AppCompatTextView tvCourseName = ViewBindings.findChildViewById(rootView, id);
+      if (tvCourseName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPdfName;
+      AppCompatTextView tvPdfName = ViewBindings.findChildViewById(rootView, id);
+      if (tvPdfName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTag;
+      AppCompatTextView tvTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvTag == null) {
+        break missingId;
+      }
+
       return new ItemDownloadedPdfBinding((ConstraintLayout) rootView, deleteIV, divider, heading1,
-          heading2, heading3, imglogo, parentCv, tvTime);
+          heading2, heading3, imglogo, parentCv, tvTime, clParent, imgChapter, imgIcon, tvChapterName, tvCourseName, tvPdfName, tvTag);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -62,6 +62,15 @@ public final class ItemLiveCoursePdfBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTime;
 
+  @NonNull
+  public final AppCompatTextView btnDownload;
+
+  @NonNull
+  public final AppCompatTextView tvStartQuiz;
+
+  @NonNull
+  public final AppCompatTextView tvContainPoll;
+
   private ItemLiveCoursePdfBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView btnOpen, @NonNull AppCompatImageView downloadIv,
       @NonNull AppCompatTextView downloadPercentTv, @NonNull RelativeLayout downloadRl,
@@ -69,7 +78,7 @@ public final class ItemLiveCoursePdfBinding implements ViewBinding {
       @NonNull AppCompatImageView lockIV, @NonNull ConstraintLayout parentCl,
       @NonNull AppCompatTextView tvChapterName, @NonNull AppCompatTextView tvDownload,
       @NonNull AppCompatTextView tvPdfName, @NonNull AppCompatTextView tvTag,
-      @NonNull AppCompatTextView tvTime) {
+      @NonNull AppCompatTextView tvTime, @NonNull AppCompatTextView btnDownload, @NonNull AppCompatTextView tvStartQuiz, @NonNull AppCompatTextView tvContainPoll) {
     this.rootView = rootView;
     this.btnOpen = btnOpen;
     this.downloadIv = downloadIv;
@@ -84,6 +93,9 @@ public final class ItemLiveCoursePdfBinding implements ViewBinding {
     this.tvPdfName = tvPdfName;
     this.tvTag = tvTag;
     this.tvTime = tvTime;
+    this.btnDownload = btnDownload;
+    this.tvStartQuiz = tvStartQuiz;
+    this.tvContainPoll = tvContainPoll;
   }
 
   @Override
@@ -194,9 +206,27 @@ public final class ItemLiveCoursePdfBinding implements ViewBinding {
       }
 
       // rootView and parentCl are the same object, so getRoot() and parentCl are interchangeable.
+      id = R.id.btnDownload;
+      AppCompatTextView btnDownload = ViewBindings.findChildViewById(rootView, id);
+      if (btnDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStartQuiz;
+      AppCompatTextView tvStartQuiz = ViewBindings.findChildViewById(rootView, id);
+      if (tvStartQuiz == null) {
+        break missingId;
+      }
+
+      id = R.id.tvContainPoll;
+      AppCompatTextView tvContainPoll = ViewBindings.findChildViewById(rootView, id);
+      if (tvContainPoll == null) {
+        break missingId;
+      }
+
       return new ItemLiveCoursePdfBinding((ConstraintLayout) rootView, btnOpen, downloadIv,
           downloadPercentTv, downloadRl, imgChapter, ivPdfOpen, lockIV, parentCl, tvChapterName,
-          tvDownload, tvPdfName, tvTag, tvTime);
+          tvDownload, tvPdfName, tvTag, tvTime, btnDownload, tvStartQuiz, tvContainPoll);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

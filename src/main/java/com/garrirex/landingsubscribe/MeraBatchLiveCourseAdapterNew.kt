@@ -147,7 +147,7 @@ class MeraBatchLiveCourseAdapterNew(
 
                 // A card for an unpurchased course with a left-CTA URL opens that URL. Any other
                 // card, whether purchased or without a URL, opens the course screen by slug.
-                if ((!livecourse.is_course_purchased() && livecourse.leftCTA_URL.length > 0)) {
+                if ((!livecourse.is_course_purchased && livecourse.leftCTA_URL.length > 0)) {
                     Analytics().meraBatchCtaClick(
                         livecourse.leftCTA,
                         livecourse.name.toString()
@@ -177,7 +177,7 @@ class MeraBatchLiveCourseAdapterNew(
             }
             // Only unpurchased courses show the lock and the two CTA buttons. Purchased cards get
             // a 5-pixel elevation instead.
-            if (livecourse.is_course_purchased() == false) {
+            if (livecourse.is_course_purchased == false) {
                 binding.imgLock.show()
                 binding.clBottomBtnLayout.show()
             } else {

@@ -624,6 +624,15 @@ class HomeLiveCourseResponse {
         var tag1: Tag? = null
         var tag2: Tag? = null
         var tag3: Tag? = null
+        var main_image_to_show: String? = null
+        var price_color: String? = null
+        var discount_color: String? = null
+        var cut_price_color: String? = null
+        var view_batch_cta_text_color: String? = null
+        var view_batch_cta_color: String? = null
+        var background_bottom: String? = null
+        var join_batch_cta_text_color: String? = null
+        var join_batch_cta_color: String? = null
     }
 
     class Watch_history {

@@ -109,7 +109,11 @@ class NewPdfDownload(
     var id100ms: String?=null,
     var pdf_size :String?=null,
     var pdf_page :String?=null,
-    var notification_time :String?=null
+    var notification_time :String?=null,
+    var subject_teacher_name_to_show: String? = null,
+    var section_name: String = "",
+    var date: String? = null,
+    var isSelected: Boolean = false
 ):
     Serializable{
 

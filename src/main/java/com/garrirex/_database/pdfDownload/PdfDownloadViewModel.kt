@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.garrirex._database.AppNewDataBase
@@ -23,6 +24,9 @@ class PdfDownloadViewModel @Inject constructor(application: Application) :
      */
     val allDownloadedPdfs: LiveData<List<NewPdfDownload>>
 
+    /** How many downloaded PDFs the list shows; the fragment sets it. */
+    val itemCount = MutableLiveData<Int>()
+
     init {
         // Throws NullPointerException at construction if getInstance returns null.
         repository = NewPdfDownloadRepository(AppNewDataBase.getInstance(application)!!)
@@ -33,6 +37,14 @@ class PdfDownloadViewModel @Inject constructor(application: Application) :
      * Writes run on Dispatchers.IO and are cancelled when the ViewModel is cleared. The returned
      * Job lets callers wait for or cancel the write.
      */
+    /** The stored server replies of finished downloads (pdf_download), each with its pdf_detail. */
+    fun getDownloadedPdfs(): LiveData<List<PdfDownload>> =
+        AppNewDataBase.getInstance(getApplication())!!.getPdfDownloadDao().getDownloadedPDFs()
+
+    fun deleteItem(uniqueID: Int): Job = viewModelScope.launch(Dispatchers.IO) {
+        AppNewDataBase.getInstance(getApplication())!!.getPdfDownloadDao().deleteById(uniqueID)
+    }
+
     fun delete(item: NewPdfDownload): Job = viewModelScope.launch(Dispatchers.IO) {
         repository.delete(item)
     }

@@ -106,6 +106,12 @@ class BundleResponse : Serializable {
 
         var cta_text = ""
 
+        var new_tag_to_show: String? = null
+
+        var new_tag_color: String? = null
+
+        var new_tag_textcolor: String? = null
+
         var cta_color = ""
 
 

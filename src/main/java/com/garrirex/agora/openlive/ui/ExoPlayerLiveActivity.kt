@@ -139,6 +139,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
     private var mMcqShow: McqShow? = null
     private var doubtShow: DoubtShow? = null
     private var mShowRatingPopUp: Boolean = false
+    @get:JvmName("userIdOfClass")
     var userId: Int = 0
     private var submittedAnswer: String = ""
     var board_id: String = ""

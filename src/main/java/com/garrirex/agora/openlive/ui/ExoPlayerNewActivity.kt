@@ -199,6 +199,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
     private var submittedAnswer: String = ""
     private var isCounting = false
     var delay = 0
+    @get:JvmName("userIdOfClass")
     var userId = 0
     var logIdLandscape: String? = null
     var logIdPortrait: String? = null

@@ -153,6 +153,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
     private val mRtmClient by lazy { mChatManager.getRtmClient() }
     private var mPreviousMessage: String = ""
     private val TAG = "LiveRoom"
+    @get:JvmName("userIdOfClass")
     var userId: Int = 0
     private val mUserService: UserService by lazy { UserService(this) }
     private var mIsPlaying = false

@@ -12,6 +12,7 @@ import com.moengage.core.Properties
 import com.garrirex._filter.ebook.EbookFilterActivity
 import com.garrirex._filter.ebook.MyEbooksFilterAdapter
 import com.garrirex._user.UserService
+import javax.inject.Inject
 import com.garrirex.analytics.Analytics
 import com.garrirex.coursedetail.ebookprofile.EBookProfileActivity
 import com.garrirex.coursedetail.teacherprofile.tabs.myclassroom.Model.PurchasedLiveCourse
@@ -45,7 +46,8 @@ class EbookActivity : Hilt_EbookActivity(), MyEbooksFilterAdapter.OnEbookClickLi
     private var mTeacherId: Int = 0
     private var mCourseList: MutableList<EbookModel> = ArrayList()
     private var mMyEbooksList: MutableList<PurchasedLiveCourse> = ArrayList()
-    private var mUserService = UserService()
+    @Inject
+    lateinit var userService: UserService
     private val properties by lazy { Properties() }
     private val viewModel: LandingViewModel by viewModels()
     private val tabAdapter by lazy { EbookTabAdapter(ArrayList()) }
@@ -76,8 +78,8 @@ class EbookActivity : Hilt_EbookActivity(), MyEbooksFilterAdapter.OnEbookClickLi
         super.onViewCreated(view, savedInstanceState)
         binding.rvTabs.adapter = tabAdapter
         tabAdapter.setListener(tabItemSelectionListener)
-        properties.addAttribute("Class", mUserService.streaM_NAME)
-        properties.addAttribute("Board", mUserService.languageSlug)
+        properties.addAttribute("Class", userService.streaM_NAME)
+        properties.addAttribute("Board", userService.languageSlug)
 
         viewModelObserver()
         getEbookTabsList()

@@ -183,7 +183,7 @@ class NewDownloadPdfAdapter(private val listener: OnPdfItemClicked) :
 
     override fun getItemCount(): Int = downloadedPdf.size
 
-    fun updateList(newList: ArrayList<NewPdfDownload>) {
+    fun updateList(newList: List<NewPdfDownload>) {
         isMultiSelectionMode = false
         // The old items are deselected before they are dropped.
         downloadedPdf.forEach { it.isSelected = false }
