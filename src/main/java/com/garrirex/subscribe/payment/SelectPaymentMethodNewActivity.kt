@@ -490,7 +490,7 @@ class SelectPaymentMethodNewActivity : Hilt_SelectPaymentMethodNewActivity<Activ
         if (Utils.isNetworkAvailable(this)) {
             val jsonObject = JsonObject()
             jsonObject.addProperty("order_id", orderId)
-            jsonObject.addProperty("language_slugs", intent.getStringExtra("language_slug"))
+            jsonObject.addProperty("language_slugs", intent.getStringExtra("stream_language"))
             // Nothing happens without a network. The "plan_id" extra must be an integer string, or
             // toInt throws.
             mViewModel.getFreeSubscriptionOrder(intent.getStringExtra("plan_id")!!.toInt(), jsonObject)

@@ -1,0 +1,158 @@
+package com.garrirex.subscribe
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garrirex.R
+import com.garrirex._launcher.RedirectTo
+import com.garrirex._user.UserService
+import com.garrirex.coursedetail.payment.PaymentSuccessActivity
+import com.garrirex.model.ReferDetails
+import com.garrirex.stubserver.StubServer
+import com.garrirex.subscribe.payment.QrCodeActivity
+import com.garrirex.subscribe.payment.RazorpayPaymentActivity
+import com.garrirex.subscribe.payment.SelectPaymentMethodNewActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CheckoutTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var base = ""
+
+    @Before
+    fun server() {
+        base = "http://127.0.0.1:" + StubServer.start(File("stubs/data"), 0)
+        System.setProperty("garrirex.api.base", base)
+        UserService(app).apply {
+            clearData(); token = "demo-token-1"; autH_STATUS = true; useR_ID = 1; name = "Asha Verma"
+            streaM_SLUG = "class-10"; streaM_NAME = "Class 10"; languageSlug = "cbse-english"; referCoupen = ""
+        }
+    }
+
+    @After
+    fun stop() = StubServer.stop()
+
+    /** A payment link for the server's order opens checkout with its plan; a wrong coupon is refused, a valid one lowers the price. */
+    @Test
+    fun paymentLinkOpensCheckoutAndCouponsPriceIt() {
+        val screen = checkout(order(1))
+        assertEquals("Science Live", text(screen, R.id.tvPlanName))
+        assertEquals("\u20B91499", text(screen, R.id.tvPlanPrice))
+        screen.findViewById<View>(R.id.lvCouponNotApplied).performClick()
+        val code = waitFor { screen.findViewById<EditText>(R.id.edtCoupon) }
+        code.setText("NOPE")
+        screen.findViewById<View>(R.id.tvApply).performClick()
+        waitFor { text(screen, R.id.inValid_Coupon_tv) == "Invalid coupon code" }
+        code.setText("SCIENCE300")
+        screen.findViewById<View>(R.id.tvApply).performClick()
+        waitFor { text(screen, R.id.tvPlanPrice) == "\u20B91199" }
+        assertEquals("1199", orders().last().get("amount").asString)
+    }
+
+    /** Paying goes to the billing stand-in, which answers unpaid: the app's failure path, no success screen. */
+    @Test
+    fun payingEndsUnpaid() {
+        val screen = checkout(order(2))
+        screen.findViewById<View>(R.id.btn_continue).performClick()
+        val pay = next()
+        assertEquals(RazorpayPaymentActivity::class.java.name, pay.component?.className)
+        val razorpay = start<Activity>(pay)
+        waitFor { razorpay.isFinishing }
+        assertEquals(app.getString(R.string.please_try_again), ShadowToast.getTextOfLatestToast())
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == PaymentSuccessActivity::class.java.name })
+        assertEquals("unpaid", orders().last().get("status").asString)
+        assertFalse(UserService(app).isSUBSCRIBED)
+    }
+
+    /** The QR method opens the order's code. */
+    @Test
+    fun qrCodeShowsTheOrdersCode() {
+        val id = order(2)
+        val screen = checkout(id)
+        val methods = screen.findViewById<RecyclerView>(R.id.rvOtherMethods)
+        waitFor { methods.findViewHolderForAdapterPosition(0)?.itemView }.performClick()
+        val qr = next()
+        assertEquals(QrCodeActivity::class.java.name, qr.component?.className)
+        assertEquals(id, qr.getStringExtra("order_id"))
+        val shown = start<Activity>(qr)
+        waitFor { text(shown, R.id.quote_tv) == "Scan to pay Rs 2499" }
+    }
+
+    /** A coupon that covers the whole price takes the free-order path to the success page. */
+    @Test
+    fun fullCouponEndsOnSuccessPage() {
+        val id = order(1)
+        val screen = checkout(id, coupon = "FREEPASS")
+        val success = next()
+        assertEquals(PaymentSuccessActivity::class.java.name, success.component?.className)
+        val page = start<Activity>(success)
+        waitFor { text(page, R.id.tvOrderIddetails) == orders().last().get("order_id").asString }
+        assertTrue(orders().any { it.get("status").asString == "free" })
+    }
+
+    /** Creates an unpaid order of the plan on the server, as the web page's purchase does; returns its id. */
+    private fun order(plan: Int): String {
+        val c = URL("$base/api/v1/purchase-subscription/$plan").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer demo-token-1")
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("{}".toByteArray()) }
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+            .getAsJsonObject("data").get("order_id").asString
+    }
+
+    /** The payment link's screen, as RedirectTo opens it from a resolved link. */
+    private fun checkout(orderId: String, coupon: String? = null): Activity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        RedirectTo().particularScreen(ReferDetails().apply {
+            type = if (coupon == null) "payment" else "payment_coupon"; order_id = orderId; plan_id = 1
+            coupon_code = coupon; stream_slug = "class-10"; stream_language = "cbse-english"; urlPath = "https://learning.example/pay/$orderId"
+        }, host)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(SelectPaymentMethodNewActivity::class.java.name, intent.component?.className)
+        val screen = start<Activity>(intent)
+        waitFor { text(screen, R.id.tvPlanName).isNotEmpty() || coupon != null }
+        return screen
+    }
+
+    private fun orders(): List<JsonObject> = StubServer.collection("orders").asJsonArray.map { it.asJsonObject }
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)?.text?.toString() ?: ""
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> start(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+    private fun next(): Intent = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component != null } }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15000
+        while (true) {
+            value()?.takeIf { it != false }?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+}
