@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.R
 import com.garrirex._launcher.RedirectTo
@@ -13,6 +14,8 @@ import com.garrirex._user.UserService
 import com.garrirex.coursedetail.payment.PaymentSuccessActivity
 import com.garrirex.model.ReferDetails
 import com.garrirex.stubserver.StubServer
+import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity
+import com.garrirex.subscribe.payment.BackPopupBottomSheet
 import com.garrirex.subscribe.payment.QrCodeActivity
 import com.garrirex.subscribe.payment.RazorpayPaymentActivity
 import com.garrirex.subscribe.payment.SelectPaymentMethodNewActivity
@@ -111,6 +114,23 @@ class CheckoutTest {
         assertTrue(orders().any { it.get("status").asString == "free" })
     }
 
+    /** Back on checkout offers the server's back popup, whose first button leaves; opened from a link, back goes home. */
+    @Test
+    fun backPopupAndLinkBack() {
+        val id = order(1)
+        val screen = start<FragmentActivity>(Intent(app, SelectPaymentMethodNewActivity::class.java)
+            .putExtra("order_id", id).putExtra("plan_id", "1").putExtra("stream_language", "cbse-english"))
+        waitFor { text(screen, R.id.tvPlanName).isNotEmpty() }
+        idle(1000)
+        screen.onBackPressed()
+        val popup = waitFor { (screen.supportFragmentManager.findFragmentByTag("POP_UP_SHOWN") as? BackPopupBottomSheet)?.dialog }
+        assertEquals("Stay", popup.findViewById<TextView>(R.id.btnContinuetxt).text.toString())
+        popup.findViewById<View>(R.id.btnContinuetxt).performClick()
+        assertTrue(screen.isFinishing)
+        checkout(id).onBackPressed()
+        assertEquals(LandingPageBeforeSubscribeActivity::class.java.name, next().component?.className)
+    }
+
     /** Creates an unpaid order of the plan on the server, as the web page's purchase does; returns its id. */
     private fun order(plan: Int): String {
         val c = URL("$base/api/v1/purchase-subscription/$plan").openConnection() as HttpURLConnection
@@ -145,6 +165,8 @@ class CheckoutTest {
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 
     private fun next(): Intent = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component != null } }
+
+    private fun idle(ms: Long) = repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     private fun <T> waitFor(value: () -> T?): T {
         val end = System.currentTimeMillis() + 15000
