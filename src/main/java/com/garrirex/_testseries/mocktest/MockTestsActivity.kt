@@ -415,7 +415,7 @@ class MockTestsActivity : Hilt_MockTestsActivity<MockTestActivityBinding>() {
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long
                     ) {
@@ -455,7 +455,7 @@ class MockTestsActivity : Hilt_MockTestsActivity<MockTestActivityBinding>() {
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long
                     ) {

@@ -1,0 +1,220 @@
+package com.garrirex._testseries
+
+import android.app.Activity
+import android.content.Intent
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.garrirex._testseries.mocktest.MockTestsActivity
+import com.garrirex._testseries.mocktest.solution.MockTestSolutionActivity
+import com.garrirex._testseries.mocktest.viewreport.MockTestReportActivity
+import com.garrirex.offlineQuiz.AppOfflineDatabase
+import com.garrirex.offlineQuiz.OfflineWebview
+import com.garrirex.testsheet.TestDetailActivity
+import org.junit.Assert.assertTrue
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.garrirex.R
+import com.garrirex._testseries.quiz.QuizActivity
+import com.garrirex._testseries.quiz.QuizConfirmFragment
+import com.garrirex._testseries.quizresult.QuizResultActivity
+import com.garrirex._testseries.quiz_solution.QuizSolutionActivity
+import com.garrirex._user.UserService
+import com.garrirex.model.bundleList.BundleResponse
+import com.garrirex.network.ApiClient
+import com.garrirex.stubserver.StubServer
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.util.concurrent.Executor
+
+@RunWith(RobolectricTestRunner::class)
+class TestSeriesTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var base = ""
+
+    @Before
+    fun server() {
+        base = "http://127.0.0.1:" + StubServer.start(File("stubs/data"), 0)
+        retrofitCallbacksOnMainThread()
+        System.setProperty("garrirex.api.base", base)
+        UserService(app).apply {
+            clearData(); token = "demo-token-1"; autH_STATUS = true; useR_ID = 1; name = "Asha Verma"
+            streaM_SLUG = "class-10"; streaM_NAME = "Class 10"; languageSlug = "cbse-english"
+        }
+    }
+
+    @After
+    fun stop() = StubServer.stop()
+
+    /** Confirm, answer one right and one wrong, submit: the result is the server's score of the stored answers; then the solutions. */
+    @Test
+    fun quizAnswerSubmitResultSolutions() {
+        val quiz = start<QuizActivity>(confirm(card("quiz/light-quiz/details")))
+        page(quiz, 0).findViewById<View>(R.id.choiceb_linear_layout).performClick()
+        quiz.findViewById<View>(R.id.next_question_tv).performClick()
+        page(quiz, 1).findViewById<View>(R.id.choicea_linear_layout).performClick()
+        quiz.findViewById<View>(R.id.submit_test).performClick()
+        waitFor { dialogView(quiz, R.id.fragment_quiz_submit_button) }.performClick()
+        val result = start<Activity>(next(QuizResultActivity::class.java))
+        waitFor { text(result, R.id.tvMarksObtained) == "Marks Obtained : 1/3" }
+        val stored = StubServer.collection("results").asJsonArray.single().asJsonObject
+        assertEquals("B", stored.getAsJsonObject("answers").get("7011").asString)
+        assertEquals("not_answer", stored.getAsJsonObject("answers").get("7013").asString)
+        result.findViewById<View>(R.id.view_solution).performClick()
+        val solutions = start<Activity>(next(QuizSolutionActivity::class.java))
+        waitFor { text(solutions, R.id.question_number_tv) == "Question 1:" }
+    }
+
+    /** Start a mock test from its card, answer, leave: back in, Room gives the answer and the time left; submit, report, solutions. */
+    @Test
+    fun mockTestResumesFromRoomAndReports() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true") // a spinner calls back only when its selection changes, as on Android
+        val card = Gson().fromJson(post("mock-tests/class-10/new").getAsJsonObject("data").getAsJsonArray("courses")[0],
+            BundleResponse.QuizBannerData::class.java).apply { type = "testseries" }
+        val intent = confirm(card)
+        val first = Robolectric.buildActivity(MockTestsActivity::class.java, intent).setup()
+        page(first.get(), 0).findViewById<View>(R.id.choiceb_linear_layout).performClick()
+        first.get().findViewById<View>(R.id.next_question_tv).performClick()
+        idle(3000)
+        val left = seconds(text(first.get(), R.id.activity_quiz_timer_tv))
+        assertTrue(left < 600)
+        first.pause().stop().destroy()
+        val again = start<MockTestsActivity>(intent)
+        val resumed = seconds(waitFor { text(again, R.id.activity_quiz_timer_tv).takeIf { it.isNotEmpty() } })
+        assertTrue("$resumed of $left", resumed in left - 5..left)
+        assertTrue(page(again, 0).findViewById<View>(R.id.choiceb_linear_layout).isSelected)
+        again.findViewById<View>(R.id.submit_test).performClick()
+        waitFor { dialogView(again, R.id.fragment_quiz_submit_button) }.performClick()
+        val report = start<Activity>(next(MockTestReportActivity::class.java))
+        assertEquals("1 correct", waitFor { text(report, R.id.correct_tv).takeIf { it.isNotEmpty() } })
+        assertEquals("4", StubServer.collection("results").asJsonArray.single().asJsonObject.get("marks").asString)
+        report.findViewById<View>(R.id.view_solution).performClick()
+        val solutions = start<FragmentActivity>(next(MockTestSolutionActivity::class.java))
+        assertTrue(page(solutions, 0).findViewById<View>(R.id.question_number_tv).isShown)
+    }
+
+    /** The class's test sheets; an answer sheet picked for the current test goes to the upload store and the server records it. */
+    @Test
+    fun answerSheetUpload() {
+        File(app.filesDir, "answers.pdf").writeText("%PDF-1.4 my answers")
+        Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
+        val screen = start<Activity>(Intent(app, TestDetailActivity::class.java).putExtra("ScreenName", "HomeScreen"))
+        val list = screen.findViewById<RecyclerView>(R.id.test_list_rv)
+        waitFor { list.findViewHolderForAdapterPosition(0)?.itemView }.findViewById<View>(R.id.upload_button).performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked/answers.pdf")))
+        val sheet = waitFor { StubServer.collection("sheet_uploads")?.asJsonArray?.firstOrNull()?.asJsonObject }
+        assertEquals("1401", sheet.get("test_id").asString)
+        assertTrue(sheet.get("answersheet").asString.contains("subjective_pdfs/class-10/cbse-english/1/"))
+    }
+
+    /** The offline quiz page's answers are kept in Room when it submits, then the next subject's page opens. */
+    @Test
+    fun offlineQuizKeepsAnswersInRoom() {
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        ShadowEnvironment.setExternalStorageDirectory(downloads.parentFile!!.toPath())
+        File(downloads, "offline_quiz/biology/index.html").apply { parentFile!!.mkdirs() }.writeText("<html><body>Biology</body></html>")
+        val screen = start<Activity>(Intent(app, OfflineWebview::class.java))
+        val web = shadowOf(screen.findViewById<WebView>(R.id.webView))
+        val page = web.getJavascriptInterface("Android") as OfflineWebview.WebAppInterface
+        page.nextQues("""{"question":"Which organ pumps blood?","selectedOption":2}""")
+        page.submitOfflineQuiz("done")
+        waitFor { web.lastLoadedUrl.endsWith("offline_quiz/chemistry/index.html") }
+        val saved = waitFor { AppOfflineDatabase.getInstance(app).query("SELECT data FROM offline_quiz", null).use { if (it.moveToFirst()) it.getString(0) else null } }
+        assertTrue(saved.contains("Which organ pumps blood?"))
+    }
+
+    /** On a device Retrofit calls enqueued callbacks back on the main thread; on the JVM it has no such executor. */
+    private fun retrofitCallbacksOnMainThread() {
+        val field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor")
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { Handler(Looper.getMainLooper()).post(it) })
+        ApiClient::class.java.getDeclaredField("mRetrofit").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun card(path: String): BundleResponse.QuizBannerData =
+        Gson().fromJson(post(path).getAsJsonObject("data"), BundleResponse.QuizBannerData::class.java).apply { cta_text = "Start" }
+
+    /** The confirm sheet, as a list opens it for a card; returns the screen it starts. */
+    private fun confirm(data: BundleResponse.QuizBannerData): Intent {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        QuizConfirmFragment.newInstance(data).show(host.supportFragmentManager, null)
+        if (data.type == "testseries") waitFor { dialogView(host, R.id.tvSubmit) }.also { idle(1000) }.performClick()
+        return next(if (data.type == "testseries") MockTestsActivity::class.java else QuizActivity::class.java)
+    }
+
+    private fun page(a: FragmentActivity, i: Int): View = waitFor {
+        a.supportFragmentManager.fragments.firstOrNull { it.arguments?.getInt("position", -1) == i && it.view?.isShown == true }?.view
+    }
+
+    private fun dialogView(a: FragmentActivity, id: Int): View? = a.supportFragmentManager.fragments
+        .filterIsInstance<androidx.fragment.app.DialogFragment>().firstNotNullOfOrNull { it.dialog?.findViewById(id) }
+
+    private fun post(path: String): JsonObject {
+        val c = URL("$base/api/v1/$path").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer demo-token-1")
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("{}".toByteArray()) }
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)?.text?.toString() ?: ""
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> start(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+    private fun next(cls: Class<*>): Intent = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == cls.name } }
+
+    private fun seconds(timer: String) = timer.split(" : ").let { it[0].toInt() * 60 + it[1].toInt() }
+
+    private fun idle(ms: Long) = repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15000
+        while (true) {
+            value()?.takeIf { it != false }?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+}
+
+/** The document picker's side: serves the files the user picks from the test's files folder. */
+class PickedFiles : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File(context!!.filesDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun getType(uri: Uri) = "application/pdf"
+    override fun insert(uri: Uri, v: ContentValues?) = null
+    override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+}
