@@ -14,6 +14,7 @@ import com.garrirex._testseries.mocktest.MockTestsActivity
 import com.garrirex._testseries.mocktest.solution.MockTestSolutionActivity
 import com.garrirex._testseries.mocktest.viewreport.MockTestReportActivity
 import com.garrirex.offlineQuiz.AppOfflineDatabase
+import com.garrirex.pdf.NewPdfActivity
 import com.garrirex.offlineQuiz.OfflineWebview
 import com.garrirex.testsheet.TestDetailActivity
 import org.junit.Assert.assertTrue
@@ -45,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -89,6 +91,13 @@ class TestSeriesTest {
         waitFor { text(solutions, R.id.question_number_tv) == "Question 1:" }
     }
 
+    /** The result of a quiz not taken yet is refused by the server, whose reason the result screen shows. */
+    @Test
+    fun quizResultBeforeTakingShowsServerReason() {
+        start<Activity>(Intent(app, QuizResultActivity::class.java).putExtra("slug", "algebra-quiz"))
+        waitFor { ShadowToast.getTextOfLatestToast() == "You have not taken this quiz yet" }
+    }
+
     /** Start a mock test from its card, answer, leave: back in, Room gives the answer and the time left; submit, report, solutions. */
     @Test
     fun mockTestResumesFromRoomAndReports() {
@@ -115,6 +124,8 @@ class TestSeriesTest {
         report.findViewById<View>(R.id.view_solution).performClick()
         val solutions = start<FragmentActivity>(next(MockTestSolutionActivity::class.java))
         assertTrue(page(solutions, 0).findViewById<View>(R.id.question_number_tv).isShown)
+        start<MockTestsActivity>(intent)
+        next(MockTestReportActivity::class.java)
     }
 
     /** The class's test sheets; an answer sheet picked for the current test goes to the upload store and the server records it. */
@@ -124,7 +135,10 @@ class TestSeriesTest {
         Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
         val screen = start<Activity>(Intent(app, TestDetailActivity::class.java).putExtra("ScreenName", "HomeScreen"))
         val list = screen.findViewById<RecyclerView>(R.id.test_list_rv)
-        waitFor { list.findViewHolderForAdapterPosition(0)?.itemView }.findViewById<View>(R.id.upload_button).performClick()
+        val row = waitFor { list.findViewHolderForAdapterPosition(0)?.itemView }
+        row.findViewById<View>(R.id.download_button).performClick()
+        assertEquals("https://files.example/sample.pdf", next(NewPdfActivity::class.java).getStringExtra("pdfUrl"))
+        row.findViewById<View>(R.id.upload_button).performClick()
         val pick = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked/answers.pdf")))
         val sheet = waitFor { StubServer.collection("sheet_uploads")?.asJsonArray?.firstOrNull()?.asJsonObject }
