@@ -88,7 +88,7 @@ class CheckoutTest {
         assertFalse(UserService(app).isSUBSCRIBED)
     }
 
-    /** The QR method opens the order's code. */
+    /** The QR method opens the order's code; the share method sends the server's pay link for the order. */
     @Test
     fun qrCodeShowsTheOrdersCode() {
         val id = order(2)
@@ -100,6 +100,9 @@ class CheckoutTest {
         assertEquals(id, qr.getStringExtra("order_id"))
         val shown = start<Activity>(qr)
         waitFor { text(shown, R.id.quote_tv) == "Scan to pay Rs 2499" }
+        waitFor { methods.findViewHolderForAdapterPosition(1)?.itemView }.performClick()
+        val share = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_SEND } }
+        assertEquals("https://learning.example/pay/$id", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     /** A coupon that covers the whole price takes the free-order path to the success page. */
