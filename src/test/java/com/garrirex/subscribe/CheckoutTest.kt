@@ -13,6 +13,7 @@ import com.garrirex._launcher.RedirectTo
 import com.garrirex._user.UserService
 import com.garrirex.coursedetail.payment.PaymentSuccessActivity
 import com.garrirex.model.ReferDetails
+import com.garrirex.referandearn.WebViewActivity
 import com.garrirex.stubserver.StubServer
 import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity
 import com.garrirex.subscribe.payment.BackPopupBottomSheet
@@ -132,6 +133,18 @@ class CheckoutTest {
         assertTrue(screen.isFinishing)
         checkout(id).onBackPressed()
         assertEquals(LandingPageBeforeSubscribeActivity::class.java.name, next().component?.className)
+    }
+
+    /** A locked lecture's audio teaser, as the course player opens it, leads on to the plan's purchase page. */
+    @Test
+    fun accessTeaserLeadsToPurchase() {
+        val teaser = start<Activity>(Intent(app, AccessActivity::class.java).putExtra("type", "course")
+            .putExtra("AUDIO_PLAY", "$base/podcast1.mp3").putExtra("plan_id", 1).putExtra("plan_name", "Science Live"))
+        teaser.findViewById<View>(R.id.btnContinue).performClick()
+        val buy = next()
+        assertEquals(WebViewActivity::class.java.name, buy.component?.className)
+        assertEquals(1, buy.getIntExtra("plan_id", 0))
+        assertEquals("Science Live", buy.getStringExtra("plan_name"))
     }
 
     /** Creates an unpaid order of the plan on the server, as the web page's purchase does; returns its id. */
