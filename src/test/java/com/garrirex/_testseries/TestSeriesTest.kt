@@ -45,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -53,7 +54,9 @@ import java.net.URL
 import java.time.Duration
 import java.util.concurrent.Executor
 
+/** Runs in a sandbox of its own (its Config), as it gives Retrofit the device's main-thread callbacks. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"])
 class TestSeriesTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private var base = ""
@@ -70,7 +73,10 @@ class TestSeriesTest {
     }
 
     @After
-    fun stop() = StubServer.stop()
+    fun stop() {
+        StubServer.stop()
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+    }
 
     /** Confirm, answer one right and one wrong, submit: the result is the server's score of the stored answers; then the solutions. */
     @Test
