@@ -88,7 +88,7 @@ class LoginTest {
         otp.findViewById<EditText>(R.id.squarePinField).setText(wrong)
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.enter_otp_wrong_msg) }
         idle(2000)
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertEquals(null, started())
     }
 
     /** A returning user goes from the OTP to home; logout in settings clears the session and opens the login screen. */
@@ -127,7 +127,11 @@ class LoginTest {
     private fun <T : Activity> start(intent: Intent): T =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 
-    private fun next(): Intent = waitFor { shadowOf(app).nextStartedActivity }
+    /** The next screen of this app that was started (permission requests and other apps are passed over). */
+    private fun next(): Intent = waitFor { started() }
+
+    private fun started(): Intent? =
+        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.packageName == app.packageName }
 
     private fun row(list: RecyclerView, i: Int): View = waitFor { list.findViewHolderForAdapterPosition(i)?.itemView }
 
