@@ -12,6 +12,9 @@ import com.garrirex._profile.settings.SettingsActivity
 import com.garrirex._user.UserService
 import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity
 import com.garrirex.stubserver.StubServer
+import com.garrirex.coursedetail.teacherprofile.TeacherDetailActivity
+import com.garrirex.model.UserInfo
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -104,15 +107,41 @@ class LoginTest {
         start<LoginWithPhoneActivity>(login)
     }
 
+    /** The launcher sends a signed-in user home, and to onboarding while the class is missing. */
+    @Test
+    fun splashRoutesSignedInUser() {
+        UserService(app).token = "demo-token-1"
+        UserInformationHandler(app).updateUserInfo(Gson().fromJson(StubServer.collection("users").asJsonArray[0], UserInfo::class.java))
+        start<Activity>(launcher())
+        assertEquals(LandingPageBeforeSubscribeActivity::class.java.name, next().component?.className)
+        UserService(app).streaM_SLUG = ""
+        start<Activity>(launcher())
+        assertEquals(OldRegistrationActivity::class.java.name, next().component?.className)
+    }
+
+    /** A push link opened while logged out is kept through login, then opens its screen; once signed in it opens at once. */
+    @Test
+    fun pushLinkOpensItsScreen() {
+        val link = launcher().putExtra("Links", "https://learning.example/link/educator-arjun-rao")
+            .putExtra("isFromMoEngageNotification", true)
+        val teacher = logInFromStart("9000000001", link)
+        assertEquals(TeacherDetailActivity::class.java.name, teacher.component?.className)
+        assertEquals("arjun-rao", teacher.getStringExtra("slug"))
+        start<Activity>(link)
+        assertEquals(TeacherDetailActivity::class.java.name, next().component?.className)
+    }
+
     /** From the launcher to the screen after a correct OTP; returns the intent the OTP screen starts. */
-    private fun logInFromStart(phone: String = this.phone): Intent {
-        val otpScreen = start<OtpVerifiedActivity>(requestOtp(phone))
+    private fun logInFromStart(phone: String = this.phone, launch: Intent = launcher()): Intent {
+        val otpScreen = start<OtpVerifiedActivity>(requestOtp(phone, launch))
         otpScreen.findViewById<EditText>(R.id.squarePinField).setText(StubServer.lastOtp(phone))
         return next()
     }
 
-    private fun requestOtp(phone: String = this.phone): Intent {
-        start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    private fun launcher() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    private fun requestOtp(phone: String = this.phone, launch: Intent = launcher()): Intent {
+        start<Activity>(launch)
         val login = start<LoginWithPhoneActivity>(next().also {
             assertEquals(LoginWithPhoneActivity::class.java.name, it.component?.className)
         })
