@@ -83,15 +83,23 @@ class LoginTest {
         assertEquals("cbse-hindi", UserService(app).languageSlug)
     }
 
-    /** A wrong OTP is refused with the app's message and nothing moves on. */
+    /** A wrong OTP is refused with the app's message; after the countdown, resend by call issues a new OTP that logs in. */
     @Test
-    fun wrongOtpIsRefused() {
+    fun wrongOtpIsRefusedAndResendByCall() {
         val otp = start<OtpVerifiedActivity>(requestOtp())
-        val wrong = if (StubServer.lastOtp(phone) == "000000") "111111" else "000000"
+        val first = StubServer.lastOtp(phone)
+        val wrong = if (first == "000000") "111111" else "000000"
         otp.findViewById<EditText>(R.id.squarePinField).setText(wrong)
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.enter_otp_wrong_msg) }
         idle(2000)
         assertEquals(null, started())
+        otp.findViewById<View>(R.id.tv_resend_call).performClick()
+        assertEquals(first, StubServer.lastOtp(phone))
+        idle(30000)
+        otp.findViewById<View>(R.id.tv_resend_call).performClick()
+        waitFor { StubServer.lastOtp(phone) != first }
+        otp.findViewById<EditText>(R.id.squarePinField).setText(StubServer.lastOtp(phone))
+        assertEquals(RegistrationActivity::class.java.name, next().component?.className)
     }
 
     /** A returning user goes from the OTP to home; logout in settings clears the session and opens the login screen. */

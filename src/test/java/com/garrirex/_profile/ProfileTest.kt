@@ -79,8 +79,12 @@ class ProfileTest {
     @Test
     fun helplineCallBackIsStored() {
         val settings = start<SettingsActivity>(Intent(app, SettingsActivity::class.java))
-        option(settings.findViewById(R.id.rvSettings), "Help").performClick()
-        val help = ShadowDialog.getLatestDialog()
+        val help = waitFor {
+            // The screen takes one help tap a second; the clock of a fresh run starts below that.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            option(settings.findViewById(R.id.rvSettings), "Help").performClick()
+            ShadowDialog.getLatestDialog()
+        }
         waitFor { help.findViewById<TextView>(R.id.helpline_number_tvRRegular).text == "+911800000000" }
         help.findViewById<View>(R.id.request_call_back_Button_btnRMedium).performClick()
         val form = ShadowDialog.getLatestDialog()
