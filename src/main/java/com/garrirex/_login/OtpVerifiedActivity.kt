@@ -243,6 +243,7 @@ class OtpVerifiedActivity :
                 // Coming from edit profile, a verified code just closes this screen. There is no
                 // login analytics and no navigation.
                 if (isFromEditProfile) {
+                    setResult(RESULT_OK)
                     finish()
                 } else {
                     Analytics().otpSubmit(

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.R
 import com.garrirex._login.LoginWithPhoneActivity
+import com.garrirex._login.OtpVerifiedActivity
 import com.garrirex._login.UserInformationHandler
 import com.garrirex._profile.editprofile.UpdateProfileActivity
 import com.garrirex._profile.settings.SettingsActivity
@@ -73,6 +74,23 @@ class ProfileTest {
         Robolectric.buildActivity(ProfileActivity::class.java).setup().get().let {
             assertEquals("Hi, Asha V Rao", it.findViewById<TextView>(R.id.tv_name).text.toString())
         }
+    }
+
+    /** A new phone number in edit profile is confirmed by the OTP sent to it before the profile is saved. */
+    @Test
+    fun newPhoneIsConfirmedByOtp() {
+        val edit = start<UpdateProfileActivity>(Intent(app, UpdateProfileActivity::class.java))
+        edit.findViewById<EditText>(R.id.phone_et).setText("9888877777")
+        edit.findViewById<View>(R.id.btn_continue).performClick()
+        val otpIntent = next()
+        assertTrue(otpIntent.getBooleanExtra("request_otp", false))
+        val otp = start<OtpVerifiedActivity>(otpIntent)
+        otp.findViewById<EditText>(R.id.squarePinField).setText(waitFor { StubServer.lastOtp("9888877777") })
+        waitFor { otp.isFinishing }
+        shadowOf(edit).receiveResult(otpIntent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        waitFor { edit.isFinishing }
+        assertEquals("9888877777", UserService(app).mobile)
+        assertEquals(1, user().get("is_phone_verified").asInt)
     }
 
     /** Settings → help: the helpline dialog shows the server's number and a call-back request is stored. */
