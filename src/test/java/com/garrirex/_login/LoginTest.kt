@@ -44,17 +44,21 @@ class LoginTest {
     @After
     fun stop() = StubServer.stop()
 
-    /** Logged out: phone, the OTP the server issued, name, class and board, then the home screen. */
+    /** Logged out: phone, the OTP the server issued, name (a too short one refused), class and board, then the home screen. */
     @Test
     fun phoneOtpAndOnboardingReachHome() {
         val registration = logInFromStart()
         assertEquals(RegistrationActivity::class.java.name, registration.component?.className)
         val screen = start<Activity>(registration)
-        screen.findViewById<EditText>(R.id.et_name).setText("Ravi Kumar")
+        screen.findViewById<EditText>(R.id.et_name).setText("Al")
         val classes = screen.findViewById<RecyclerView>(R.id.rvClass)
         val classRow = row(classes, 0)
         classRow.findViewById<View>(R.id.clParent).performClick()
-        row(classRow.findViewById(R.id.rvBoards), 0).findViewById<View>(R.id.clParent).performClick()
+        val board = row(classRow.findViewById(R.id.rvBoards), 0).findViewById<View>(R.id.clParent)
+        board.performClick()
+        assertEquals(app.getString(R.string.enter_valid_name), ShadowToast.getTextOfLatestToast())
+        screen.findViewById<EditText>(R.id.et_name).setText("Ravi Kumar")
+        board.performClick()
         val home = next()
         assertEquals(LandingPageBeforeSubscribeActivity::class.java.name, home.component?.className)
         val user = UserService(app)

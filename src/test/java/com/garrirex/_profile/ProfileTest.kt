@@ -124,7 +124,7 @@ class ProfileTest {
         assertEquals("", UserService(app).token)
     }
 
-    /** Losing the network opens the offline screen; retry while offline says so; the network's return closes it. */
+    /** Losing the network opens the offline screen; retry while offline says so, the third offers network settings; the network's return closes it. */
     @Test
     fun offlineScreenUntilNetworkReturns() {
         val cm = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
@@ -135,6 +135,9 @@ class ProfileTest {
         val offline = start<NoInternetActivity>(next())
         offline.findViewById<View>(R.id.ic_retry).performClick()
         assertEquals("No internet found!", ShadowToast.getTextOfLatestToast())
+        repeat(2) { offline.findViewById<View>(R.id.ic_retry).performClick() }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
         cm.setActiveNetworkInfo(online)
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         waitFor { offline.isFinishing }
