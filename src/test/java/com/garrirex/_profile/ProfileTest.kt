@@ -76,10 +76,13 @@ class ProfileTest {
         }
     }
 
-    /** A new phone number in edit profile is confirmed by the OTP sent to it before the profile is saved. */
+    /** Edit profile refuses a phone that is not ten digits; a new number is confirmed by the OTP sent to it before the profile is saved. */
     @Test
     fun newPhoneIsConfirmedByOtp() {
         val edit = start<UpdateProfileActivity>(Intent(app, UpdateProfileActivity::class.java))
+        edit.findViewById<EditText>(R.id.phone_et).setText("98888777")
+        edit.findViewById<View>(R.id.btn_continue).performClick()
+        assertEquals(app.getString(R.string.enter_mobile_number), ShadowToast.getTextOfLatestToast())
         edit.findViewById<EditText>(R.id.phone_et).setText("9888877777")
         edit.findViewById<View>(R.id.btn_continue).performClick()
         val otpIntent = next()
