@@ -5,10 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.R
-import com.garrirex._profile.settings.SettingsActivity
+import com.garrirex._profile.ui.ProfileActivity
 import com.garrirex._user.UserService
 import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity
 import com.garrirex.stubserver.StubServer
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -106,12 +109,19 @@ class LoginTest {
         assertEquals(RegistrationActivity::class.java.name, next().component?.className)
     }
 
-    /** A returning user goes from the OTP to home; logout in settings clears the session and opens the login screen. */
+    /** A returning user goes from the OTP to home; logout in the profile hub clears the session and opens the login screen. */
     @Test
     fun logoutReturnsToLogin() {
         assertEquals(LandingPageBeforeSubscribeActivity::class.java.name, logInFromStart("9000000001").component?.className)
         assertEquals("Class 10", UserService(app).streaM_NAME)
-        start<SettingsActivity>(Intent(app, SettingsActivity::class.java)).logout()
+        val profile = start<ProfileActivity>(Intent(app, ProfileActivity::class.java))
+        val options = profile.findViewById<RecyclerView>(R.id.rvOptions)
+        waitFor { options.adapter!!.itemCount > 0 }
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        options.layout(0, 0, 1080, options.measuredHeight)
+        (0 until options.childCount).map { options.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvHeading).text == "Log out" }.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val login = next()
         assertEquals(LoginWithPhoneActivity::class.java.name, login.component?.className)
         assertTrue(login.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
