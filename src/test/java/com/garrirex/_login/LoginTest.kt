@@ -18,6 +18,7 @@ import com.garrirex.coursedetail.teacherprofile.TeacherDetailActivity
 import com.garrirex.model.UserInfo
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.moengage.core.analytics.MoEAnalyticsHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,6 +71,7 @@ class LoginTest {
         assertEquals("class-10", user.streaM_SLUG)
         assertEquals("cbse", user.languageSlug)
         assertEquals("Class 10", serverUser().get("streamName").asString)
+        assertTrue(MoEAnalyticsHelper.events.any { it.first == "OTP_REQUESTED" })
     }
 
     /** The old onboarding screen: a board with mediums opens the medium sheet, whose choice is saved. */
