@@ -62,7 +62,11 @@ class RaiseHandFragment : Hilt_RaiseHandFragment() {
         binding.rvDoubts.adapter = doubtAdapter
         // With no animator, clearing and refilling the list does not run change animations.
         binding.rvDoubts.itemAnimator = null
+        readHost()
+    }
 
+    /** The host's class, which it knows once the class status has arrived. */
+    private fun readHost() {
         // Any host other than the two checked types is cast to ExoPlayerLiveActivity; if that cast
         // fails, the exception is caught and slug, board_id and classId keep their defaults of "",
         // "" and 0.
@@ -128,6 +132,7 @@ class RaiseHandFragment : Hilt_RaiseHandFragment() {
         })
 
         liveClassViewModel.mLiveClassStatus.observe(viewLifecycleOwner, {
+            readHost()
             if (!it.doubts_disable_content.isNullOrEmpty()) {
                 binding.tvDoubtDisabled.text = it.doubts_disable_content
             }
