@@ -1,0 +1,227 @@
+package com.garrirex.agora
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.garrirex.R
+import com.garrirex._login.LoginWithPhoneActivity
+import com.garrirex._login.OtpVerifiedActivity
+import com.garrirex._user.UserService
+import com.garrirex.agora.message.model.MessageContent
+import com.garrirex.agora.message.model.McqShow
+import com.garrirex.agora.message.rtmtutorial.ChatManager
+import com.garrirex.agora.openlive.ui.AgoraActivity
+import com.garrirex.agora.openlive.ui.HundredMsActivity
+import com.garrirex.agora.openlive.ui.LiveRoomActivity
+import com.garrirex.callView.IncomingCallActivity
+import com.garrirex.agora.openlive.ui.RaiseHandFragment
+import com.garrirex.chat.SocketManager
+import com.garrirex.stubserver.StubServer
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtc2.standin.PlainRtcEngine
+import io.agora.rtm.RtmChannelAttribute
+import io.agora.rtm.RtmChannelListener
+import io.agora.rtm.RtmChannelMember
+import io.agora.rtm.RtmMessage
+import live.hms.video.error.HMSException
+import live.hms.video.media.tracks.HMSTrack
+import live.hms.video.sdk.HMSSDK
+import live.hms.video.sdk.HMSUpdateListener
+import live.hms.video.sdk.models.HMSConfig
+import live.hms.video.sdk.models.HMSMessage
+import live.hms.video.sdk.models.HMSPeer
+import live.hms.video.sdk.models.HMSRemovedFromRoom
+import live.hms.video.sdk.models.HMSRoleChangeRequest
+import live.hms.video.sdk.models.HMSRoom
+import live.hms.video.sdk.models.enums.HMSPeerUpdate
+import live.hms.video.sdk.models.enums.HMSRoomUpdate
+import live.hms.video.sdk.models.enums.HMSTrackUpdate
+import live.hms.video.sdk.models.trackchangerequest.HMSChangeTrackStateRequest
+import live.hms.videoview.HMSVideoView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/** Jobs 18 (free live class), 19 (course live class) and 46 (teacher call), against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class LiveClassTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val slug = "light-reflection-live"
+
+    @Before
+    fun server() {
+        System.setProperty("garrirex.api.base", "http://127.0.0.1:" + StubServer.start(File("stubs/data"), 0))
+        UserService(app).clearData()
+    }
+
+    @After
+    fun stop() = StubServer.stop()
+
+    /** Free class on Agora: joins when the teacher broadcasts, shows a classmate's chat and the teacher's poll, sends the answer and a doubt, ends with the class. */
+    @Test
+    fun freeClassOnAgora() {
+        logIn()
+        PlainRtcEngine(object : IRtcEngineEventHandler() {}).apply { setClientRole(1); joinChannel(null, slug, null, 7) }
+        val screen = open(Intent(app, AgoraActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug)
+            .putExtra("teacherName", "Arjun Rao").putExtra("SectionName", "Bottom Bar"))
+        waitFor { screen.findViewById<TextView>(R.id.tvLiveClassName).text == "Light: Reflection" }
+        val classmate = SocketManager(false).apply { setChannel(slug); connect() }
+        waitFor { classmate.isConnected() }
+        classmate.joinRoom(2)
+        classmate.sendMessageToRoom(Gson().toJson(MessageContent(user_name = "Ravi Kumar", message = "Is this on the exam?")))
+        screen.findViewById<View>(R.id.imgShowChat).performClick()
+        waitFor { texts(screen.window.decorView).any { it.endsWith("Is this on the exam?") } }
+        classmate.sendMessageToRoom(Gson().toJson(MessageContent(type = "mcq_show",
+            mcq = McqShow("q1", "Which mirror converges light?", "Plane", "Concave", "Convex", "None", 30))))
+        val option = waitFor { screen.findViewById<TextView>(R.id.bTV)?.takeIf { it.text == "Concave" && it.isShown } }
+        option.performClick()
+        waitFor { rows("live_answers").any { it.get("question_id")?.asString == "q1" && it.get("answer").asString == "Concave" } }
+        askDoubt(screen)
+        rows("classes").first { it.get("slug").asString == slug }.addProperty("class_status", "completed")
+        classEnds(screen)
+        classmate.disconnect()
+    }
+
+    /** Course class on Agora with RTM chat: joins, shows a classmate's message and the teacher's poll, sends the answer and a doubt, ends when the teacher leaves a finished class. */
+    @Test
+    fun courseClassOnAgora() {
+        logIn()
+        val teacher = PlainRtcEngine(object : IRtcEngineEventHandler() {}).apply { setClientRole(1); joinChannel(null, slug, null, 7) }
+        val screen = open(Intent(app, LiveRoomActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug).putExtra("teacherName", "Arjun Rao"))
+        waitFor { screen.findViewById<TextView>(R.id.tvLiveClassName).text == "Light: Reflection" }
+        val rtm = ChatManager(app).apply { init() }.rtmClient
+        rtm.login(null, "9", null)
+        val channel = rtm.createChannel(slug, object : RtmChannelListener {
+            override fun onMemberCountUpdated(memberCount: Int) {}
+            override fun onAttributesUpdated(attributeList: MutableList<RtmChannelAttribute>?) {}
+            override fun onMessageReceived(message: RtmMessage?, fromMember: RtmChannelMember?) {}
+            override fun onMemberJoined(member: RtmChannelMember?) {}
+            override fun onMemberLeft(member: RtmChannelMember?) {}
+        })
+        channel.join(null)
+        fun send(content: MessageContent) = channel.sendMessage(rtm.createMessage().apply { text = Gson().toJson(content) }, null)
+        waitFor { screen.findViewById<View>(R.id.imgShowChat).isShown }
+        screen.findViewById<View>(R.id.imgShowChat).performClick()
+        send(MessageContent(user_name = "Ravi Kumar", message = "Is this on the exam?"))
+        waitFor { texts(screen.window.decorView).any { it.endsWith("Is this on the exam?") } }
+        send(MessageContent(type = "mcq_show", mcq = McqShow("q2", "Which mirror converges light?", "Plane", "Concave", "Convex", "None", 30)))
+        waitFor { screen.findViewById<TextView>(R.id.bTV)?.takeIf { it.text == "Concave" && it.isShown } }.performClick()
+        waitFor { rows("live_answers").any { it.get("question_id")?.asString == "q2" && it.get("answer").asString == "Concave" } }
+        screen.findViewById<View>(R.id.rlDoubts).performClick()
+        askDoubt(screen)
+        rows("classes").first { it.get("slug").asString == slug }.addProperty("class_status", "completed")
+        teacher.leaveChannel()
+        classEnds(screen)
+    }
+
+    /** Free class on 100ms, microphone allowed: the room token comes from the server, and the teacher's video shows once the teacher is in the room. */
+    @Test
+    fun freeClassOn100ms() {
+        logIn()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val screen = open(Intent(app, HundredMsActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug).putExtra("AuthToken", "room-light"))
+        waitFor { screen.findViewById<TextView>(R.id.tvLiveClassName).text == "Light: Reflection" }
+        teacherJoins("room-light")
+        waitFor { screen.findViewById<HMSVideoView>(R.id.peerVideo).videoTrack }
+    }
+
+    /** Teacher call (nothing in the app opens it): with the microphone allowed it joins the call room and shows the teacher. */
+    @Test
+    fun teacherCall() {
+        logIn()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val screen = open(Intent(app, IncomingCallActivity::class.java))
+        teacherJoins("660603dcf7a79a1285921664")
+        waitFor { screen.findViewById<HMSVideoView>(R.id.remoteVideoView).videoTrack }
+    }
+
+    /** The teacher joins the 100ms room of the token that the server gives for it. */
+    private fun teacherJoins(room: String) {
+        idle(2000)
+        HMSSDK.Builder(app).build().join(HMSConfig("Arjun_teacher", UserService(app).token + "-" + room), object : HMSUpdateListener {
+            override fun onJoin(room: HMSRoom) {}
+            override fun onPeerUpdate(type: HMSPeerUpdate, peer: HMSPeer) {}
+            override fun onTrackUpdate(type: HMSTrackUpdate, track: HMSTrack, peer: HMSPeer) {}
+            override fun onError(e: HMSException) {}
+            override fun onMessageReceived(message: HMSMessage) {}
+            override fun onReconnected() {}
+            override fun onReconnecting(e: HMSException) {}
+            override fun onRemovedFromRoom(notification: HMSRemovedFromRoom) {}
+            override fun onRoleChangeRequest(request: HMSRoleChangeRequest) {}
+            override fun onRoomUpdate(type: HMSRoomUpdate, hmsRoom: HMSRoom) {}
+            override fun onChangeTrackStateRequest(details: HMSChangeTrackStateRequest) {}
+        })
+    }
+
+    /** The doubts tab sends a typed doubt, which the server files under this class. */
+    private fun askDoubt(screen: Activity) {
+        val doubts = waitFor { (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<RaiseHandFragment>().firstOrNull()?.view }
+        doubts.findViewById<EditText>(R.id.askQuestionET).setText("Why is the image inverted?")
+        doubts.findViewById<View>(R.id.sendDoubt).performClick()
+        waitFor { rows("doubts").any { it.get("title").asString == "Why is the image inverted?" && it.get("class_slug")?.asString == slug } }
+    }
+
+    /** The class-ended dialog shows and its close button closes the screen. */
+    private fun classEnds(screen: Activity) {
+        val ended = waitFor(30000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals("This class has ended", ended.findViewById<TextView>(R.id.tvHeading).text.toString())
+        ended.findViewById<View>(R.id.btnCancel).performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    private fun rows(name: String): List<JsonObject> = StubServer.collection(name)?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** The returning user 9000000001 logs in from the launcher with the OTP the server issued. */
+    private fun logIn() {
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val login = Robolectric.buildActivity(LoginWithPhoneActivity::class.java, next()).setup().get()
+        login.findViewById<EditText>(R.id.et_mobile_no).setText("9000000001")
+        login.findViewById<View>(R.id.btn_continue).performClick()
+        val otp = Robolectric.buildActivity(OtpVerifiedActivity::class.java, next()).setup().get()
+        otp.findViewById<EditText>(R.id.squarePinField).setText(StubServer.lastOtp("9000000001"))
+        next()
+    }
+
+    private fun idle(ms: Long) = repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
+
+    private fun next(): Intent = waitFor { shadowOf(app).nextStartedActivity }
+
+    private fun <T> waitFor(ms: Long = 15000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            value()?.takeIf { it != false }?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+}
