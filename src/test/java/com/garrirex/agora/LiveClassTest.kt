@@ -17,7 +17,10 @@ import com.garrirex.agora.message.model.MessageContent
 import com.garrirex.agora.message.model.McqShow
 import com.garrirex.agora.message.rtmtutorial.ChatManager
 import com.garrirex.agora.openlive.ui.AgoraActivity
+import com.garrirex.agora.openlive.ui.ExoPlayerLiveActivity
+import com.garrirex.agora.openlive.ui.ExoPlayerNewActivity
 import com.garrirex.agora.openlive.ui.HundredMsActivity
+import com.garrirex.agora.openlive.ui.LiveStreamingActivity
 import com.garrirex.agora.openlive.ui.LiveRoomActivity
 import com.garrirex.callView.IncomingCallActivity
 import com.garrirex.agora.openlive.ui.RaiseHandFragment
@@ -80,20 +83,48 @@ class LiveClassTest {
     fun freeClassOnAgora() {
         logIn()
         PlainRtcEngine(object : IRtcEngineEventHandler() {}).apply { setClientRole(1); joinChannel(null, slug, null, 7) }
-        val screen = open(Intent(app, AgoraActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug)
-            .putExtra("teacherName", "Arjun Rao").putExtra("SectionName", "Bottom Bar"))
+        freeClass(open(Intent(app, AgoraActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug)
+            .putExtra("teacherName", "Arjun Rao").putExtra("SectionName", "Bottom Bar")))
+    }
+
+    /** Free class played from its HLS address (no teacher engine): the same chat, poll, doubt and end. */
+    @Test
+    fun freeClassOnHls() {
+        logIn()
+        freeClass(open(Intent(app, ExoPlayerNewActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug)
+            .putExtra("youtube_id", "https://files.example/live.m3u8")))
+    }
+
+    /** Course class played from its HLS address, chat over RTM. */
+    @Test
+    fun courseClassOnHls() {
+        logIn()
+        courseClass(open(Intent(app, ExoPlayerLiveActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug)
+            .putExtra("youtube_id", "https://files.example/live.m3u8"))) {}
+    }
+
+    /** Course class on 100ms, microphone and Bluetooth allowed: joins the room of the server's token; ends once the teacher has left. */
+    @Test
+    fun courseClassOn100ms() {
+        logIn()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
+        val screen = open(Intent(app, LiveStreamingActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug).putExtra("AuthToken", "room-light"))
+        val teacher = teacherJoins("room-light")
+        courseClass(screen) { teacher.leave(null) }
+    }
+
+    /** Socket chat: a classmate's message and the teacher's poll show; the answer and a doubt reach the server; the class ends. */
+    private fun freeClass(screen: Activity) {
         waitFor { screen.findViewById<TextView>(R.id.tvLiveClassName).text == "Light: Reflection" }
         val classmate = SocketManager(false).apply { setChannel(slug); connect() }
         waitFor { classmate.isConnected() }
         classmate.joinRoom(2)
         classmate.sendMessageToRoom(Gson().toJson(MessageContent(user_name = "Ravi Kumar", message = "Is this on the exam?")))
-        screen.findViewById<View>(R.id.imgShowChat).performClick()
+        openChat(screen)
         waitFor { texts(screen.window.decorView).any { it.endsWith("Is this on the exam?") } }
         classmate.sendMessageToRoom(Gson().toJson(MessageContent(type = "mcq_show",
             mcq = McqShow("q1", "Which mirror converges light?", "Plane", "Concave", "Convex", "None", 30))))
-        val option = waitFor { screen.findViewById<TextView>(R.id.bTV)?.takeIf { it.text == "Concave" && it.isShown } }
-        option.performClick()
-        waitFor { rows("live_answers").any { it.get("question_id")?.asString == "q1" && it.get("answer").asString == "Concave" } }
+        answerPoll(screen, "q1")
         askDoubt(screen)
         rows("classes").first { it.get("slug").asString == slug }.addProperty("class_status", "completed")
         classEnds(screen)
@@ -105,7 +136,13 @@ class LiveClassTest {
     fun courseClassOnAgora() {
         logIn()
         val teacher = PlainRtcEngine(object : IRtcEngineEventHandler() {}).apply { setClientRole(1); joinChannel(null, slug, null, 7) }
-        val screen = open(Intent(app, LiveRoomActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug).putExtra("teacherName", "Arjun Rao"))
+        courseClass(open(Intent(app, LiveRoomActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug).putExtra("teacherName", "Arjun Rao"))) {
+            teacher.leaveChannel()
+        }
+    }
+
+    /** RTM chat: a classmate's message and the teacher's poll show; the answer and a doubt reach the server; the class ends once the teacher has left. */
+    private fun courseClass(screen: Activity, teacherLeaves: () -> Unit) {
         waitFor { screen.findViewById<TextView>(R.id.tvLiveClassName).text == "Light: Reflection" }
         val rtm = ChatManager(app).apply { init() }.rtmClient
         rtm.login(null, "9", null)
@@ -118,29 +155,39 @@ class LiveClassTest {
         })
         channel.join(null)
         fun send(content: MessageContent) = channel.sendMessage(rtm.createMessage().apply { text = Gson().toJson(content) }, null)
-        waitFor { screen.findViewById<View>(R.id.imgShowChat).isShown }
-        screen.findViewById<View>(R.id.imgShowChat).performClick()
+        openChat(screen)
         send(MessageContent(user_name = "Ravi Kumar", message = "Is this on the exam?"))
         waitFor { texts(screen.window.decorView).any { it.endsWith("Is this on the exam?") } }
         send(MessageContent(type = "mcq_show", mcq = McqShow("q2", "Which mirror converges light?", "Plane", "Concave", "Convex", "None", 30)))
-        waitFor { screen.findViewById<TextView>(R.id.bTV)?.takeIf { it.text == "Concave" && it.isShown } }.performClick()
-        waitFor { rows("live_answers").any { it.get("question_id")?.asString == "q2" && it.get("answer").asString == "Concave" } }
+        answerPoll(screen, "q2")
         screen.findViewById<View>(R.id.rlDoubts).performClick()
         askDoubt(screen)
         rows("classes").first { it.get("slug").asString == slug }.addProperty("class_status", "completed")
-        teacher.leaveChannel()
+        teacherLeaves()
         classEnds(screen)
     }
 
-    /** Free class on 100ms, microphone allowed: the room token comes from the server, and the teacher's video shows once the teacher is in the room. */
+    /** In landscape the chat panel opens from its button; in portrait it is already open. */
+    private fun openChat(screen: Activity) {
+        val button = screen.findViewById<View>(R.id.imgShowChat)
+        waitFor { button.isShown || screen.findViewById<View>(R.id.fragment_container_landscape).isShown }
+        if (button.isShown) button.performClick()
+    }
+
+    private fun answerPoll(screen: Activity, question: String) {
+        waitFor { screen.findViewById<TextView>(R.id.bTV)?.takeIf { it.text == "Concave" && it.isShown } }.performClick()
+        waitFor { rows("live_answers").any { it.get("question_id")?.asString == question && it.get("answer").asString == "Concave" } }
+    }
+
+    /** Free class on 100ms, microphone allowed: joins the room of the server's token and shows the teacher's video, then the same chat, poll, doubt and end. */
     @Test
     fun freeClassOn100ms() {
         logIn()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val screen = open(Intent(app, HundredMsActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug).putExtra("AuthToken", "room-light"))
-        waitFor { screen.findViewById<TextView>(R.id.tvLiveClassName).text == "Light: Reflection" }
         teacherJoins("room-light")
         waitFor { screen.findViewById<HMSVideoView>(R.id.peerVideo).videoTrack }
+        freeClass(screen)
     }
 
     /** Teacher call (nothing in the app opens it): with the microphone allowed it joins the call room and shows the teacher. */
@@ -154,9 +201,9 @@ class LiveClassTest {
     }
 
     /** The teacher joins the 100ms room of the token that the server gives for it. */
-    private fun teacherJoins(room: String) {
+    private fun teacherJoins(room: String): HMSSDK {
         idle(2000)
-        HMSSDK.Builder(app).build().join(HMSConfig("Arjun_teacher", UserService(app).token + "-" + room), object : HMSUpdateListener {
+        return HMSSDK.Builder(app).build().apply { join(HMSConfig("Arjun_teacher", UserService(app).token + "-" + room), object : HMSUpdateListener {
             override fun onJoin(room: HMSRoom) {}
             override fun onPeerUpdate(type: HMSPeerUpdate, peer: HMSPeer) {}
             override fun onTrackUpdate(type: HMSTrackUpdate, track: HMSTrack, peer: HMSPeer) {}
@@ -168,7 +215,7 @@ class LiveClassTest {
             override fun onRoleChangeRequest(request: HMSRoleChangeRequest) {}
             override fun onRoomUpdate(type: HMSRoomUpdate, hmsRoom: HMSRoom) {}
             override fun onChangeTrackStateRequest(details: HMSChangeTrackStateRequest) {}
-        })
+        }) }
     }
 
     /** The doubts tab sends a typed doubt, which the server files under this class. */
