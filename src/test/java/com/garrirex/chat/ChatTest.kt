@@ -1,0 +1,136 @@
+package com.garrirex.chat
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garrirex.R
+import com.garrirex._user.UserService
+import com.garrirex.agora.message.model.MessageContent
+import com.garrirex.stubserver.StubServer
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import io.agora.rtm.RtmChannelAttribute
+import io.agora.rtm.RtmChannelListener
+import io.agora.rtm.RtmChannelMember
+import io.agora.rtm.RtmClient
+import io.agora.rtm.RtmClientListener
+import io.agora.rtm.RtmMessage
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * One-to-one chat: Asha (user 1, signed in) and Ravi (user 2) start as strangers. Her first message is a request,
+ * Ravi accepts it on the server, then messages go both ways over the conversation's RTM channel.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var base: String
+
+    @Before
+    fun setUp() {
+        base = "http://127.0.0.1:" + StubServer.start(File("stubs/data"), 0)
+        System.setProperty("garrirex.api.base", base)
+        UserService(app).apply { useR_ID = 1; token = "demo-token-1"; name = "Asha Verma"; autH_STATUS = true }
+        (StubServer.collection("connections") as JsonArray).asList().clear()
+    }
+
+    @After
+    fun tearDown() = StubServer.stop()
+
+    @Test
+    fun requestAcceptedThenMessagesBothWays() {
+        // The chat opens as the map's startChat opens it, with the other user's data.
+        val ravi = UsersData(channel_name = "chat_1_2", user_id = "2", user_name = "Ravi Kumar", agora_id = "chat-test")
+        val chat = Robolectric.buildActivity(UserChatActivity::class.java,
+            Intent(app, UserChatActivity::class.java).putExtra("DATA", ravi)).setup().get()
+        send(chat, "Hi Ravi, can we talk about the quiz?")
+        waitFor { messages().any { it.contains("can we talk about the quiz") } }
+        assertTrue(get("chats/get-user-notifications", "demo-token-2").contains("Asha Verma"))
+
+        // Ravi accepts; Asha's chats page then lists him.
+        post("chats/submit-request-response", "demo-token-2", """{"chat_accepted": true, "sender_id": "1"}""")
+        val users = Robolectric.buildActivity(UsersActivity::class.java,
+            Intent(app, UsersActivity::class.java).putExtra("Tab", 0)).setup().get()
+        waitFor { rows(users).isNotEmpty() }
+        assertEquals(listOf("Ravi Kumar"), rows(users))
+
+        // Ravi on the conversation's channel gets Asha's message, and his answer reaches her screen.
+        val heard = ArrayList<String>()
+        val peer = RtmClient.createInstance(app, "chat-test", quiet)
+        peer.login(null, "2", null)
+        val channel = peer.createChannel("chat_1_2", object : RtmChannelListener {
+            override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) { heard += message.text }
+            override fun onMemberCountUpdated(memberCount: Int) {}
+            override fun onAttributesUpdated(attributeList: List<RtmChannelAttribute>) {}
+            override fun onMemberJoined(member: RtmChannelMember) {}
+            override fun onMemberLeft(member: RtmChannelMember) {}
+        })
+        channel.join(null)
+        send(chat, "Got 4 out of 4!")
+        waitFor { heard.any { it.contains("Got 4 out of 4!") } }
+        channel.sendMessage(peer.createMessage().apply { text = Gson().toJson(MessageContent(message = "Well done, Asha")) }, null)
+        val list = chat.findViewById<RecyclerView>(R.id.rvChat)
+        waitFor { (list.adapter as UserChatAdapter).messageBeanList.any { it.message_text == "Well done, Asha" } }
+    }
+
+    private val quiet = object : RtmClientListener {
+        override fun onConnectionStateChanged(state: Int, reason: Int) {}
+        override fun onMessageReceived(message: RtmMessage, peerId: String) {}
+        override fun onTokenExpired() {}
+        override fun onPeersOnlineStatusChanged(status: Map<String, Int>) {}
+        override fun onTokenPrivilegeWillExpire() {}
+    }
+
+    private fun send(chat: UserChatActivity, text: String) {
+        chat.findViewById<EditText>(R.id.edtMessage).setText(text)
+        chat.findViewById<android.view.View>(R.id.sendChat).performClick()
+    }
+
+    private fun messages() = (StubServer.collection("messages") as JsonArray).map { it.toString() }
+
+    /** The names the chats page shows, one a row, as its adapter binds them. */
+    private fun rows(users: UsersActivity): List<String> {
+        val page = users.supportFragmentManager.fragments.filterIsInstance<AllUsersFragment>().firstOrNull() ?: return emptyList()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rvUsers)
+        val adapter = list.adapter ?: return emptyList()
+        return (0 until adapter.itemCount).map { position ->
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+            @Suppress("UNCHECKED_CAST")
+            (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, position)
+            holder.itemView.findViewById<TextView>(R.id.tvUserName).text.toString()
+        }
+    }
+
+    private fun get(path: String, token: String) = call(Request.Builder().url("$base/api/v1/$path"), token)
+
+    private fun post(path: String, token: String, json: String) =
+        call(Request.Builder().url("$base/api/v1/$path").post(json.toRequestBody("application/json".toMediaType())), token)
+
+    private fun call(request: Request.Builder, token: String) =
+        OkHttpClient().newCall(request.header("Authorization", "Bearer $token").build()).execute().use { it.body!!.string() }
+
+    private fun waitFor(timeoutMs: Long = 10000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+}
