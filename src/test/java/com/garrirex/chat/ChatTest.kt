@@ -8,10 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.R
 import com.garrirex._user.UserService
 import com.garrirex.agora.message.model.MessageContent
+import com.garrirex.chat.groupDetails.GroupChatAdapter
 import com.garrirex.stubserver.StubServer
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import io.agora.rtm.RtmChannelAttribute
+import io.socket.client.IO
+import io.socket.client.Socket
+import org.json.JSONObject
+import java.util.concurrent.CopyOnWriteArrayList
 import io.agora.rtm.RtmChannelListener
 import io.agora.rtm.RtmChannelMember
 import io.agora.rtm.RtmClient
@@ -87,6 +92,37 @@ class ChatTest {
         channel.sendMessage(peer.createMessage().apply { text = Gson().toJson(MessageContent(message = "Well done, Asha")) }, null)
         val list = chat.findViewById<RecyclerView>(R.id.rvChat)
         waitFor { (list.adapter as UserChatAdapter).messageBeanList.any { it.message_text == "Well done, Asha" } }
+    }
+
+    /** Group chat: the group's history loads, and messages go both ways through its socket.io room. */
+    @Test
+    fun groupMessagesGoBothWaysThroughTheRoom() {
+        val group = GroupData(id = "1", name = "Class 10 Maths", channel = "group_1")
+        val screen = Robolectric.buildActivity(UserGroupChatActivity::class.java,
+            Intent(app, UserGroupChatActivity::class.java).putExtra("DATA", group)).setup().get()
+        val shown = { (screen.findViewById<RecyclerView>(R.id.rvChat).adapter as? GroupChatAdapter)?.messageBeanList?.map { it.message } ?: emptyList() }
+        waitFor { "Has everyone solved exercise 4.2?" in shown() }
+
+        // Ravi joins the group's room as the app's socket does.
+        val heard = CopyOnWriteArrayList<String>()
+        val ravi = IO.socket(base, IO.Options().apply { path = "/api/v3/chatuser/socket.io"; transports = arrayOf("websocket") })
+        ravi.on("chat-message") { heard += it[0] as String }
+        ravi.on("members-updated") { heard += "members " + it[0] }
+        ravi.on(Socket.EVENT_CONNECT) { ravi.emit("join-class", JSONObject().put("classId", "group_1").put("username", 2)) }
+        ravi.connect()
+        try {
+            waitFor { "members 2" in heard }
+            screen.findViewById<EditText>(R.id.edtMessage).setText("Yes, 4.2 is done")
+            screen.findViewById<android.view.View>(R.id.sendChat).performClick()
+            waitFor { heard.any { it.contains("Yes, 4.2 is done") } }
+            assertTrue(StubServer.collection("group_messages").toString().contains("Yes, 4.2 is done"))
+
+            val reply = GroupChat(id = "99", sender_id = 2, sender_name = "Ravi Kumar", channel = "group_1", message = "Great, 4.3 next", type = "MESSAGE")
+            ravi.emit("chat-message", JSONObject().put("classId", "group_1").put("message", Gson().toJson(reply)))
+            waitFor { "Great, 4.3 next" in shown() }
+        } finally {
+            ravi.disconnect()
+        }
     }
 
     private val quiet = object : RtmClientListener {
