@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.R
 import com.garrirex._user.UserService
+import com.garrirex.agora.openlive.ui.FullImageViewActivity
 import com.garrirex.camera.CameraActivity
 import com.garrirex.camera.fragments.GalleryFragment
 import com.garrirex.camera.fragments.PreviewNewFragment
@@ -99,7 +100,17 @@ class CameraTest {
 
         shadowOf(chat).receiveResult(cameraIntent, Activity.RESULT_OK, result)
         waitFor { (StubServer.collection("messages").asJsonArray).any { it.toString().contains(img) } }
-        assertTrue((chat.findViewById<RecyclerView>(R.id.rvChat).adapter as UserChatAdapter).messageBeanList.any { it.message_image == img })
+        val messages = chat.findViewById<RecyclerView>(R.id.rvChat)
+        val sent = (messages.adapter as UserChatAdapter).messageBeanList.indexOfFirst { it.message_image == img }
+        messages.scrollToPosition(sent)
+
+        // Tapping the sent picture opens it full screen.
+        row(messages, sent).findViewById<View>(R.id.imgMessageRight).performClick()
+        val full = shadowOf(chat).nextStartedActivity
+        assertEquals(img, full.getStringExtra("image"))
+        val viewer = Robolectric.buildActivity(FullImageViewActivity::class.java, full).setup().get()
+        viewer.findViewById<View>(R.id.closeIV).performClick()
+        assertTrue(viewer.isFinishing)
     }
 
     /** Images to PDF: the pictures ticked on the camera screen come back and make a PDF, which uploads. */
