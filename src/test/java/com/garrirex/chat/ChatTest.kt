@@ -22,10 +22,8 @@ import io.agora.rtm.RtmChannelMember
 import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmClientListener
 import io.agora.rtm.RtmMessage
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +49,7 @@ class ChatTest {
     fun setUp() {
         base = "http://127.0.0.1:" + StubServer.start(File("stubs/data"), 0)
         System.setProperty("garrirex.api.base", base)
-        UserService(app).apply { useR_ID = 1; token = "demo-token-1"; name = "Asha Verma"; autH_STATUS = true }
+        signIn(1, "demo-token-1", "Asha Verma")
         (StubServer.collection("connections") as JsonArray).asList().clear()
     }
 
@@ -68,8 +66,22 @@ class ChatTest {
         waitFor { messages().any { it.contains("can we talk about the quiz") } }
         assertTrue(get("chats/get-user-notifications", "demo-token-2").contains("Asha Verma"))
 
-        // Ravi accepts; Asha's chats page then lists him.
-        post("chats/submit-request-response", "demo-token-2", """{"chat_accepted": true, "sender_id": "1"}""")
+        // Ravi, signed in on his phone, opens the request from his requests page and accepts it.
+        signIn(2, "demo-token-2", "Ravi Kumar")
+        val requests = Robolectric.buildActivity(UsersActivity::class.java,
+            Intent(app, UsersActivity::class.java).putExtra("Tab", 1)).setup().get()
+        val page = waitFor { requests.supportFragmentManager.fragments.filterIsInstance<UsersRequestFragment>().firstOrNull()?.view }
+        val request = waitFor { page.findViewById<RecyclerView>(R.id.rvUsers).findViewHolderForAdapterPosition(0)?.itemView }
+        assertEquals("Asha Verma", request.findViewById<TextView>(R.id.tvUserName).text.toString())
+        request.findViewById<android.view.View>(R.id.parent).performClick()
+        val opened = shadowOf(requests).nextStartedActivity
+        assertTrue(opened.hasExtra("request"))
+        val ravisChat = Robolectric.buildActivity(UserChatActivity::class.java, opened).setup().get()
+        ravisChat.findViewById<android.view.View>(R.id.btnAccept).performClick()
+        waitFor { get("chats/get-user-chats", "demo-token-1").contains("Ravi Kumar") }
+
+        // Asha's chats page then lists him.
+        signIn(1, "demo-token-1", "Asha Verma")
         val users = Robolectric.buildActivity(UsersActivity::class.java,
             Intent(app, UsersActivity::class.java).putExtra("Tab", 0)).setup().get()
         waitFor { rows(users).isNotEmpty() }
@@ -138,6 +150,9 @@ class ChatTest {
         chat.findViewById<android.view.View>(R.id.sendChat).performClick()
     }
 
+    private fun signIn(id: Int, token: String, name: String) =
+        UserService(app).apply { useR_ID = id; this.token = token; this.name = name; autH_STATUS = true }
+
     private fun messages() = (StubServer.collection("messages") as JsonArray).map { it.toString() }
 
     /** The names the chats page shows, one a row, as its adapter binds them. */
@@ -155,15 +170,13 @@ class ChatTest {
 
     private fun get(path: String, token: String) = call(Request.Builder().url("$base/api/v1/$path"), token)
 
-    private fun post(path: String, token: String, json: String) =
-        call(Request.Builder().url("$base/api/v1/$path").post(json.toRequestBody("application/json".toMediaType())), token)
-
     private fun call(request: Request.Builder, token: String) =
         OkHttpClient().newCall(request.header("Authorization", "Bearer $token").build()).execute().use { it.body!!.string() }
 
-    private fun waitFor(timeoutMs: Long = 10000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
+    private fun <T> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10000
+        while (true) {
+            value()?.takeIf { it != false }?.let { return it }
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
