@@ -21,6 +21,7 @@ import com.garrirex.agora.openlive.ui.ExoPlayerLiveActivity
 import com.garrirex.agora.openlive.ui.ExoPlayerNewActivity
 import com.garrirex.agora.openlive.ui.HundredMsActivity
 import com.garrirex.agora.openlive.ui.LiveStreamingActivity
+import com.garrirex.agora.openlive.ui.LeaderBoardFragment
 import com.garrirex.agora.openlive.ui.LiveRoomActivity
 import com.garrirex.callView.IncomingCallActivity
 import com.garrirex.agora.openlive.ui.RaiseHandFragment
@@ -60,6 +61,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -83,11 +85,13 @@ class LiveClassTest {
     fun freeClassOnAgora() {
         logIn()
         PlainRtcEngine(object : IRtcEngineEventHandler() {}).apply { setClientRole(1); joinChannel(null, slug, null, 7) }
-        freeClass(open(Intent(app, AgoraActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug)
-            .putExtra("teacherName", "Arjun Rao").putExtra("SectionName", "Bottom Bar")))
+        val screen = open(Intent(app, AgoraActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug)
+            .putExtra("teacherName", "Arjun Rao").putExtra("SectionName", "Bottom Bar"))
+        freeClass(screen)
+        classEnds(screen)
     }
 
-    /** Free class played from its HLS address (no teacher engine): the same chat, poll, doubt and end. */
+    /** Free class played from its HLS address: the same chat, poll, leaderboard and doubt (the stream itself can't be had here). */
     @Test
     fun freeClassOnHls() {
         logIn()
@@ -113,7 +117,7 @@ class LiveClassTest {
         courseClass(screen) { teacher.leave(null) }
     }
 
-    /** Socket chat: a classmate's message and the teacher's poll show; the answer and a doubt reach the server; the class ends. */
+    /** Socket chat: a classmate's message and the teacher's poll show; the answer reaches the server, its points show when the poll closes and the leaderboard lists the user; a doubt reaches the server. */
     private fun freeClass(screen: Activity) {
         waitFor { screen.findViewById<TextView>(R.id.tvLiveClassName).text == "Light: Reflection" }
         val classmate = SocketManager(false).apply { setChannel(slug); connect() }
@@ -123,11 +127,12 @@ class LiveClassTest {
         openChat(screen)
         waitFor { texts(screen.window.decorView).any { it.endsWith("Is this on the exam?") } }
         classmate.sendMessageToRoom(Gson().toJson(MessageContent(type = "mcq_show",
-            mcq = McqShow("q1", "Which mirror converges light?", "Plane", "Concave", "Convex", "None", 30))))
+            mcq = McqShow("q1", "Which mirror converges light?", "Plane", "Concave", "Convex", "None", 5))))
         answerPoll(screen, "q1")
+        waitFor { screen.findViewById<TextView>(R.id.tvScore)?.takeIf { it.isShown && it.text == "10" } }
+        screen.findViewById<View>(R.id.rvLeaderboard).performClick()
+        waitFor { (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LeaderBoardFragment>().firstOrNull()?.view?.let { "Asha Verma" in texts(it) } }
         askDoubt(screen)
-        rows("classes").first { it.get("slug").asString == slug }.addProperty("class_status", "completed")
-        classEnds(screen)
         classmate.disconnect()
     }
 
@@ -162,7 +167,6 @@ class LiveClassTest {
         answerPoll(screen, "q2")
         screen.findViewById<View>(R.id.rlDoubts).performClick()
         askDoubt(screen)
-        rows("classes").first { it.get("slug").asString == slug }.addProperty("class_status", "completed")
         teacherLeaves()
         classEnds(screen)
     }
@@ -188,6 +192,7 @@ class LiveClassTest {
         teacherJoins("room-light")
         waitFor { screen.findViewById<HMSVideoView>(R.id.peerVideo).videoTrack }
         freeClass(screen)
+        classEnds(screen)
     }
 
     /** Teacher call (nothing in the app opens it): with the microphone allowed it joins the call room and shows the teacher. */
@@ -218,16 +223,21 @@ class LiveClassTest {
         }) }
     }
 
-    /** The doubts tab sends a typed doubt, which the server files under this class. */
+    /** The doubts tab refuses a doubt under 10 characters and sends a longer one, which the server files under this class. */
     private fun askDoubt(screen: Activity) {
         val doubts = waitFor { (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<RaiseHandFragment>().firstOrNull()?.view }
-        doubts.findViewById<EditText>(R.id.askQuestionET).setText("Why is the image inverted?")
+        val question = doubts.findViewById<EditText>(R.id.askQuestionET)
+        question.setText("Why?")
+        doubts.findViewById<View>(R.id.sendDoubt).performClick()
+        assertEquals("Minimum 10 characters", ShadowToast.getTextOfLatestToast())
+        question.setText("Why is the image inverted?")
         doubts.findViewById<View>(R.id.sendDoubt).performClick()
         waitFor { rows("doubts").any { it.get("title").asString == "Why is the image inverted?" && it.get("class_slug")?.asString == slug } }
     }
 
-    /** The class-ended dialog shows and its close button closes the screen. */
+    /** Once the server holds the class as completed, the class-ended dialog shows and its close button closes the screen. */
     private fun classEnds(screen: Activity) {
+        rows("classes").first { it.get("slug").asString == slug }.addProperty("class_status", "completed")
         val ended = waitFor(30000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertEquals("This class has ended", ended.findViewById<TextView>(R.id.tvHeading).text.toString())
         ended.findViewById<View>(R.id.btnCancel).performClick()

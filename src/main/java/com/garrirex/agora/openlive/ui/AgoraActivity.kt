@@ -935,27 +935,10 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
         Timber.e("startMcqTimer start >>>>>>>>> $mMcqRemaingMillis ")
         val doubleTime = (timer / 2)
         val isHalfTimeReached = arrayOf(false)
-        // Ticks once per second. isHalfTimeReached is a one-element array so the anonymous timer
+        // Ticks once per second. isHalfTimeReached is a one-element array so McqCountDownTimer
         // can flip it. For a 30000 ms timer the half-time branch fires once, at or below 15000 ms
         // left.
-        mMcqShowCountDownTimer = object : CountDownTimer(timer, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                // remaining time is kept in seconds, like the poll timer
-                mMcqRemaingMillis = millisUntilFinished / 1000
-                if (!isHalfTimeReached[0] && millisUntilFinished <= doubleTime) {
-                    isHalfTimeReached[0] = true
-                    Timber.e("startMcqTimer half >>>>>>>>> $mMcqRemaingMillis")
-                }
-            }
-
-            // Expiry resets the shared remaining time and removes whichever popup is attached, MCQ
-            // or doubt.
-            override fun onFinish() {
-                stopMcqTimer()
-                if (mcqLayoutBinding.root.parent != null) binding.parent.removeView(mcqLayoutBinding.root)
-                if (anyDoubtBinding.root.parent != null) binding.parent.removeView(anyDoubtBinding.root)
-            }
-        }.start()
+        mMcqShowCountDownTimer = McqCountDownTimer(timer, this, doubleTime, isHalfTimeReached).start()
     }
 
     /**

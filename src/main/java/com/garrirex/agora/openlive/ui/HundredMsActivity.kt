@@ -987,21 +987,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
             mMcqShowCountDownTimer!!.cancel()
             mMcqRemaingMillis = 0
         }
-        mMcqShowCountDownTimer = object : CountDownTimer(timer, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                mMcqRemaingMillis = millisUntilFinished / 1000
-            }
-
-            // On expiry both popup types are removed, whichever is attached, and the counter
-            // returns to 0 so the next poll can show.
-            override fun onFinish() {
-                mMcqRemaingMillis = 0
-                if (mcqLayoutBinding.root.parent != null)
-                    binding.parent.removeView(mcqLayoutBinding.root)
-                if (anyDoubtBinding.root.parent != null)
-                    binding.parent.removeView(anyDoubtBinding.root)
-            }
-        }.start()
+        mMcqShowCountDownTimer = HundredMsMcqTimer(timer, this).start()
     }
 
     /**
