@@ -64,6 +64,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Jobs 18 (free live class), 19 (course live class) and 46 (teacher call), against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,15 +118,18 @@ class LiveClassTest {
         courseClass(screen) { teacher.leave(null) }
     }
 
-    /** Socket chat: a classmate's message and the teacher's poll show; the answer reaches the server, its points show when the poll closes and the leaderboard lists the user; a doubt reaches the server. */
+    /** Socket chat: a classmate's message shows and the user's reply reaches the classmate; the teacher's poll shows; the answer reaches the server, its points show when the poll closes and the leaderboard lists the user; a doubt reaches the server. */
     private fun freeClass(screen: Activity) {
         waitFor { screen.findViewById<TextView>(R.id.tvLiveClassName).text == "Light: Reflection" }
-        val classmate = SocketManager(false).apply { setChannel(slug); connect() }
+        val heard = CopyOnWriteArrayList<String>()
+        val classmate = SocketManager(false).apply { setChannel(slug); onMessageReceived { heard += it }; connect() }
         waitFor { classmate.isConnected() }
         classmate.joinRoom(2)
         classmate.sendMessageToRoom(Gson().toJson(MessageContent(user_name = "Ravi Kumar", message = "Is this on the exam?")))
         openChat(screen)
         waitFor { texts(screen.window.decorView).any { it.endsWith("Is this on the exam?") } }
+        reply(screen)
+        waitFor { heard.any { it.contains("\"message\":\"Yes, chapter 10\"") } }
         classmate.sendMessageToRoom(Gson().toJson(MessageContent(type = "mcq_show",
             mcq = McqShow("q1", "Which mirror converges light?", "Plane", "Concave", "Convex", "None", 5))))
         answerPoll(screen, "q1")
@@ -146,15 +150,16 @@ class LiveClassTest {
         }
     }
 
-    /** RTM chat: a classmate's message and the teacher's poll show; the answer and a doubt reach the server; the class ends once the teacher has left. */
+    /** RTM chat: a classmate's message shows and the user's reply reaches the channel; the teacher's poll shows; the answer and a doubt reach the server; the class ends once the teacher has left. */
     private fun courseClass(screen: Activity, teacherLeaves: () -> Unit) {
         waitFor { screen.findViewById<TextView>(R.id.tvLiveClassName).text == "Light: Reflection" }
+        val heard = mutableListOf<String>()
         val rtm = ChatManager(app).apply { init() }.rtmClient
         rtm.login(null, "9", null)
         val channel = rtm.createChannel(slug, object : RtmChannelListener {
             override fun onMemberCountUpdated(memberCount: Int) {}
             override fun onAttributesUpdated(attributeList: MutableList<RtmChannelAttribute>?) {}
-            override fun onMessageReceived(message: RtmMessage?, fromMember: RtmChannelMember?) {}
+            override fun onMessageReceived(message: RtmMessage?, fromMember: RtmChannelMember?) { heard += message!!.text }
             override fun onMemberJoined(member: RtmChannelMember?) {}
             override fun onMemberLeft(member: RtmChannelMember?) {}
         })
@@ -163,6 +168,8 @@ class LiveClassTest {
         openChat(screen)
         send(MessageContent(user_name = "Ravi Kumar", message = "Is this on the exam?"))
         waitFor { texts(screen.window.decorView).any { it.endsWith("Is this on the exam?") } }
+        reply(screen)
+        waitFor { heard.any { it.contains("\"message\":\"Yes, chapter 10\"") } }
         send(MessageContent(type = "mcq_show", mcq = McqShow("q2", "Which mirror converges light?", "Plane", "Concave", "Convex", "None", 30)))
         answerPoll(screen, "q2")
         screen.findViewById<View>(R.id.rlDoubts).performClick()
@@ -176,6 +183,12 @@ class LiveClassTest {
         val button = screen.findViewById<View>(R.id.imgShowChat)
         waitFor { button.isShown || screen.findViewById<View>(R.id.fragment_container_landscape).isShown }
         if (button.isShown) button.performClick()
+    }
+
+    /** The user answers in the chat panel. */
+    private fun reply(screen: Activity) {
+        screen.findViewById<EditText>(R.id.message_edittiext).setText("Yes, chapter 10")
+        screen.findViewById<View>(R.id.selection_chat_btn).performClick()
     }
 
     private fun answerPoll(screen: Activity, question: String) {
@@ -193,6 +206,14 @@ class LiveClassTest {
         waitFor { screen.findViewById<HMSVideoView>(R.id.peerVideo).videoTrack }
         freeClass(screen)
         classEnds(screen)
+    }
+
+    /** A class the server already holds as completed opens on the class-ended dialog. */
+    @Test
+    fun endedClassOpensOnItsEndDialog() {
+        logIn()
+        rows("classes").first { it.get("slug").asString == slug }.addProperty("class_status", "completed")
+        classEnds(open(Intent(app, AgoraActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug)))
     }
 
     /** Teacher call (nothing in the app opens it): with the microphone allowed it joins the call room and shows the teacher. */
