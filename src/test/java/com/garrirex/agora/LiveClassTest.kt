@@ -81,7 +81,7 @@ class LiveClassTest {
     @After
     fun stop() = StubServer.stop()
 
-    /** Free class on Agora: joins when the teacher broadcasts, shows a classmate's chat and the teacher's poll, sends the answer and a doubt, ends with the class. */
+    /** Free class on Agora, opened as the live bar opens it: joins the teacher's broadcast; chat, poll, leaderboard and doubt; ends with the class. */
     @Test
     fun freeClassOnAgora() {
         logIn()
@@ -140,7 +140,7 @@ class LiveClassTest {
         classmate.disconnect()
     }
 
-    /** Course class on Agora with RTM chat: joins, shows a classmate's message and the teacher's poll, sends the answer and a doubt, ends when the teacher leaves a finished class. */
+    /** Course class on Agora, chat over RTM: joins the teacher's broadcast; chat, poll and doubt; ends when the teacher leaves a finished class. */
     @Test
     fun courseClassOnAgora() {
         logIn()
