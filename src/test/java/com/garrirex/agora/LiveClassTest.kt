@@ -228,7 +228,6 @@ class LiveClassTest {
 
     /** The teacher joins the 100ms room of the token that the server gives for it. */
     private fun teacherJoins(room: String): HMSSDK {
-        idle(2000)
         return HMSSDK.Builder(app).build().apply { join(HMSConfig("Arjun_teacher", UserService(app).token + "-" + room), object : HMSUpdateListener {
             override fun onJoin(room: HMSRoom) {}
             override fun onPeerUpdate(type: HMSPeerUpdate, peer: HMSPeer) {}
@@ -288,8 +287,6 @@ class LiveClassTest {
         otp.findViewById<EditText>(R.id.squarePinField).setText(StubServer.lastOtp("9000000001"))
         next()
     }
-
-    private fun idle(ms: Long) = repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
 
     private fun next(): Intent = waitFor { shadowOf(app).nextStartedActivity }
 
