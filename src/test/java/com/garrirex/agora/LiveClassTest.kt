@@ -2,8 +2,11 @@ package com.garrirex.agora
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -224,6 +227,21 @@ class LiveClassTest {
         val screen = open(Intent(app, IncomingCallActivity::class.java))
         teacherJoins("660603dcf7a79a1285921664")
         waitFor { screen.findViewById<HMSVideoView>(R.id.remoteVideoView).videoTrack }
+    }
+
+    /** Teacher call with the microphone refused for good: the screen sends the user to the app's settings and closes. */
+    @Test
+    fun teacherCallWithoutMicrophone() {
+        logIn()
+        val screen = open(Intent(app, IncomingCallActivity::class.java))
+        val asked = waitFor { shadowOf(screen).lastRequestedPermission }
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue("Need Permission" in texts(dialog.window!!.decorView))
+        (dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS } }
+        assertTrue(screen.isFinishing)
     }
 
     /** The teacher joins the 100ms room of the token that the server gives for it. */
