@@ -121,7 +121,7 @@ class LiveClassTest {
         courseClass(screen) { teacher.leave(null) }
     }
 
-    /** Socket chat: a classmate's message shows and the user's reply reaches the classmate; the teacher's poll shows; the answer reaches the server, its points show when the poll closes and the leaderboard lists the user; a doubt reaches the server. */
+    /** Socket chat: a classmate's message shows and the user's reply reaches the classmate; the teacher's poll shows, is answered (answerPoll) and the leaderboard lists the user; a doubt reaches the server. */
     private fun freeClass(screen: Activity) {
         waitFor { screen.findViewById<TextView>(R.id.tvLiveClassName).text == "Light: Reflection" }
         val heard = CopyOnWriteArrayList<String>()
@@ -136,7 +136,6 @@ class LiveClassTest {
         classmate.sendMessageToRoom(Gson().toJson(MessageContent(type = "mcq_show",
             mcq = McqShow("q1", "Which mirror converges light?", "Plane", "Concave", "Convex", "None", 5))))
         answerPoll(screen, "q1")
-        waitFor { screen.findViewById<TextView>(R.id.tvScore)?.takeIf { it.isShown && it.text == "10" } }
         screen.findViewById<View>(R.id.rvLeaderboard).performClick()
         waitFor { (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LeaderBoardFragment>().firstOrNull()?.view?.let { "Asha Verma" in texts(it) } }
         askDoubt(screen)
@@ -153,7 +152,7 @@ class LiveClassTest {
         }
     }
 
-    /** RTM chat: a classmate's message shows and the user's reply reaches the channel; the teacher's poll shows; the answer and a doubt reach the server; the class ends once the teacher has left. */
+    /** RTM chat: a classmate's message shows and the user's reply reaches the channel; the teacher's poll shows and is answered (answerPoll); a doubt reaches the server; the class ends once the teacher has left. */
     private fun courseClass(screen: Activity, teacherLeaves: () -> Unit) {
         waitFor { screen.findViewById<TextView>(R.id.tvLiveClassName).text == "Light: Reflection" }
         val heard = mutableListOf<String>()
@@ -173,7 +172,7 @@ class LiveClassTest {
         waitFor { texts(screen.window.decorView).any { it.endsWith("Is this on the exam?") } }
         reply(screen)
         waitFor { heard.any { it.contains("\"message\":\"Yes, chapter 10\"") } }
-        send(MessageContent(type = "mcq_show", mcq = McqShow("q2", "Which mirror converges light?", "Plane", "Concave", "Convex", "None", 30)))
+        send(MessageContent(type = "mcq_show", mcq = McqShow("q2", "Which mirror converges light?", "Plane", "Concave", "Convex", "None", 5)))
         answerPoll(screen, "q2")
         screen.findViewById<View>(R.id.rlDoubts).performClick()
         askDoubt(screen)
@@ -194,9 +193,11 @@ class LiveClassTest {
         screen.findViewById<View>(R.id.selection_chat_btn).performClick()
     }
 
+    /** The user picks an option; the answer reaches the server, and its points show when the poll closes. */
     private fun answerPoll(screen: Activity, question: String) {
         waitFor { screen.findViewById<TextView>(R.id.bTV)?.takeIf { it.text == "Concave" && it.isShown } }.performClick()
         waitFor { rows("live_answers").any { it.get("question_id")?.asString == question && it.get("answer").asString == "Concave" } }
+        waitFor { screen.findViewById<TextView>(R.id.tvScore)?.takeIf { it.isShown && it.text == "10" } }
     }
 
     /** Free class on 100ms, microphone allowed: joins the room of the server's token and shows the teacher's video, then the same chat, poll, doubt and end. */
