@@ -99,7 +99,7 @@ class CameraTest {
         assertTrue(get(img.substringAfter(".example")).isNotEmpty())
 
         shadowOf(chat).receiveResult(cameraIntent, Activity.RESULT_OK, result)
-        waitFor { (StubServer.collection("messages").asJsonArray).any { it.toString().contains(img) } }
+        waitFor { runCatching { StubServer.collection("messages").asJsonArray.any { it.toString().contains(img) } }.getOrDefault(false) }
         val messages = chat.findViewById<RecyclerView>(R.id.rvChat)
         val sent = (messages.adapter as UserChatAdapter).messageBeanList.indexOfFirst { it.message_image == img }
         messages.scrollToPosition(sent)
