@@ -9,10 +9,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.R
-import com.garrirex._launcher.RedirectTo
 import com.garrirex._user.UserService
 import com.garrirex.coursedetail.payment.PaymentSuccessActivity
-import com.garrirex.model.ReferDetails
 import com.garrirex.referandearn.WebViewActivity
 import com.garrirex.stubserver.StubServer
 import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity
@@ -158,14 +156,12 @@ class CheckoutTest {
             .getAsJsonObject("data").get("order_id").asString
     }
 
-    /** The payment link's screen, as RedirectTo opens it from a resolved link. */
+    /** The checkout a pushed payment link opens: the splash resolves the link on the server, RedirectTo opens its screen. */
     private fun checkout(orderId: String, coupon: String? = null): Activity {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        RedirectTo().particularScreen(ReferDetails().apply {
-            type = if (coupon == null) "payment" else "payment_coupon"; order_id = orderId; plan_id = 1
-            coupon_code = coupon; stream_slug = "class-10"; stream_language = "cbse-english"; urlPath = "https://learning.example/pay/$orderId"
-        }, host)
-        val intent = shadowOf(host).nextStartedActivity
+        val link = "https://learning.example/pay/$orderId" + (coupon?.let { "?coupon=$it" } ?: "")
+        start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            .putExtra("isFromMoEngageNotification", true).putExtra("Links", link))
+        val intent = next()
         assertEquals(SelectPaymentMethodNewActivity::class.java.name, intent.component?.className)
         val screen = start<Activity>(intent)
         waitFor { text(screen, R.id.tvPlanName).isNotEmpty() || coupon != null }
