@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrirex.databinding.ActivityCardGameBindingImpl;
 import com.garrirex.databinding.ActivityLiveCourseWatchScreenBindingImpl;
 import com.garrirex.databinding.ActivityLiveCoursesBindingImpl;
 import com.garrirex.databinding.FragmentCouponBindingImpl;
@@ -22,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps layout resource ids and root tags to generated binding classes for this module's eight
+ * Maps layout resource ids and root tags to generated binding classes for this module's nine
  * layouts.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -46,10 +47,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LANDINGPAGEBEFORESUBSCRIBEVIEW = 8;
 
+  private static final int LAYOUT_ACTIVITYCARDGAME = 9;
+
   /**
-   * Capacity 8 matches the eight layout constants above.
+   * Capacity 9 matches the nine layout constants above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_course_watch_screen, LAYOUT_ACTIVITYLIVECOURSEWATCHSCREEN);
@@ -60,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_course_lecture_detail, LAYOUT_ITEMLIVECOURSELECTUREDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.landing_page_before_subscribe_activity, LAYOUT_LANDINGPAGEBEFORESUBSCRIBEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.landing_page_before_subscribe_view, LAYOUT_LANDINGPAGEBEFORESUBSCRIBEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_card_game, LAYOUT_ACTIVITYCARDGAME);
   }
 
   @Override
@@ -123,6 +127,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LandingPageBeforeSubscribeViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for landing_page_before_subscribe_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCARDGAME: {
+          if("layout/activity_card_game_0".equals(tag)) {
+            return new ActivityCardGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_card_game is invalid. Received: " + tag);
         }
       }
     }
@@ -204,6 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_live_course_lecture_detail_0", R.layout.item_live_course_lecture_detail);
       sKeys.put("layout/landing_page_before_subscribe_activity_0", R.layout.landing_page_before_subscribe_activity);
       sKeys.put("layout/landing_page_before_subscribe_view_0", R.layout.landing_page_before_subscribe_view);
+      sKeys.put("layout/activity_card_game_0", R.layout.activity_card_game);
     }
   }
 }

@@ -1,0 +1,45 @@
+package com.garrirex.service
+
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import com.garrirex.labs.ScreenTest
+import com.garrirex.stubserver.StubServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WorkTest : ScreenTest() {
+    /** The countdown worker, once online, posts its countdown notification. */
+    @Test
+    fun timerWorkShowsCountdown() {
+        val tap = PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
+        TimerWorkManager.enqueueWork(app, workDataOf("title" to "Class starts", "body" to "Physics", "timer" to "3", "channel_id" to "timer"), tap)
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, online)
+        waitFor { shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(network.activeNetwork!!, online) }; manager.getNotification(TimerWorkManager.NOTIFICATION_ID) != null }
+    }
+
+    /** The download worker, built by the app's worker factory, reports the kept PDF to the server. */
+    @Test
+    fun fileDownloadWorkReportsPdf() {
+        val work = OneTimeWorkRequest.Builder(FileDownloadWorkManager::class.java).setInputData(workDataOf("uniqueID" to 601)).build()
+        WorkManager.getInstance(app).enqueue(work)
+        waitFor { WorkManager.getInstance(app).getWorkInfoById(work.id).get()?.state == WorkInfo.State.SUCCEEDED }
+        waitFor { StubServer.collection("pdf_downloads")?.asJsonArray?.size() == 1 }
+    }
+}
