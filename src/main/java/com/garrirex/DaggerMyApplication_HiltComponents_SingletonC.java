@@ -201,6 +201,9 @@ import com.garrirex.labs.LabsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.garrirex.labs.fragment.LabSubjectFragment;
 import com.garrirex.labs.fragment.LabsCommentsFragment;
 import com.garrirex.labs.fragment.LabsFileFragment;
+import com.garrirex.labs.fragment.LabsMoreVideoFragment;
+import com.garrirex.labs.fragment.OtherSubjectSheetFragment;
+import com.garrirex.labs.LabsVideoPlayerActivity;
 import com.garrirex.labs.fragment.OtherSubjectsFragment;
 import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity;
 import com.garrirex.landingsubscribe.LandingRepository;
@@ -1566,6 +1569,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectLabsVideoPlayerActivity(LabsVideoPlayerActivity labsVideoPlayerActivity) {
+    }
+
+    @Override
     public void injectWatchHistoryActivity(WatchHistoryActivity watchHistoryActivity) {
     }
 
@@ -1905,6 +1912,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectLabsFileFragment(LabsFileFragment labsFileFragment) {
+    }
+
+    @Override
+    public void injectLabsMoreVideoFragment(LabsMoreVideoFragment labsMoreVideoFragment) {
+    }
+
+    @Override
+    public void injectOtherSubjectSheetFragment(OtherSubjectSheetFragment otherSubjectSheetFragment) {
     }
 
     @Override

@@ -91,6 +91,9 @@ import com.garrirex.labs.LabsViewModel_HiltModules;
 import com.garrirex.labs.fragment.LabSubjectFragment_GeneratedInjector;
 import com.garrirex.labs.fragment.LabsCommentsFragment_GeneratedInjector;
 import com.garrirex.labs.fragment.LabsFileFragment_GeneratedInjector;
+import com.garrirex.labs.fragment.LabsMoreVideoFragment_GeneratedInjector;
+import com.garrirex.labs.fragment.OtherSubjectSheetFragment_GeneratedInjector;
+import com.garrirex.labs.LabsVideoPlayerActivity_GeneratedInjector;
 import com.garrirex.labs.fragment.OtherSubjectsFragment_GeneratedInjector;
 import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity_GeneratedInjector;
 import com.garrirex.landingsubscribe.LandingViewModel_HiltModules;
@@ -393,6 +396,7 @@ public final class MyApplication_HiltComponents {
       SubjectsProfileActivity_GeneratedInjector, MockTestSeeAllFilterActivity_GeneratedInjector,
       NoticeBoardActivity_GeneratedInjector, OfflineWebview_GeneratedInjector,
       DirectedToPodcastActivity_GeneratedInjector, PodcastActivity_GeneratedInjector,
+      LabsVideoPlayerActivity_GeneratedInjector,
       WebViewActivity_GeneratedInjector, ReelsActivity_GeneratedInjector,
       StoryPlayerActivity_GeneratedInjector, QrCodeActivity_GeneratedInjector,
       RazorpayPaymentActivity_GeneratedInjector,
@@ -521,7 +525,8 @@ public final class MyApplication_HiltComponents {
       HelpBottomSheet_GeneratedInjector,
       LabSubjectFragment_GeneratedInjector,
       LabsCommentsFragment_GeneratedInjector,
-      LabsFileFragment_GeneratedInjector,
+      LabsFileFragment_GeneratedInjector, LabsMoreVideoFragment_GeneratedInjector,
+      OtherSubjectSheetFragment_GeneratedInjector,
       OtherSubjectsFragment_GeneratedInjector,
       PdfDownloadFragment_GeneratedInjector,
       SurveyFragment_GeneratedInjector,
