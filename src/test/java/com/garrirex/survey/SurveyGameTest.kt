@@ -21,20 +21,22 @@ import org.robolectric.shadows.ShadowToast
 class SurveyGameTest : ScreenTest() {
     private fun count(name: String) = StubServer.collection(name)?.asJsonArray?.size() ?: 0
 
-    private inline fun <reified T : Fragment> page(screen: FragmentActivity): T =
-        waitFor { screen.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null } }
+    private inline fun <reified T : Fragment> page(screen: FragmentActivity, after: View? = null): T =
+        waitFor { screen.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null && it.view != after } }
 
     /** The home popup's survey: start, a question answered (not without a choice), the other answered, the end recorded. */
     @Test
     fun surveySubmitsAnswers() {
         val screen = start<SurveyActivity>(Intent(app, SurveyActivity::class.java).putExtra("User", "student"))
         page<SurveyStartFragment>(screen).view!!.findViewById<View>(R.id.btnStart).performClick()
+        var question: View? = null
         repeat(2) { answered ->
-            val question = page<SurveyFragment>(screen).view!!
-            question.findViewById<View>(R.id.btnContinue).performClick()
+            question = page<SurveyFragment>(screen, question).view!!
+            ShadowToast.reset()
+            question!!.findViewById<View>(R.id.btnContinue).performClick()
             assertEquals("Please select answer to continue", ShadowToast.getTextOfLatestToast())
-            row(question.findViewById<RecyclerView>(R.id.recyclerView), 1).findViewById<View>(R.id.optionText).performClick()
-            question.findViewById<View>(R.id.btnContinue).performClick()
+            row(question!!.findViewById<RecyclerView>(R.id.recyclerView), 1).findViewById<View>(R.id.optionText).performClick()
+            question!!.findViewById<View>(R.id.btnContinue).performClick()
             waitFor<Boolean> { count("survey_answers") == answered + 1 }
         }
         waitFor { StubServer.collection("users")!!.asJsonArray[0].asJsonObject.get("survey_done")?.asBoolean }
