@@ -2,9 +2,12 @@ package com.garrirex.notification
 
 import android.app.NotificationManager
 import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import com.garrirex.R
 import com.garrirex.labs.ScreenTest
 import com.garrirex.trendingVideos.TrendingVideosActivity
 import com.moengage.pushbase.MoEPushHelper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +16,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PushTest : ScreenTest() {
-    /** A push naming class and board shows a notification whose tap opens the trending videos of that class. */
+    @After
+    fun spinnerDefault() { System.clearProperty("robolectric.useRealSpinnerSelection") }
+
+    /** A push naming class and board shows a notification whose tap opens the trending videos of that class, which lists them. */
     @Test
     fun pushClickOpensTrendingVideos() {
         val payload = Bundle().apply {
@@ -26,5 +32,9 @@ class PushTest : ScreenTest() {
         val trending = next()
         assertEquals(TrendingVideosActivity::class.java.name, trending.component?.className)
         assertEquals("cbse-english", trending.getStringExtra("Board"))
+        // The spinner selects as Android's does: a listener hears of a changed selection once it is laid out.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        val screen = start<TrendingVideosActivity>(trending)
+        waitFor { (screen.findViewById<RecyclerView>(R.id.rvTrendingVideos).adapter?.itemCount ?: 0) > 0 }
     }
 }
