@@ -217,6 +217,7 @@ import com.garrirex.landingsubscribe.ui.freecourse.SingleFreeCourseRepositoryImp
 import com.garrirex.landingsubscribe.ui.freecourse.SingleFreeCourseViewModel;
 import com.garrirex.landingsubscribe.ui.freecourse.SingleFreeCourseViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.garrirex.landingsubscribe.ui.home.GiftActivity;
+import com.garrirex.landingsubscribe.ui.freecourse.FreeVideosActivity;
 import com.garrirex.landingsubscribe.ui.home.livecourse.liveclassfilter.LiveClassFilterActivity;
 import com.garrirex.landingsubscribe.ui.home.livecourse.liveclassfilter.LiveClassFilterRepo;
 import com.garrirex.landingsubscribe.ui.home.livecourse.liveclassfilter.LiveClassFilterRepoImpl;
@@ -1500,6 +1501,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectLiveRoomActivity(LiveRoomActivity liveRoomActivity) {
+    }
+
+    @Override
+    public void injectFreeVideosActivity(FreeVideosActivity freeVideosActivity) {
     }
 
     @Override

@@ -101,6 +101,7 @@ import com.garrirex.landingsubscribe.ui.ebooks.EbookActivity_GeneratedInjector;
 import com.garrirex.landingsubscribe.ui.freecourse.SingleFreeCourseFragment_GeneratedInjector;
 import com.garrirex.landingsubscribe.ui.freecourse.SingleFreeCourseViewModel_HiltModules;
 import com.garrirex.landingsubscribe.ui.home.GiftActivity_GeneratedInjector;
+import com.garrirex.landingsubscribe.ui.freecourse.FreeVideosActivity_GeneratedInjector;
 import com.garrirex.landingsubscribe.ui.home.livecourse.liveclassfilter.LiveClassFilterActivity_GeneratedInjector;
 import com.garrirex.landingsubscribe.ui.home.livecourse.liveclassfilter.LiveClassFilterViewModel_HiltModules;
 import com.garrirex.landingsubscribe.ui.home.livecourse.livecoursefilter.LiveCourseFilterActivity_GeneratedInjector;
@@ -386,7 +387,7 @@ public final class MyApplication_HiltComponents {
       LiveClassProfileActivity_GeneratedInjector, TeacherDetailActivity_GeneratedInjector,
       AskQuestionActivity_GeneratedInjector,
       LandingPageBeforeSubscribeActivity_GeneratedInjector,
-      DownloadedActivity_GeneratedInjector, GiftActivity_GeneratedInjector,
+      DownloadedActivity_GeneratedInjector, GiftActivity_GeneratedInjector, FreeVideosActivity_GeneratedInjector,
       LiveClassFilterActivity_GeneratedInjector,
       LiveCourseFilterActivity_GeneratedInjector,
       FreeVideosFilterActivity_GeneratedInjector, WatchHistoryActivity_GeneratedInjector,

@@ -1,10 +1,11 @@
 package com.garrirex.landingsubscribe.ui.freecourse
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.garrirex.databinding.ActivityFreeVideosBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-class FreeVideosActivity : AppCompatActivity() {
+@AndroidEntryPoint
+class FreeVideosActivity : Hilt_FreeVideosActivity() {
     private val binding by lazy{
         ActivityFreeVideosBinding.inflate(layoutInflater)
     }
