@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.garrirex.R
@@ -107,7 +108,7 @@ class HomeTest {
         val giftIntent = next()
         assertEquals(GiftActivity::class.java.name, giftIntent.component?.className)
         val giftScreen = start<GiftActivity>(giftIntent)
-        idle(1500)
+        waitFor { ViewModelProvider(giftScreen)[LandingViewModel::class.java].giftData.value }
         giftScreen.findViewById<View>(R.id.imgView).performClick()
         assertEquals("WELCOME20", next().getStringExtra("payment_coupon"))
 
