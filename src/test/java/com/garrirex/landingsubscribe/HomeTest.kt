@@ -28,6 +28,7 @@ import com.garrirex.landingsubscribe.ui.mycourse.LabFragment
 import com.garrirex.landingsubscribe.ui.mycourse.MeraSchoolFragment
 import com.garrirex.landingsubscribe.ui.mycourse.StudyMaterialFragment
 import com.garrirex.landingsubscribe.ui.testimonial.TestimonialActivity
+import com.garrirex.landingsubscribe.ui.test.seeall.MockTestSeeAllFilterActivity
 import com.garrirex.model.ReferDetails
 import com.garrirex.referandearn.MapFragment
 import com.garrirex.storyPlayer.StoryData
@@ -132,6 +133,11 @@ class HomeTest {
         val free = start<FreeVideosActivity>(Intent(app, FreeVideosActivity::class.java))
         waitFor { free.findViewById<RecyclerView>(R.id.fragment_courses_rv).adapter }
         assertTrue(texts(row(free.findViewById(R.id.fragment_courses_rv), 0)).contains("Free videos"))
+
+        val tests = start<MockTestSeeAllFilterActivity>(Intent(app, MockTestSeeAllFilterActivity::class.java)
+            .putExtra("title", "Mock tests").putExtra("path_view_more", "mock-tests/class-10").putExtra("teacher_id", 0))
+        waitFor { tests.findViewById<RecyclerView>(R.id.rvSubjects).adapter!!.itemCount.takeIf { it > 0 } }
+        assertTrue(texts(row(tests.findViewById(R.id.rvQuiz), 0)).contains("Algebra Mock Test 1"))
     }
 
     /** Job 14: the e-book and test landing links open the home on its study tab, which loads its own feed. */
