@@ -202,6 +202,15 @@ class HomeTest {
         assertEquals(false, UserService(app).autH_STATUS)
     }
 
+    /** Job 44: a floating video that the server gives the user plays in a popup over the home. */
+    @Test
+    fun floatingVideoPopsUpOverHome() {
+        UserService(app).apply { useR_ID = 2; token = "demo-token-2"; name = "Ravi Kumar" }
+        home()
+        val popup = waitFor { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
+        assertTrue(popup.contentView.findViewById<View>(R.id.exoPlayer) != null)
+    }
+
     private fun home(): LandingPageBeforeSubscribeActivity {
         start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val intent = next()
