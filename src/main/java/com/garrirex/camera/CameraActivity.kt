@@ -69,8 +69,13 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding>(), ResponseLis
                 finish()
             } else if (convertPdf) {
                 viewModel.answerSheetImagesList.value = uris
-                (supportFragmentManager.findFragmentById(R.id.fragmentNavHost) as NavHostFragment)
-                    .navController.navigate(R.id.imageCropFragment)
+                // The preview pops itself once it has handed the pictures on (PreviewNewFragment.shareImage);
+                // the crop page opens after that pop, which would otherwise undo it.
+                binding.root.post {
+                    supportFragmentManager.executePendingTransactions()
+                    (supportFragmentManager.findFragmentById(R.id.fragmentNavHost) as NavHostFragment)
+                        .navController.navigate(R.id.imageCropFragment)
+                }
             } else viewModel.uri.value = uris[0]
         }
     }

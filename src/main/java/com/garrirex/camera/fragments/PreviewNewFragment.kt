@@ -57,7 +57,7 @@ class PreviewNewFragment : BaseCameraFragment<FragmentGalleryBinding>(), MediaAd
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The host activity must be an UpdateProfileActivity, or this cast throws.
+        // Hosts that are not a BaseInternetActivity keep their title.
         activity?.let {
             (it as? BaseInternetActivity<*>)?.setToolBarTitle("Tap to select image")
         }
