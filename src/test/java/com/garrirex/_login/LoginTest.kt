@@ -5,14 +5,20 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.R
-import com.garrirex._profile.settings.SettingsActivity
+import com.garrirex._profile.ui.ProfileActivity
 import com.garrirex._user.UserService
 import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity
 import com.garrirex.stubserver.StubServer
+import com.garrirex.coursedetail.teacherprofile.TeacherDetailActivity
+import com.garrirex.model.UserInfo
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.moengage.core.analytics.MoEAnalyticsHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -41,17 +48,21 @@ class LoginTest {
     @After
     fun stop() = StubServer.stop()
 
-    /** Logged out: phone, the OTP the server issued, name, class and board, then the home screen. */
+    /** Logged out: phone, the OTP the server issued, name (a too short one refused), class and board, then the home screen. */
     @Test
     fun phoneOtpAndOnboardingReachHome() {
         val registration = logInFromStart()
         assertEquals(RegistrationActivity::class.java.name, registration.component?.className)
         val screen = start<Activity>(registration)
-        screen.findViewById<EditText>(R.id.et_name).setText("Ravi Kumar")
+        screen.findViewById<EditText>(R.id.et_name).setText("Al")
         val classes = screen.findViewById<RecyclerView>(R.id.rvClass)
         val classRow = row(classes, 0)
         classRow.findViewById<View>(R.id.clParent).performClick()
-        row(classRow.findViewById(R.id.rvBoards), 0).findViewById<View>(R.id.clParent).performClick()
+        val board = row(classRow.findViewById(R.id.rvBoards), 0).findViewById<View>(R.id.clParent)
+        board.performClick()
+        assertEquals(app.getString(R.string.enter_valid_name), ShadowToast.getTextOfLatestToast())
+        screen.findViewById<EditText>(R.id.et_name).setText("Ravi Kumar")
+        board.performClick()
         val home = next()
         assertEquals(LandingPageBeforeSubscribeActivity::class.java.name, home.component?.className)
         val user = UserService(app)
@@ -60,6 +71,7 @@ class LoginTest {
         assertEquals("class-10", user.streaM_SLUG)
         assertEquals("cbse", user.languageSlug)
         assertEquals("Class 10", serverUser().get("streamName").asString)
+        assertTrue(MoEAnalyticsHelper.events.any { it.first == "OTP_REQUESTED" })
     }
 
     /** The old onboarding screen: a board with mediums opens the medium sheet, whose choice is saved. */
@@ -80,23 +92,38 @@ class LoginTest {
         assertEquals("cbse-hindi", UserService(app).languageSlug)
     }
 
-    /** A wrong OTP is refused with the app's message and nothing moves on. */
+    /** A wrong OTP is refused with the app's message; after the countdown, resend by call issues a new OTP that logs in. */
     @Test
-    fun wrongOtpIsRefused() {
+    fun wrongOtpIsRefusedAndResendByCall() {
         val otp = start<OtpVerifiedActivity>(requestOtp())
-        val wrong = if (StubServer.lastOtp(phone) == "000000") "111111" else "000000"
+        val first = StubServer.lastOtp(phone)
+        val wrong = if (first == "000000") "111111" else "000000"
         otp.findViewById<EditText>(R.id.squarePinField).setText(wrong)
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.enter_otp_wrong_msg) }
         idle(2000)
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertEquals(null, started())
+        otp.findViewById<View>(R.id.tv_resend_call).performClick()
+        assertEquals(first, StubServer.lastOtp(phone))
+        idle(30000)
+        otp.findViewById<View>(R.id.tv_resend_call).performClick()
+        waitFor { StubServer.lastOtp(phone) != first }
+        otp.findViewById<EditText>(R.id.squarePinField).setText(StubServer.lastOtp(phone))
+        assertEquals(RegistrationActivity::class.java.name, next().component?.className)
     }
 
-    /** A returning user goes from the OTP to home; logout in settings clears the session and opens the login screen. */
+    /** A returning user goes from the OTP to home; logout in the profile hub clears the session and opens the login screen. */
     @Test
     fun logoutReturnsToLogin() {
         assertEquals(LandingPageBeforeSubscribeActivity::class.java.name, logInFromStart("9000000001").component?.className)
         assertEquals("Class 10", UserService(app).streaM_NAME)
-        start<SettingsActivity>(Intent(app, SettingsActivity::class.java)).logout()
+        val profile = start<ProfileActivity>(Intent(app, ProfileActivity::class.java))
+        val options = profile.findViewById<RecyclerView>(R.id.rvOptions)
+        waitFor { options.adapter!!.itemCount > 0 }
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        options.layout(0, 0, 1080, options.measuredHeight)
+        (0 until options.childCount).map { options.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvHeading).text == "Log out" }.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val login = next()
         assertEquals(LoginWithPhoneActivity::class.java.name, login.component?.className)
         assertTrue(login.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
@@ -104,15 +131,41 @@ class LoginTest {
         start<LoginWithPhoneActivity>(login)
     }
 
+    /** The launcher sends a signed-in user home, and to onboarding while the class is missing. */
+    @Test
+    fun splashRoutesSignedInUser() {
+        UserService(app).token = "demo-token-1"
+        UserInformationHandler(app).updateUserInfo(Gson().fromJson(StubServer.collection("users").asJsonArray[0], UserInfo::class.java))
+        start<Activity>(launcher())
+        assertEquals(LandingPageBeforeSubscribeActivity::class.java.name, next().component?.className)
+        UserService(app).streaM_SLUG = ""
+        start<Activity>(launcher())
+        assertEquals(OldRegistrationActivity::class.java.name, next().component?.className)
+    }
+
+    /** A push link opened while logged out is kept through login, then opens its screen; once signed in it opens at once. */
+    @Test
+    fun pushLinkOpensItsScreen() {
+        val link = launcher().putExtra("Links", "https://learning.example/link/educator-arjun-rao")
+            .putExtra("isFromMoEngageNotification", true)
+        val teacher = logInFromStart("9000000001", link)
+        assertEquals(TeacherDetailActivity::class.java.name, teacher.component?.className)
+        assertEquals("arjun-rao", teacher.getStringExtra("slug"))
+        start<Activity>(link)
+        assertEquals(TeacherDetailActivity::class.java.name, next().component?.className)
+    }
+
     /** From the launcher to the screen after a correct OTP; returns the intent the OTP screen starts. */
-    private fun logInFromStart(phone: String = this.phone): Intent {
-        val otpScreen = start<OtpVerifiedActivity>(requestOtp(phone))
+    private fun logInFromStart(phone: String = this.phone, launch: Intent = launcher()): Intent {
+        val otpScreen = start<OtpVerifiedActivity>(requestOtp(phone, launch))
         otpScreen.findViewById<EditText>(R.id.squarePinField).setText(StubServer.lastOtp(phone))
         return next()
     }
 
-    private fun requestOtp(phone: String = this.phone): Intent {
-        start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    private fun launcher() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    private fun requestOtp(phone: String = this.phone, launch: Intent = launcher()): Intent {
+        start<Activity>(launch)
         val login = start<LoginWithPhoneActivity>(next().also {
             assertEquals(LoginWithPhoneActivity::class.java.name, it.component?.className)
         })
@@ -127,7 +180,11 @@ class LoginTest {
     private fun <T : Activity> start(intent: Intent): T =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 
-    private fun next(): Intent = waitFor { shadowOf(app).nextStartedActivity }
+    /** The next screen of this app that was started (permission requests and other apps are passed over). */
+    private fun next(): Intent = waitFor { started() }
+
+    private fun started(): Intent? =
+        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.packageName == app.packageName }
 
     private fun row(list: RecyclerView, i: Int): View = waitFor { list.findViewHolderForAdapterPosition(i)?.itemView }
 
