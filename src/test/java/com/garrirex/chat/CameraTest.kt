@@ -24,6 +24,8 @@ import com.garrirex._user.UserService
 import com.garrirex.agora.openlive.ui.FullImageViewActivity
 import com.garrirex.camera.CameraActivity
 import com.garrirex.camera.fragments.GalleryFragment
+import com.garrirex.camera.fragments.ImageCropFragment
+import com.garrirex.camera.fragments.PdfPreviewFragment
 import com.garrirex.camera.fragments.PreviewNewFragment
 import com.garrirex.pdf.ConvertImagesToPdfActivity
 import com.garrirex.stubserver.StubServer
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -134,10 +137,25 @@ class CameraTest {
         waitFor { get("/user_pdf/1/${pdf.name}") == pdf.readText() }
     }
 
+    /** Answer sheet: the camera opened for a test sheet turns the ticked pictures into a PDF and uploads it. */
+    @Test
+    fun answerSheetPicturesBecomeAnUploadedPdf() {
+        val camera = Robolectric.buildActivity(CameraActivity::class.java,
+            Intent(app, CameraActivity::class.java).putExtra("convert_pdf", "convert_pdf")).setup().get()
+        row(list<GalleryFragment>(camera), 0).performClick()
+        row(list<PreviewNewFragment>(camera), 0).findViewById<View>(R.id.imagePreview).performClick()
+        camera.findViewById<View>(R.id.doneBtn).performClick()
+        waitFor { page<ImageCropFragment>(camera)?.view }.findViewById<View>(R.id.preview_btn).performClick()
+        waitFor { page<PdfPreviewFragment>(camera)?.view }.findViewById<View>(R.id.upload_test_sheet).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Test sheet uploaded!" }
+    }
+
+    private inline fun <reified F : Fragment> page(camera: CameraActivity) =
+        camera.supportFragmentManager.findFragmentById(R.id.fragmentNavHost)?.childFragmentManager?.primaryNavigationFragment as? F
+
     /** The list of the camera screen's page of type [F] once it shows. */
     private inline fun <reified F : Fragment> list(camera: CameraActivity): RecyclerView = waitFor {
-        (camera.supportFragmentManager.findFragmentById(R.id.fragmentNavHost)?.childFragmentManager?.primaryNavigationFragment as? F)
-            ?.view?.findViewById<RecyclerView>(R.id.pagerPhotos)
+        page<F>(camera)?.view?.findViewById<RecyclerView>(R.id.pagerPhotos)
     }
 
     private fun row(list: RecyclerView, i: Int): View = waitFor { list.findViewHolderForAdapterPosition(i)?.itemView }
