@@ -89,21 +89,36 @@ class ChatTest {
 
         // Ravi on the conversation's channel gets Asha's message, and his answer reaches her screen.
         val heard = ArrayList<String>()
-        val peer = RtmClient.createInstance(app, "chat-test", quiet)
-        peer.login(null, "2", null)
-        val channel = peer.createChannel("chat_1_2", object : RtmChannelListener {
-            override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) { heard += message.text }
-            override fun onMemberCountUpdated(memberCount: Int) {}
-            override fun onAttributesUpdated(attributeList: List<RtmChannelAttribute>) {}
-            override fun onMemberJoined(member: RtmChannelMember) {}
-            override fun onMemberLeft(member: RtmChannelMember) {}
-        })
-        channel.join(null)
+        val say = ravisChannel("chat-test", heard)
         send(chat, "Got 4 out of 4!")
         waitFor { heard.any { it.contains("Got 4 out of 4!") } }
-        channel.sendMessage(peer.createMessage().apply { text = Gson().toJson(MessageContent(message = "Well done, Asha")) }, null)
-        val list = chat.findViewById<RecyclerView>(R.id.rvChat)
-        waitFor { (list.adapter as UserChatAdapter).messageBeanList.any { it.message_text == "Well done, Asha" } }
+        say("Well done, Asha")
+        waitFor { "Well done, Asha" in shown(chat) }
+    }
+
+    /** Blocking from the chat's menu: the peer's messages are dropped until the block bar unblocks him. */
+    @Test
+    fun blockedPeerIsShutOut() {
+        val ravi = UsersData(channel_name = "chat_1_2", user_id = "2", user_name = "Ravi Kumar", agora_id = "block-test")
+        val chat = Robolectric.buildActivity(UserChatActivity::class.java,
+            Intent(app, UserChatActivity::class.java).putExtra("DATA", ravi)).setup().get()
+        send(chat, "Hi Ravi")
+        val connection = { waitFor { StubServer.collection("connections").asJsonArray.map { it.asJsonObject }.firstOrNull { it.get("owner_id").asString == "1" } } }
+        connection()
+
+        chat.findViewById<android.view.View>(R.id.imgOption).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<android.view.View>(R.id.tvBlock).performClick()
+        waitFor { connection().get("is_blocked").asBoolean }
+        assertEquals(android.view.View.VISIBLE, chat.findViewById<android.view.View>(R.id.blockSection).visibility)
+        val say = ravisChannel("block-test", ArrayList())
+        say("Are you there?")
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue("Are you there?" !in shown(chat))
+
+        chat.findViewById<android.view.View>(R.id.blockSection).performClick()
+        waitFor { !connection().get("is_blocked").asBoolean }
+        say("Hello again")
+        waitFor { "Hello again" in shown(chat) }
     }
 
     /** Group chat: the group's history loads, and messages go both ways through its socket.io room. */
@@ -136,6 +151,24 @@ class ChatTest {
             ravi.disconnect()
         }
     }
+
+    /** Ravi on the conversation's RTM channel: what he hears goes to [heard]; returns his way to speak. */
+    private fun ravisChannel(appId: String, heard: MutableList<String>): (String) -> Unit {
+        val peer = RtmClient.createInstance(app, appId, quiet)
+        peer.login(null, "2", null)
+        val channel = peer.createChannel("chat_1_2", object : RtmChannelListener {
+            override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) { heard += message.text }
+            override fun onMemberCountUpdated(memberCount: Int) {}
+            override fun onAttributesUpdated(attributeList: List<RtmChannelAttribute>) {}
+            override fun onMemberJoined(member: RtmChannelMember) {}
+            override fun onMemberLeft(member: RtmChannelMember) {}
+        })
+        channel.join(null)
+        return { text -> channel.sendMessage(peer.createMessage().apply { this.text = Gson().toJson(MessageContent(message = text)) }, null) }
+    }
+
+    private fun shown(chat: UserChatActivity) =
+        (chat.findViewById<RecyclerView>(R.id.rvChat).adapter as UserChatAdapter).messageBeanList.map { it.message_text }
 
     private val quiet = object : RtmClientListener {
         override fun onConnectionStateChanged(state: Int, reason: Int) {}
