@@ -2,6 +2,7 @@ package com.garrirex.noticeboard
 
 import android.Manifest
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.garrirex.stubserver.StubServer
 import com.garrirex.util.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -57,6 +60,13 @@ class NoticeBoardTest {
         assertEquals(NewPdfActivity::class.java.name, opened.component!!.className)
         assertEquals("Date sheet", opened.getStringExtra("pdfTitle"))
         assertTrue(opened.getBooleanExtra("isOffline", false))
+
+        // Tapping the downloaded icon asks, then deletes the file; the notice opens online again.
+        row().findViewById<View>(R.id.download_rl).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { !pdf.exists() }
+        row().performClick()
+        assertFalse(shadowOf(board).nextStartedActivity.getBooleanExtra("isOffline", false))
     }
 
     private fun waitFor(timeoutMs: Long = 10000, condition: () -> Boolean) {
