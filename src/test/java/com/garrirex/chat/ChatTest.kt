@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.R
 import com.garrirex._user.UserService
 import com.garrirex.agora.message.model.MessageContent
+import androidx.appcompat.app.AlertDialog
 import com.garrirex.chat.groupDetails.GroupChatAdapter
+import com.garrirex.chat.groupDetails.GroupMembersAdapter
+import com.garrirex.chat.groupDetails.UserGroupFragment
 import com.garrirex.stubserver.StubServer
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -34,6 +37,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
 
 /**
@@ -150,6 +155,27 @@ class ChatTest {
         } finally {
             ravi.disconnect()
         }
+    }
+
+    /** Group details list the members; exiting from the group's menu takes Asha out of the group and the screen. */
+    @Test
+    fun groupDetailsThenExit() {
+        val screen = Robolectric.buildActivity(UserGroupChatActivity::class.java, Intent(app, UserGroupChatActivity::class.java)
+            .putExtra("DATA", GroupData(id = "1", name = "Class 10 Maths", channel = "group_1"))).setup().get()
+        screen.findViewById<android.view.View>(R.id.clk_grp_details).performClick()
+        val details = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<UserGroupFragment>().firstOrNull()?.view }
+        val members = waitFor { (details.findViewById<RecyclerView>(R.id.rv_grp_members).adapter as GroupMembersAdapter).currentList.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Asha Verma", "Ravi Kumar"), members.map { it.name })
+        screen.onBackPressed()
+        waitFor { screen.supportFragmentManager.fragments.none { it is UserGroupFragment } }
+
+        screen.findViewById<android.view.View>(R.id.imgOption).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.exit))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { screen.isFinishing }
+        val group = StubServer.collection("groups").asJsonArray.first().asJsonObject
+        assertEquals(listOf("2"), group.getAsJsonArray("members").map { it.asString })
     }
 
     /** Ravi on the conversation's RTM channel: what he hears goes to [heard]; returns his way to speak. */
