@@ -2,8 +2,11 @@ package com.garrirex.agora
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,6 +24,7 @@ import com.garrirex.agora.openlive.ui.ExoPlayerLiveActivity
 import com.garrirex.agora.openlive.ui.ExoPlayerNewActivity
 import com.garrirex.agora.openlive.ui.HundredMsActivity
 import com.garrirex.agora.openlive.ui.LiveStreamingActivity
+import com.garrirex.agora.openlive.ui.LeaderBoardFragment
 import com.garrirex.agora.openlive.ui.LiveRoomActivity
 import com.garrirex.callView.IncomingCallActivity
 import com.garrirex.agora.openlive.ui.RaiseHandFragment
@@ -60,8 +64,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Jobs 18 (free live class), 19 (course live class) and 46 (teacher call), against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,16 +84,18 @@ class LiveClassTest {
     @After
     fun stop() = StubServer.stop()
 
-    /** Free class on Agora: joins when the teacher broadcasts, shows a classmate's chat and the teacher's poll, sends the answer and a doubt, ends with the class. */
+    /** Free class on Agora, opened as the live bar opens it: joins the teacher's broadcast; chat, poll, leaderboard and doubt; ends with the class. */
     @Test
     fun freeClassOnAgora() {
         logIn()
         PlainRtcEngine(object : IRtcEngineEventHandler() {}).apply { setClientRole(1); joinChannel(null, slug, null, 7) }
-        freeClass(open(Intent(app, AgoraActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug)
-            .putExtra("teacherName", "Arjun Rao").putExtra("SectionName", "Bottom Bar")))
+        val screen = open(Intent(app, AgoraActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug)
+            .putExtra("teacherName", "Arjun Rao").putExtra("SectionName", "Bottom Bar"))
+        freeClass(screen)
+        classEnds(screen)
     }
 
-    /** Free class played from its HLS address (no teacher engine): the same chat, poll, doubt and end. */
+    /** Free class played from its HLS address: the same chat, poll, leaderboard and doubt (the stream itself can't be had here). */
     @Test
     fun freeClassOnHls() {
         logIn()
@@ -113,25 +121,28 @@ class LiveClassTest {
         courseClass(screen) { teacher.leave(null) }
     }
 
-    /** Socket chat: a classmate's message and the teacher's poll show; the answer and a doubt reach the server; the class ends. */
+    /** Socket chat: a classmate's message shows and the user's reply reaches the classmate; the teacher's poll shows, is answered (answerPoll) and the leaderboard lists the user; a doubt reaches the server. */
     private fun freeClass(screen: Activity) {
         waitFor { screen.findViewById<TextView>(R.id.tvLiveClassName).text == "Light: Reflection" }
-        val classmate = SocketManager(false).apply { setChannel(slug); connect() }
+        val heard = CopyOnWriteArrayList<String>()
+        val classmate = SocketManager(false).apply { setChannel(slug); onMessageReceived { heard += it }; connect() }
         waitFor { classmate.isConnected() }
         classmate.joinRoom(2)
         classmate.sendMessageToRoom(Gson().toJson(MessageContent(user_name = "Ravi Kumar", message = "Is this on the exam?")))
         openChat(screen)
         waitFor { texts(screen.window.decorView).any { it.endsWith("Is this on the exam?") } }
+        reply(screen)
+        waitFor { heard.any { it.contains("\"message\":\"Yes, chapter 10\"") } }
         classmate.sendMessageToRoom(Gson().toJson(MessageContent(type = "mcq_show",
-            mcq = McqShow("q1", "Which mirror converges light?", "Plane", "Concave", "Convex", "None", 30))))
+            mcq = McqShow("q1", "Which mirror converges light?", "Plane", "Concave", "Convex", "None", 5))))
         answerPoll(screen, "q1")
+        screen.findViewById<View>(R.id.rvLeaderboard).performClick()
+        waitFor { (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LeaderBoardFragment>().firstOrNull()?.view?.let { "Asha Verma" in texts(it) } }
         askDoubt(screen)
-        rows("classes").first { it.get("slug").asString == slug }.addProperty("class_status", "completed")
-        classEnds(screen)
         classmate.disconnect()
     }
 
-    /** Course class on Agora with RTM chat: joins, shows a classmate's message and the teacher's poll, sends the answer and a doubt, ends when the teacher leaves a finished class. */
+    /** Course class on Agora, chat over RTM: joins the teacher's broadcast; chat, poll and doubt; ends when the teacher leaves a finished class. */
     @Test
     fun courseClassOnAgora() {
         logIn()
@@ -141,15 +152,16 @@ class LiveClassTest {
         }
     }
 
-    /** RTM chat: a classmate's message and the teacher's poll show; the answer and a doubt reach the server; the class ends once the teacher has left. */
+    /** RTM chat: a classmate's message shows and the user's reply reaches the channel; the teacher's poll shows and is answered (answerPoll); a doubt reaches the server; the class ends once the teacher has left. */
     private fun courseClass(screen: Activity, teacherLeaves: () -> Unit) {
         waitFor { screen.findViewById<TextView>(R.id.tvLiveClassName).text == "Light: Reflection" }
+        val heard = mutableListOf<String>()
         val rtm = ChatManager(app).apply { init() }.rtmClient
         rtm.login(null, "9", null)
         val channel = rtm.createChannel(slug, object : RtmChannelListener {
             override fun onMemberCountUpdated(memberCount: Int) {}
             override fun onAttributesUpdated(attributeList: MutableList<RtmChannelAttribute>?) {}
-            override fun onMessageReceived(message: RtmMessage?, fromMember: RtmChannelMember?) {}
+            override fun onMessageReceived(message: RtmMessage?, fromMember: RtmChannelMember?) { heard += message!!.text }
             override fun onMemberJoined(member: RtmChannelMember?) {}
             override fun onMemberLeft(member: RtmChannelMember?) {}
         })
@@ -158,11 +170,12 @@ class LiveClassTest {
         openChat(screen)
         send(MessageContent(user_name = "Ravi Kumar", message = "Is this on the exam?"))
         waitFor { texts(screen.window.decorView).any { it.endsWith("Is this on the exam?") } }
-        send(MessageContent(type = "mcq_show", mcq = McqShow("q2", "Which mirror converges light?", "Plane", "Concave", "Convex", "None", 30)))
+        reply(screen)
+        waitFor { heard.any { it.contains("\"message\":\"Yes, chapter 10\"") } }
+        send(MessageContent(type = "mcq_show", mcq = McqShow("q2", "Which mirror converges light?", "Plane", "Concave", "Convex", "None", 5)))
         answerPoll(screen, "q2")
         screen.findViewById<View>(R.id.rlDoubts).performClick()
         askDoubt(screen)
-        rows("classes").first { it.get("slug").asString == slug }.addProperty("class_status", "completed")
         teacherLeaves()
         classEnds(screen)
     }
@@ -174,9 +187,17 @@ class LiveClassTest {
         if (button.isShown) button.performClick()
     }
 
+    /** The user answers in the chat panel. */
+    private fun reply(screen: Activity) {
+        screen.findViewById<EditText>(R.id.message_edittiext).setText("Yes, chapter 10")
+        screen.findViewById<View>(R.id.selection_chat_btn).performClick()
+    }
+
+    /** The user picks an option; the answer reaches the server, and its points show when the poll closes. */
     private fun answerPoll(screen: Activity, question: String) {
         waitFor { screen.findViewById<TextView>(R.id.bTV)?.takeIf { it.text == "Concave" && it.isShown } }.performClick()
         waitFor { rows("live_answers").any { it.get("question_id")?.asString == question && it.get("answer").asString == "Concave" } }
+        waitFor { screen.findViewById<TextView>(R.id.tvScore)?.takeIf { it.isShown && it.text == "10" } }
     }
 
     /** Free class on 100ms, microphone allowed: joins the room of the server's token and shows the teacher's video, then the same chat, poll, doubt and end. */
@@ -188,6 +209,15 @@ class LiveClassTest {
         teacherJoins("room-light")
         waitFor { screen.findViewById<HMSVideoView>(R.id.peerVideo).videoTrack }
         freeClass(screen)
+        classEnds(screen)
+    }
+
+    /** A class the server already holds as completed opens on the class-ended dialog. */
+    @Test
+    fun endedClassOpensOnItsEndDialog() {
+        logIn()
+        rows("classes").first { it.get("slug").asString == slug }.addProperty("class_status", "completed")
+        classEnds(open(Intent(app, AgoraActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug)))
     }
 
     /** Teacher call (nothing in the app opens it): with the microphone allowed it joins the call room and shows the teacher. */
@@ -200,9 +230,23 @@ class LiveClassTest {
         waitFor { screen.findViewById<HMSVideoView>(R.id.remoteVideoView).videoTrack }
     }
 
+    /** Teacher call with the microphone refused for good: the screen sends the user to the app's settings and closes. */
+    @Test
+    fun teacherCallWithoutMicrophone() {
+        logIn()
+        val screen = open(Intent(app, IncomingCallActivity::class.java))
+        val asked = waitFor { shadowOf(screen).lastRequestedPermission }
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue("Need Permission" in texts(dialog.window!!.decorView))
+        (dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS } }
+        assertTrue(screen.isFinishing)
+    }
+
     /** The teacher joins the 100ms room of the token that the server gives for it. */
     private fun teacherJoins(room: String): HMSSDK {
-        idle(2000)
         return HMSSDK.Builder(app).build().apply { join(HMSConfig("Arjun_teacher", UserService(app).token + "-" + room), object : HMSUpdateListener {
             override fun onJoin(room: HMSRoom) {}
             override fun onPeerUpdate(type: HMSPeerUpdate, peer: HMSPeer) {}
@@ -218,16 +262,21 @@ class LiveClassTest {
         }) }
     }
 
-    /** The doubts tab sends a typed doubt, which the server files under this class. */
+    /** The doubts tab refuses a doubt under 10 characters and sends a longer one, which the server files under this class. */
     private fun askDoubt(screen: Activity) {
         val doubts = waitFor { (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<RaiseHandFragment>().firstOrNull()?.view }
-        doubts.findViewById<EditText>(R.id.askQuestionET).setText("Why is the image inverted?")
+        val question = doubts.findViewById<EditText>(R.id.askQuestionET)
+        question.setText("Why?")
+        doubts.findViewById<View>(R.id.sendDoubt).performClick()
+        assertEquals("Minimum 10 characters", ShadowToast.getTextOfLatestToast())
+        question.setText("Why is the image inverted?")
         doubts.findViewById<View>(R.id.sendDoubt).performClick()
         waitFor { rows("doubts").any { it.get("title").asString == "Why is the image inverted?" && it.get("class_slug")?.asString == slug } }
     }
 
-    /** The class-ended dialog shows and its close button closes the screen. */
+    /** Once the server holds the class as completed, the class-ended dialog shows and its close button closes the screen. */
     private fun classEnds(screen: Activity) {
+        rows("classes").first { it.get("slug").asString == slug }.addProperty("class_status", "completed")
         val ended = waitFor(30000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertEquals("This class has ended", ended.findViewById<TextView>(R.id.tvHeading).text.toString())
         ended.findViewById<View>(R.id.btnCancel).performClick()
@@ -257,8 +306,6 @@ class LiveClassTest {
         otp.findViewById<EditText>(R.id.squarePinField).setText(StubServer.lastOtp("9000000001"))
         next()
     }
-
-    private fun idle(ms: Long) = repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
 
     private fun next(): Intent = waitFor { shadowOf(app).nextStartedActivity }
 

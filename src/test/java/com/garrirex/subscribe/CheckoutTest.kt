@@ -9,10 +9,9 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.R
-import com.garrirex._launcher.RedirectTo
 import com.garrirex._user.UserService
 import com.garrirex.coursedetail.payment.PaymentSuccessActivity
-import com.garrirex.model.ReferDetails
+import com.garrirex.referandearn.WebViewActivity
 import com.garrirex.stubserver.StubServer
 import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity
 import com.garrirex.subscribe.payment.BackPopupBottomSheet
@@ -88,7 +87,7 @@ class CheckoutTest {
         assertFalse(UserService(app).isSUBSCRIBED)
     }
 
-    /** The QR method opens the order's code. */
+    /** The QR method opens the order's code; the share method sends the server's pay link for the order. */
     @Test
     fun qrCodeShowsTheOrdersCode() {
         val id = order(2)
@@ -100,6 +99,9 @@ class CheckoutTest {
         assertEquals(id, qr.getStringExtra("order_id"))
         val shown = start<Activity>(qr)
         waitFor { text(shown, R.id.quote_tv) == "Scan to pay Rs 2499" }
+        waitFor { methods.findViewHolderForAdapterPosition(1)?.itemView }.performClick()
+        val share = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_SEND } }
+        assertEquals("https://learning.example/pay/$id", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     /** A coupon that covers the whole price takes the free-order path to the success page. */
@@ -131,6 +133,18 @@ class CheckoutTest {
         assertEquals(LandingPageBeforeSubscribeActivity::class.java.name, next().component?.className)
     }
 
+    /** A locked lecture's audio teaser, as the course player opens it, leads on to the plan's purchase page. */
+    @Test
+    fun accessTeaserLeadsToPurchase() {
+        val teaser = start<Activity>(Intent(app, AccessActivity::class.java).putExtra("type", "course")
+            .putExtra("AUDIO_PLAY", "$base/podcast1.mp3").putExtra("plan_id", 1).putExtra("plan_name", "Science Live"))
+        teaser.findViewById<View>(R.id.btnContinue).performClick()
+        val buy = next()
+        assertEquals(WebViewActivity::class.java.name, buy.component?.className)
+        assertEquals(1, buy.getIntExtra("plan_id", 0))
+        assertEquals("Science Live", buy.getStringExtra("plan_name"))
+    }
+
     /** Creates an unpaid order of the plan on the server, as the web page's purchase does; returns its id. */
     private fun order(plan: Int): String {
         val c = URL("$base/api/v1/purchase-subscription/$plan").openConnection() as HttpURLConnection
@@ -142,14 +156,12 @@ class CheckoutTest {
             .getAsJsonObject("data").get("order_id").asString
     }
 
-    /** The payment link's screen, as RedirectTo opens it from a resolved link. */
+    /** The checkout a pushed payment link opens: the splash resolves the link on the server, RedirectTo opens its screen. */
     private fun checkout(orderId: String, coupon: String? = null): Activity {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        RedirectTo().particularScreen(ReferDetails().apply {
-            type = if (coupon == null) "payment" else "payment_coupon"; order_id = orderId; plan_id = 1
-            coupon_code = coupon; stream_slug = "class-10"; stream_language = "cbse-english"; urlPath = "https://learning.example/pay/$orderId"
-        }, host)
-        val intent = shadowOf(host).nextStartedActivity
+        val link = "https://learning.example/pay/$orderId" + (coupon?.let { "?coupon=$it" } ?: "")
+        start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            .putExtra("isFromMoEngageNotification", true).putExtra("Links", link))
+        val intent = next()
         assertEquals(SelectPaymentMethodNewActivity::class.java.name, intent.component?.className)
         val screen = start<Activity>(intent)
         waitFor { text(screen, R.id.tvPlanName).isNotEmpty() || coupon != null }
