@@ -1,5 +1,6 @@
 package com.garrirex.chat
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
@@ -35,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -58,37 +60,46 @@ class ChatTest {
         (StubServer.collection("connections") as JsonArray).asList().clear()
     }
 
+    /** Screens opened by a test; each is closed after it, so its socket and RTM channel go with it. */
+    private val screens = ArrayList<ActivityController<*>>()
+
     @After
-    fun tearDown() = StubServer.stop()
+    fun tearDown() {
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        StubServer.stop()
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
 
     @Test
     fun requestAcceptedThenMessagesBothWays() {
         // The chat opens as the map's startChat opens it, with the other user's data.
         val ravi = UsersData(channel_name = "chat_1_2", user_id = "2", user_name = "Ravi Kumar", agora_id = "chat-test")
-        val chat = Robolectric.buildActivity(UserChatActivity::class.java,
-            Intent(app, UserChatActivity::class.java).putExtra("DATA", ravi)).setup().get()
+        val chat = open(UserChatActivity::class.java,
+            Intent(app, UserChatActivity::class.java).putExtra("DATA", ravi))
         send(chat, "Hi Ravi, can we talk about the quiz?")
         waitFor { messages().any { it.contains("can we talk about the quiz") } }
         assertTrue(get("chats/get-user-notifications", "demo-token-2").contains("Asha Verma"))
 
         // Ravi, signed in on his phone, opens the request from his requests page and accepts it.
         signIn(2, "demo-token-2", "Ravi Kumar")
-        val requests = Robolectric.buildActivity(UsersActivity::class.java,
-            Intent(app, UsersActivity::class.java).putExtra("Tab", 1)).setup().get()
+        val requests = open(UsersActivity::class.java,
+            Intent(app, UsersActivity::class.java).putExtra("Tab", 1))
         val page = waitFor { requests.supportFragmentManager.fragments.filterIsInstance<UsersRequestFragment>().firstOrNull()?.view }
         val request = waitFor { page.findViewById<RecyclerView>(R.id.rvUsers).findViewHolderForAdapterPosition(0)?.itemView }
         assertEquals("Asha Verma", request.findViewById<TextView>(R.id.tvUserName).text.toString())
         request.findViewById<android.view.View>(R.id.parent).performClick()
         val opened = shadowOf(requests).nextStartedActivity
         assertTrue(opened.hasExtra("request"))
-        val ravisChat = Robolectric.buildActivity(UserChatActivity::class.java, opened).setup().get()
+        val ravisChat = open(UserChatActivity::class.java, opened)
         ravisChat.findViewById<android.view.View>(R.id.btnAccept).performClick()
         waitFor { get("chats/get-user-chats", "demo-token-1").contains("Ravi Kumar") }
 
         // Asha's chats page then lists him.
         signIn(1, "demo-token-1", "Asha Verma")
-        val users = Robolectric.buildActivity(UsersActivity::class.java,
-            Intent(app, UsersActivity::class.java).putExtra("Tab", 0)).setup().get()
+        val users = open(UsersActivity::class.java,
+            Intent(app, UsersActivity::class.java).putExtra("Tab", 0))
         waitFor { rows(users).isNotEmpty() }
         assertEquals(listOf("Ravi Kumar"), rows(users))
 
@@ -105,10 +116,10 @@ class ChatTest {
     @Test
     fun blockedPeerIsShutOut() {
         val ravi = UsersData(channel_name = "chat_1_2", user_id = "2", user_name = "Ravi Kumar", agora_id = "block-test")
-        val chat = Robolectric.buildActivity(UserChatActivity::class.java,
-            Intent(app, UserChatActivity::class.java).putExtra("DATA", ravi)).setup().get()
+        val chat = open(UserChatActivity::class.java,
+            Intent(app, UserChatActivity::class.java).putExtra("DATA", ravi))
         send(chat, "Hi Ravi")
-        val connection = { waitFor { StubServer.collection("connections").asJsonArray.map { it.asJsonObject }.firstOrNull { it.get("owner_id").asString == "1" } } }
+        val connection = { waitFor { runCatching { StubServer.collection("connections").asJsonArray.map { it.asJsonObject }.firstOrNull { it.get("owner_id").asString == "1" } }.getOrNull() } }
         connection()
 
         chat.findViewById<android.view.View>(R.id.imgOption).performClick()
@@ -130,8 +141,8 @@ class ChatTest {
     @Test
     fun groupMessagesGoBothWaysThroughTheRoom() {
         val group = GroupData(id = "1", name = "Class 10 Maths", channel = "group_1")
-        val screen = Robolectric.buildActivity(UserGroupChatActivity::class.java,
-            Intent(app, UserGroupChatActivity::class.java).putExtra("DATA", group)).setup().get()
+        val screen = open(UserGroupChatActivity::class.java,
+            Intent(app, UserGroupChatActivity::class.java).putExtra("DATA", group))
         val shown = { (screen.findViewById<RecyclerView>(R.id.rvChat).adapter as? GroupChatAdapter)?.messageBeanList?.map { it.message } ?: emptyList() }
         waitFor { "Has everyone solved exercise 4.2?" in shown() }
 
@@ -160,8 +171,8 @@ class ChatTest {
     /** Group details list the members; exiting from the group's menu takes Asha out of the group and the screen. */
     @Test
     fun groupDetailsThenExit() {
-        val screen = Robolectric.buildActivity(UserGroupChatActivity::class.java, Intent(app, UserGroupChatActivity::class.java)
-            .putExtra("DATA", GroupData(id = "1", name = "Class 10 Maths", channel = "group_1"))).setup().get()
+        val screen = open(UserGroupChatActivity::class.java, Intent(app, UserGroupChatActivity::class.java)
+            .putExtra("DATA", GroupData(id = "1", name = "Class 10 Maths", channel = "group_1")))
         screen.findViewById<android.view.View>(R.id.clk_grp_details).performClick()
         val details = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<UserGroupFragment>().firstOrNull()?.view }
         val members = waitFor { (details.findViewById<RecyclerView>(R.id.rv_grp_members).adapter as GroupMembersAdapter).currentList.takeIf { it.isNotEmpty() } }
@@ -212,7 +223,8 @@ class ChatTest {
     private fun signIn(id: Int, token: String, name: String) =
         UserService(app).apply { useR_ID = id; this.token = token; this.name = name; autH_STATUS = true }
 
-    private fun messages() = (StubServer.collection("messages") as JsonArray).map { it.toString() }
+    /** The server's messages; a read that meets the server writing them is retried. */
+    private fun messages() = runCatching { (StubServer.collection("messages") as JsonArray).map { it.toString() } }.getOrDefault(emptyList())
 
     /** The names the chats page shows, one a row, as its adapter binds them. */
     private fun rows(users: UsersActivity): List<String> {
