@@ -54,7 +54,9 @@ import java.time.Duration
 
 /** Camera screen: a gallery picture is picked, cropped and uploaded; several become a PDF. The device's gallery is one picture. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"], shadows = [CameraTest.PdfWriter::class])
+// The second package (none such) only keys a sandbox of this class's own: state kept in statics (Retrofit's
+// executor, FileProvider's roots) stays out of other classes' sandboxes.
+@Config(instrumentedPackages = ["retrofit2", "com.garrirex.chat.camerasandbox"], shadows = [CameraTest.PdfWriter::class])
 class CameraTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var base: String
