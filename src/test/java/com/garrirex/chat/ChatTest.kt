@@ -1,5 +1,6 @@
 package com.garrirex.chat
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
@@ -8,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.R
 import com.garrirex._user.UserService
 import com.garrirex.agora.message.model.MessageContent
+import androidx.appcompat.app.AlertDialog
 import com.garrirex.chat.groupDetails.GroupChatAdapter
+import com.garrirex.chat.groupDetails.GroupMembersAdapter
+import com.garrirex.chat.groupDetails.UserGroupFragment
 import com.garrirex.stubserver.StubServer
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -32,8 +36,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
 
 /**
@@ -53,65 +60,89 @@ class ChatTest {
         (StubServer.collection("connections") as JsonArray).asList().clear()
     }
 
+    /** Screens opened by a test; each is closed after it, so its socket and RTM channel go with it. */
+    private val screens = ArrayList<ActivityController<*>>()
+
     @After
-    fun tearDown() = StubServer.stop()
+    fun tearDown() {
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        StubServer.stop()
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
 
     @Test
     fun requestAcceptedThenMessagesBothWays() {
         // The chat opens as the map's startChat opens it, with the other user's data.
         val ravi = UsersData(channel_name = "chat_1_2", user_id = "2", user_name = "Ravi Kumar", agora_id = "chat-test")
-        val chat = Robolectric.buildActivity(UserChatActivity::class.java,
-            Intent(app, UserChatActivity::class.java).putExtra("DATA", ravi)).setup().get()
+        val chat = open(UserChatActivity::class.java,
+            Intent(app, UserChatActivity::class.java).putExtra("DATA", ravi))
         send(chat, "Hi Ravi, can we talk about the quiz?")
         waitFor { messages().any { it.contains("can we talk about the quiz") } }
         assertTrue(get("chats/get-user-notifications", "demo-token-2").contains("Asha Verma"))
 
         // Ravi, signed in on his phone, opens the request from his requests page and accepts it.
         signIn(2, "demo-token-2", "Ravi Kumar")
-        val requests = Robolectric.buildActivity(UsersActivity::class.java,
-            Intent(app, UsersActivity::class.java).putExtra("Tab", 1)).setup().get()
+        val requests = open(UsersActivity::class.java,
+            Intent(app, UsersActivity::class.java).putExtra("Tab", 1))
         val page = waitFor { requests.supportFragmentManager.fragments.filterIsInstance<UsersRequestFragment>().firstOrNull()?.view }
         val request = waitFor { page.findViewById<RecyclerView>(R.id.rvUsers).findViewHolderForAdapterPosition(0)?.itemView }
         assertEquals("Asha Verma", request.findViewById<TextView>(R.id.tvUserName).text.toString())
         request.findViewById<android.view.View>(R.id.parent).performClick()
         val opened = shadowOf(requests).nextStartedActivity
         assertTrue(opened.hasExtra("request"))
-        val ravisChat = Robolectric.buildActivity(UserChatActivity::class.java, opened).setup().get()
+        val ravisChat = open(UserChatActivity::class.java, opened)
         ravisChat.findViewById<android.view.View>(R.id.btnAccept).performClick()
         waitFor { get("chats/get-user-chats", "demo-token-1").contains("Ravi Kumar") }
 
         // Asha's chats page then lists him.
         signIn(1, "demo-token-1", "Asha Verma")
-        val users = Robolectric.buildActivity(UsersActivity::class.java,
-            Intent(app, UsersActivity::class.java).putExtra("Tab", 0)).setup().get()
+        val users = open(UsersActivity::class.java,
+            Intent(app, UsersActivity::class.java).putExtra("Tab", 0))
         waitFor { rows(users).isNotEmpty() }
         assertEquals(listOf("Ravi Kumar"), rows(users))
 
         // Ravi on the conversation's channel gets Asha's message, and his answer reaches her screen.
         val heard = ArrayList<String>()
-        val peer = RtmClient.createInstance(app, "chat-test", quiet)
-        peer.login(null, "2", null)
-        val channel = peer.createChannel("chat_1_2", object : RtmChannelListener {
-            override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) { heard += message.text }
-            override fun onMemberCountUpdated(memberCount: Int) {}
-            override fun onAttributesUpdated(attributeList: List<RtmChannelAttribute>) {}
-            override fun onMemberJoined(member: RtmChannelMember) {}
-            override fun onMemberLeft(member: RtmChannelMember) {}
-        })
-        channel.join(null)
+        val say = ravisChannel("chat-test", heard)
         send(chat, "Got 4 out of 4!")
         waitFor { heard.any { it.contains("Got 4 out of 4!") } }
-        channel.sendMessage(peer.createMessage().apply { text = Gson().toJson(MessageContent(message = "Well done, Asha")) }, null)
-        val list = chat.findViewById<RecyclerView>(R.id.rvChat)
-        waitFor { (list.adapter as UserChatAdapter).messageBeanList.any { it.message_text == "Well done, Asha" } }
+        say("Well done, Asha")
+        waitFor { "Well done, Asha" in shown(chat) }
+    }
+
+    /** Blocking from the chat's menu: the peer's messages are dropped until the block bar unblocks him. */
+    @Test
+    fun blockedPeerIsShutOut() {
+        val ravi = UsersData(channel_name = "chat_1_2", user_id = "2", user_name = "Ravi Kumar", agora_id = "block-test")
+        val chat = open(UserChatActivity::class.java,
+            Intent(app, UserChatActivity::class.java).putExtra("DATA", ravi))
+        send(chat, "Hi Ravi")
+        val connection = { waitFor { runCatching { StubServer.collection("connections").asJsonArray.map { it.asJsonObject }.firstOrNull { it.get("owner_id").asString == "1" } }.getOrNull() } }
+        connection()
+
+        chat.findViewById<android.view.View>(R.id.imgOption).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<android.view.View>(R.id.tvBlock).performClick()
+        waitFor { connection().get("is_blocked").asBoolean }
+        assertEquals(android.view.View.VISIBLE, chat.findViewById<android.view.View>(R.id.blockSection).visibility)
+        val say = ravisChannel("block-test", ArrayList())
+        say("Are you there?")
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue("Are you there?" !in shown(chat))
+
+        chat.findViewById<android.view.View>(R.id.blockSection).performClick()
+        waitFor { !connection().get("is_blocked").asBoolean }
+        say("Hello again")
+        waitFor { "Hello again" in shown(chat) }
     }
 
     /** Group chat: the group's history loads, and messages go both ways through its socket.io room. */
     @Test
     fun groupMessagesGoBothWaysThroughTheRoom() {
         val group = GroupData(id = "1", name = "Class 10 Maths", channel = "group_1")
-        val screen = Robolectric.buildActivity(UserGroupChatActivity::class.java,
-            Intent(app, UserGroupChatActivity::class.java).putExtra("DATA", group)).setup().get()
+        val screen = open(UserGroupChatActivity::class.java,
+            Intent(app, UserGroupChatActivity::class.java).putExtra("DATA", group))
         val shown = { (screen.findViewById<RecyclerView>(R.id.rvChat).adapter as? GroupChatAdapter)?.messageBeanList?.map { it.message } ?: emptyList() }
         waitFor { "Has everyone solved exercise 4.2?" in shown() }
 
@@ -137,6 +168,45 @@ class ChatTest {
         }
     }
 
+    /** Group details list the members; exiting from the group's menu takes Asha out of the group and the screen. */
+    @Test
+    fun groupDetailsThenExit() {
+        val screen = open(UserGroupChatActivity::class.java, Intent(app, UserGroupChatActivity::class.java)
+            .putExtra("DATA", GroupData(id = "1", name = "Class 10 Maths", channel = "group_1")))
+        screen.findViewById<android.view.View>(R.id.clk_grp_details).performClick()
+        val details = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<UserGroupFragment>().firstOrNull()?.view }
+        val members = waitFor { (details.findViewById<RecyclerView>(R.id.rv_grp_members).adapter as GroupMembersAdapter).currentList.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Asha Verma", "Ravi Kumar"), members.map { it.name })
+        screen.onBackPressed()
+        waitFor { screen.supportFragmentManager.fragments.none { it is UserGroupFragment } }
+
+        screen.findViewById<android.view.View>(R.id.imgOption).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.exit))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { screen.isFinishing }
+        val group = StubServer.collection("groups").asJsonArray.first().asJsonObject
+        assertEquals(listOf("2"), group.getAsJsonArray("members").map { it.asString })
+    }
+
+    /** Ravi on the conversation's RTM channel: what he hears goes to [heard]; returns his way to speak. */
+    private fun ravisChannel(appId: String, heard: MutableList<String>): (String) -> Unit {
+        val peer = RtmClient.createInstance(app, appId, quiet)
+        peer.login(null, "2", null)
+        val channel = peer.createChannel("chat_1_2", object : RtmChannelListener {
+            override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) { heard += message.text }
+            override fun onMemberCountUpdated(memberCount: Int) {}
+            override fun onAttributesUpdated(attributeList: List<RtmChannelAttribute>) {}
+            override fun onMemberJoined(member: RtmChannelMember) {}
+            override fun onMemberLeft(member: RtmChannelMember) {}
+        })
+        channel.join(null)
+        return { text -> channel.sendMessage(peer.createMessage().apply { this.text = Gson().toJson(MessageContent(message = text)) }, null) }
+    }
+
+    private fun shown(chat: UserChatActivity) =
+        (chat.findViewById<RecyclerView>(R.id.rvChat).adapter as UserChatAdapter).messageBeanList.map { it.message_text }
+
     private val quiet = object : RtmClientListener {
         override fun onConnectionStateChanged(state: Int, reason: Int) {}
         override fun onMessageReceived(message: RtmMessage, peerId: String) {}
@@ -153,7 +223,8 @@ class ChatTest {
     private fun signIn(id: Int, token: String, name: String) =
         UserService(app).apply { useR_ID = id; this.token = token; this.name = name; autH_STATUS = true }
 
-    private fun messages() = (StubServer.collection("messages") as JsonArray).map { it.toString() }
+    /** The server's messages; a read that meets the server writing them is retried. */
+    private fun messages() = runCatching { (StubServer.collection("messages") as JsonArray).map { it.toString() } }.getOrDefault(emptyList())
 
     /** The names the chats page shows, one a row, as its adapter binds them. */
     private fun rows(users: UsersActivity): List<String> {
