@@ -90,7 +90,7 @@ class HomeTest {
         assertEquals(0, home.findViewById<ViewPager2>(R.id.landing_page_before_subscribe_viewpager).currentItem)
     }
 
-    /** Job 5: the server's stories open the story player; the gift offer opens the gift screen; back on home shows the back popup. */
+    /** Job 5: the server's stories open the story player, which plays them and records them as seen; the gift offer opens the gift screen; back on home shows the back popup. */
     @Test
     fun storiesGiftAndBackPopup() {
         val home = home()
@@ -101,7 +101,16 @@ class HomeTest {
         assertEquals(StoryPlayerActivity::class.java.name, story.component?.className)
         assertEquals(1, story.getIntExtra("position", -1))
         assertEquals("Arjun Rao", story.getParcelableArrayListExtra<StoryData>("Status")!![1].user_name)
-        start<Activity>(story)
+        assertEquals("Arjun Rao", start<StoryPlayerActivity>(story).findViewById<TextView>(R.id.tvUserName).text.toString())
+        // The first user's second story: tapping on past the first plays it and the server records it as seen by user 1.
+        row(stories, 0).findViewById<View>(R.id.image_layout).performClick()
+        val player = start<StoryPlayerActivity>(next())
+        val page = waitFor { player.supportFragmentManager.fragments.firstOrNull()?.view }
+        assertEquals("Meera Iyer", page.findViewById<TextView>(R.id.tvUserName).text.toString())
+        page.findViewById<View>(R.id.skip).performClick()
+        assertEquals("900", page.findViewById<TextView>(R.id.tvViews).text.toString())
+        waitFor { StubServer.collection("story_views").asJsonArray.map { it.asJsonObject }
+            .any { it["user_id"].asString == "1" && it["story_id"].asString == "13012" } }
 
         val gift = home.findViewById<View>(R.id.gift_mainCL)
         assertEquals(View.VISIBLE, gift.visibility)
