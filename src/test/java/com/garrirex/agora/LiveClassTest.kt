@@ -95,12 +95,16 @@ class LiveClassTest {
         classEnds(screen)
     }
 
-    /** Free class played from its HLS address: the same chat, poll, leaderboard and doubt (the stream itself can't be had here). */
+    /** Free class played from its stream address (served by the stub; read as a progressive stream here): the same chat, poll, leaderboard and doubt; the stream joins once it plays, and on return to the screen its status poll learns that the class ended. */
     @Test
     fun freeClassOnHls() {
         logIn()
-        freeClass(open(Intent(app, ExoPlayerNewActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug)
-            .putExtra("youtube_id", "https://files.example/live.m3u8")))
+        val player = Robolectric.buildActivity(ExoPlayerNewActivity::class.java, Intent(app, ExoPlayerNewActivity::class.java).putExtra("slug", slug)
+            .putExtra("agoraId", slug).putExtra("youtube_id", System.getProperty("garrirex.api.base") + "/live.mp3")).setup()
+        freeClass(player.get())
+        waitFor { player.get().mUserOnline }
+        player.pause().resume() // the user leaves the app and comes back: the screen polls the class's status while it plays
+        classEnds(player.get())
     }
 
     /** Course class played from its HLS address, chat over RTM. */

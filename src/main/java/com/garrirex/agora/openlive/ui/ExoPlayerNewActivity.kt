@@ -627,6 +627,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
                         Player.STATE_READY -> {
                             Timber.e("DATATATA>>> STATE_READY")
                             lifecycleScope.launch {
+                                notifyUserJoinedAfterDelay()
                                 delay(35000)
                             }
                             showPlayUi()
