@@ -2,13 +2,15 @@ package com.garrirex._login
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.garrirex.idle
+import com.garrirex.start
+import com.garrirex.waitFor
 import com.garrirex.R
 import com.garrirex._profile.ui.ProfileActivity
 import com.garrirex._user.UserService
@@ -25,14 +27,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -176,10 +176,6 @@ class LoginTest {
         return otp
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> start(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
-
     /** The next screen of this app that was started (permission requests and other apps are passed over). */
     private fun next(): Intent = waitFor { started() }
 
@@ -190,16 +186,4 @@ class LoginTest {
 
     private fun serverUser(): JsonObject =
         StubServer.collection("users").asJsonArray.map { it.asJsonObject }.first { it.get("phone").asString == phone }
-
-    private fun idle(ms: Long) = repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15000
-        while (true) {
-            value()?.takeIf { it != false }?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 }

@@ -10,6 +10,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.garrirex.start
+import com.garrirex.waitFor
 import com.garrirex.R
 import com.garrirex._login.LoginWithPhoneActivity
 import com.garrirex._login.OtpVerifiedActivity
@@ -182,23 +184,9 @@ class ProfileTest {
             .firstOrNull { listOf(R.id.tvHeading, R.id.tvTitle, R.id.tvVideoDescription).any { id -> it.findViewById<TextView>(id)?.text == text } }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> start(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
-
     private fun next(): Intent = waitFor {
         generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.packageName == app.packageName }
     }
 
     private fun row(list: RecyclerView, i: Int): View = waitFor { list.findViewHolderForAdapterPosition(i)?.itemView }
-
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15000
-        while (true) {
-            value()?.takeIf { it != false }?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 }

@@ -10,6 +10,9 @@ import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import com.garrirex.idle
+import com.garrirex.start
+import com.garrirex.waitFor
 import com.garrirex._testseries.mocktest.MockTestsActivity
 import com.garrirex._testseries.mocktest.solution.MockTestSolutionActivity
 import com.garrirex._testseries.mocktest.viewreport.MockTestReportActivity
@@ -51,7 +54,6 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import java.util.concurrent.Executor
 
 /** Runs in a sandbox of its own (its Config), as it gives Retrofit the device's main-thread callbacks. */
@@ -205,25 +207,10 @@ class TestSeriesTest {
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)?.text?.toString() ?: ""
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> start(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
-
     private fun next(cls: Class<*>): Intent = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == cls.name } }
 
     private fun seconds(timer: String) = timer.split(" : ").let { it[0].toInt() * 60 + it[1].toInt() }
 
-    private fun idle(ms: Long) = repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15000
-        while (true) {
-            value()?.takeIf { it != false }?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 }
 
 /** The document picker's side: serves the files the user picks from the test's files folder. */

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.garrirex.start
 import com.garrirex.R
 import com.garrirex.labs.fragment.LabSubjectFragment
 import org.junit.Assert.assertEquals

@@ -1,6 +1,5 @@
 package com.garrirex.labs
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,7 +8,6 @@ import com.garrirex._user.UserService
 import com.garrirex.stubserver.StubServer
 import org.junit.After
 import org.junit.Before
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -35,15 +33,9 @@ abstract class ScreenTest {
     @After
     fun stop() = StubServer.stop()
 
-    @Suppress("UNCHECKED_CAST")
-    protected fun <T : Activity> start(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
-
     protected fun next(): Intent = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component != null } }
 
     protected fun row(list: RecyclerView, i: Int): View = waitFor { list.findViewHolderForAdapterPosition(i)?.itemView }
-
-    protected fun idle(ms: Long) = repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     protected fun <T> waitFor(value: () -> T?): T {
         val end = System.currentTimeMillis() + 15000

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.garrirex.start
+import com.garrirex.waitFor
 import com.garrirex.R
 import com.garrirex._database.AppNewDataBase
 import com.garrirex._database.pdfDownload.NewPdfDownload
@@ -267,10 +269,6 @@ class HomeTest {
         else -> emptyList()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> start(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
-
     /** The next screen of this app that was started (permission requests and other apps are passed over). */
     private fun next(): Intent = waitFor {
         generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.packageName == app.packageName }
@@ -279,14 +277,4 @@ class HomeTest {
     private fun row(list: RecyclerView, i: Int): View = waitFor { list.scrollToPosition(i); list.findViewHolderForAdapterPosition(i)?.itemView }
 
     private fun idle(ms: Long) = repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
-
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15000
-        while (true) {
-            value()?.takeIf { it != false }?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 }

@@ -3,6 +3,7 @@ package com.garrirex.notification
 import android.app.NotificationManager
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
+import com.garrirex.start
 import com.garrirex.R
 import com.garrirex.labs.ScreenTest
 import com.garrirex.trendingVideos.TrendingVideosActivity

@@ -3,6 +3,7 @@ package com.garrirex.pdf
 import android.Manifest
 import android.content.Intent
 import android.widget.TextView
+import com.garrirex.start
 import com.garrirex.R
 import com.garrirex._database.AppNewDataBase
 import com.garrirex._database.pdfDownload.NewPdfDownload

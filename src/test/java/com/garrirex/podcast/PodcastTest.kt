@@ -4,6 +4,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.garrirex.idle
+import com.garrirex.start
 import com.garrirex.R
 import com.garrirex.labs.ScreenTest
 import com.garrirex.service.OnClearFromRecentService

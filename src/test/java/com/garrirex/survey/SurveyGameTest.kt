@@ -5,6 +5,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.garrirex.idle
+import com.garrirex.start
 import com.garrirex.R
 import com.garrirex.game.card.CardGameActivity
 import com.garrirex.labs.ScreenTest

@@ -2,9 +2,10 @@ package com.garrirex.userstats
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.garrirex.idle
+import com.garrirex.waitFor
 import com.garrirex.R
 import com.garrirex._launcher.RedirectTo
 import com.garrirex._profile.stats.UserStatsActivity
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 /** Job 22: the user's stats from the "stats" link, and the streak and coin screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,17 +81,5 @@ class UserStatsTest {
 
     private fun next(): Intent = waitFor {
         generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.packageName == app.packageName }
-    }
-
-    private fun idle(ms: Long) = repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15000
-        while (true) {
-            value()?.takeIf { it != false }?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 }

@@ -2,6 +2,7 @@ package com.garrirex.webview
 
 import android.content.Intent
 import android.webkit.WebView
+import com.garrirex.start
 import com.garrirex.R
 import com.garrirex.labs.ScreenTest
 import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity
