@@ -10,6 +10,7 @@ import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.garrirex.idle
 import com.garrirex.start
 import com.garrirex.waitFor
@@ -106,7 +107,7 @@ class TestSeriesTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "You have not taken this quiz yet" }
     }
 
-    /** Start a mock test from its card, answer, leave: back in, Room gives the answer and the time left; submit, report, solutions. */
+    /** Start a mock test from its card, answer, leave and come back at the same question; closed and opened again, Room gives the answer and the time left; submit, report, solutions. */
     @Test
     fun mockTestResumesFromRoomAndReports() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true") // a spinner calls back only when its selection changes, as on Android
@@ -115,9 +116,16 @@ class TestSeriesTest {
         val intent = confirm(card)
         val first = Robolectric.buildActivity(MockTestsActivity::class.java, intent).setup()
         page(first.get(), 0).findViewById<View>(R.id.choiceb_linear_layout).performClick()
+        idle(500)
         first.get().findViewById<View>(R.id.next_question_tv).performClick()
         idle(3000)
+        val before = seconds(text(first.get(), R.id.activity_quiz_timer_tv))
+        first.pause().stop() // leave the app and come back: the same question, the time runs on from where it was
+        first.restart().resume()
+        idle(2000)
+        assertEquals(1, first.get().findViewById<ViewPager>(R.id.activity_quiz_view_pager).currentItem)
         val left = seconds(text(first.get(), R.id.activity_quiz_timer_tv))
+        assertTrue("$left of $before", left in before - 4 until before)
         assertTrue(left < 600)
         first.pause().stop().destroy()
         val again = start<MockTestsActivity>(intent)
