@@ -2,12 +2,14 @@ package com.garrirex
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.Executor
 
-/** Helpers the screen tests share: start a screen from its intent, let the main looper run, wait for a result. */
+/** Helpers the screen tests share: start a screen from its intent, let the main looper run, wait for a result, call Retrofit back on the main thread. */
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Activity> start(intent: Intent): T =
@@ -24,4 +26,14 @@ fun <T> waitFor(value: () -> T?): T {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
     }
+}
+
+/**
+ * On a device Retrofit hands enqueued calls' callbacks to the main thread; on the JVM it has no such executor and calls
+ * back on OkHttp's threads. Clients built after this call back on the main looper.
+ */
+fun retrofitCallbacksOnMainThread() {
+    val field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor")
+    val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+    unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { Handler(Looper.getMainLooper()).post(it) })
 }

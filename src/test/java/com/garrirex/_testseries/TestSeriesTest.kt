@@ -12,6 +12,7 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.garrirex.idle
+import com.garrirex.retrofitCallbacksOnMainThread
 import com.garrirex.start
 import com.garrirex.waitFor
 import com.garrirex._testseries.mocktest.MockTestsActivity
@@ -23,8 +24,6 @@ import com.garrirex.offlineQuiz.OfflineWebview
 import com.garrirex.testsheet.TestDetailActivity
 import org.junit.Assert.assertTrue
 import android.os.Environment
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -55,7 +54,6 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.concurrent.Executor
 
 /** Runs in a sandbox of its own (its Config), as it gives Retrofit the device's main-thread callbacks. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +66,7 @@ class TestSeriesTest {
     fun server() {
         base = "http://127.0.0.1:" + StubServer.start(File("stubs/data"), 0)
         retrofitCallbacksOnMainThread()
+        ApiClient::class.java.getDeclaredField("mRetrofit").apply { isAccessible = true }.set(null, null) // built again, with that executor
         System.setProperty("garrirex.api.base", base)
         UserService(app).apply {
             clearData(); token = "demo-token-1"; autH_STATUS = true; useR_ID = 1; name = "Asha Verma"
@@ -176,14 +175,6 @@ class TestSeriesTest {
         waitFor { web.lastLoadedUrl.endsWith("offline_quiz/chemistry/index.html") }
         val saved = waitFor { AppOfflineDatabase.getInstance(app).query("SELECT data FROM offline_quiz", null).use { if (it.moveToFirst()) it.getString(0) else null } }
         assertTrue(saved.contains("Which organ pumps blood?"))
-    }
-
-    /** On a device Retrofit calls enqueued callbacks back on the main thread; on the JVM it has no such executor. */
-    private fun retrofitCallbacksOnMainThread() {
-        val field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor")
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { Handler(Looper.getMainLooper()).post(it) })
-        ApiClient::class.java.getDeclaredField("mRetrofit").apply { isAccessible = true }.set(null, null)
     }
 
     private fun card(path: String): BundleResponse.QuizBannerData =

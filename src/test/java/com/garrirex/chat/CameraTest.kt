@@ -12,7 +12,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.pdf.PdfDocument
 import android.net.Uri
-import android.os.Handler
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
@@ -20,6 +19,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.R
+import com.garrirex.retrofitCallbacksOnMainThread
 import com.garrirex._user.UserService
 import com.garrirex.agora.openlive.ui.FullImageViewActivity
 import com.garrirex.camera.CameraActivity
@@ -49,7 +49,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.io.File
 import java.io.OutputStream
-import java.util.concurrent.Executor
 import java.time.Duration
 
 /** Camera screen: a gallery picture is picked, cropped and uploaded; several become a PDF. The device's gallery is one picture. */
@@ -63,7 +62,7 @@ class CameraTest {
 
     @Before
     fun setUp() {
-        retrofitCallbacksOnMainThread()
+        retrofitCallbacksOnMainThread() // this class runs in a sandbox of its own (its Config), whose upload client is built after this
         base = "http://127.0.0.1:" + StubServer.start(File("stubs/data"), 0)
         System.setProperty("garrirex.api.base", base)
         UserService(app).apply { useR_ID = 1; token = "demo-token-1"; name = "Asha Verma"; autH_STATUS = true }
@@ -176,17 +175,6 @@ class CameraTest {
 
     companion object {
         lateinit var photo: File
-
-        /**
-         * On a device Retrofit hands enqueued calls' callbacks to the main thread; on the JVM it has no such executor and
-         * calls back on OkHttp's threads. This class runs in a sandbox of its own (its Config), whose upload client is
-         * built after this.
-         */
-        fun retrofitCallbacksOnMainThread() {
-            val field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor")
-            val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-            unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { Handler(Looper.getMainLooper()).post(it) })
-        }
     }
 
     /** The device's media store with one picture in one folder. */
