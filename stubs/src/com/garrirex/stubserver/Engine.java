@@ -263,7 +263,8 @@ class Engine {
 
     /**
      * Items of the query's source that pass its where. An empty where-value is no filter, but for updates and deletes
-     * (strict 2) it matches nothing, and for lookups of one item (strict 1) a where of only empty values matches nothing.
+     * (strict 2) it matches nothing, and for lookups of one item (strict 1) a where of only empty values matches nothing
+     * (with "orFirst", the first item); a value that no item has matches nothing.
      */
     private List<JsonElement> select(JsonObject q, String fromKey, Ctx c, int strict) {
         JsonElement from = q.get(fromKey);
@@ -279,7 +280,10 @@ class Engine {
             if (v != null && !v.isEmpty()) w.put(e.getKey(), v);
             else if (strict == 2) return items;
         }
-        if (strict == 1 && keyed && w.isEmpty()) return items;
+        if (strict == 1 && keyed && w.isEmpty()) {
+            if (q.has("orFirst") && q.get("orFirst").getAsBoolean() && src.getAsJsonArray().size() > 0) items.add(src.getAsJsonArray().get(0));
+            return items;
+        }
         outer:
         for (JsonElement it : src.getAsJsonArray()) {
             for (Map.Entry<String, String> e : w.entrySet()) {
@@ -303,10 +307,6 @@ class Engine {
 
     private JsonElement query(JsonObject q, Ctx c) {
         List<JsonElement> items = select(q, "$from", c, q.has("one") && q.get("one").getAsBoolean() ? 1 : 0);
-        if (items.isEmpty() && q.has("orFirst") && q.get("orFirst").getAsBoolean()) {
-            JsonElement all = db.get(q.get("$from").getAsString());
-            if (all != null && all.isJsonArray() && all.getAsJsonArray().size() > 0) items.add(all.getAsJsonArray().get(0));
-        }
         if (q.has("sort")) {
             String f = q.get("sort").getAsString();
             boolean desc = f.startsWith("-");
