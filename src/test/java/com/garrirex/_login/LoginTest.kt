@@ -48,7 +48,7 @@ class LoginTest {
     @After
     fun stop() = StubServer.stop()
 
-    /** Logged out: phone, the OTP the server issued, name (a too short one refused), class and board, then the home screen. */
+    /** Logged out: phone, the OTP the server issued, name (a too short one refused), class and board, then the home screen with that class and board. */
     @Test
     fun phoneOtpAndOnboardingReachHome() {
         val registration = logInFromStart()
@@ -72,6 +72,8 @@ class LoginTest {
         assertEquals("cbse", user.languageSlug)
         assertEquals("Class 10", serverUser().get("streamName").asString)
         assertTrue(MoEAnalyticsHelper.events.any { it.first == "OTP_REQUESTED" })
+        val boardName = start<Activity>(home).findViewById<TextView>(R.id.landing_page_before_subscribe_board_name_text_view)
+        waitFor { boardName.text.toString() == "CBSE" }
     }
 
     /** The old onboarding screen: a board with mediums opens the medium sheet, whose choice is saved. */

@@ -78,6 +78,17 @@ class ProfileTest {
         }
     }
 
+    /** Each row of the profile hub opens its screen (the last, log out, asks first). */
+    @Test
+    fun everyHubRowOpensItsScreen() {
+        val list = start<ProfileActivity>(Intent(app, ProfileActivity::class.java)).findViewById<RecyclerView>(R.id.rvOptions)
+        option(list, "Log out")
+        for (i in 0 until list.childCount - 1) {
+            list.getChildAt(i).performClick()
+            next()
+        }
+    }
+
     /** Edit profile refuses a phone that is not ten digits; a new number is confirmed by the OTP sent to it before the profile is saved. */
     @Test
     fun newPhoneIsConfirmedByOtp() {

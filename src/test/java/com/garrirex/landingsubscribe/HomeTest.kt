@@ -15,8 +15,16 @@ import com.garrirex.start
 import com.garrirex.waitFor
 import com.garrirex.R
 import com.garrirex._database.AppNewDataBase
+import com.garrirex._filter.ebook.EbookFilterActivity
+import com.garrirex.agora.openlive.ui.ExoPlayerLiveActivity
+import com.garrirex.calender.CalenderActivity
+import com.garrirex.coursedetail.ebookprofile.EBookProfileActivity
+import com.garrirex.coursedetail.mocktestprofile.MockTestActivity
+import com.garrirex.coursedetail.mycoursevideoprofile.CourseVideoPlayerActivity
+import com.garrirex.landingsubscribe.ui.home.livecourse.livecoursefilter.LiveCourseFilterActivity
+import com.garrirex.landingsubscribe.ui.subjectsprofile.SubjectsProfileActivity
+import com.garrirex.podcast.DirectedToPodcastActivity
 import com.garrirex._database.pdfDownload.NewPdfDownload
-import com.garrirex._launcher.RedirectTo
 import com.garrirex._login.LoginWithPhoneActivity
 import com.garrirex._user.UserService
 import com.garrirex.landingsubscribe.ui.downloads.DownloadedActivity
@@ -31,7 +39,6 @@ import com.garrirex.landingsubscribe.ui.mycourse.MeraSchoolFragment
 import com.garrirex.landingsubscribe.ui.mycourse.StudyMaterialFragment
 import com.garrirex.landingsubscribe.ui.testimonial.TestimonialActivity
 import com.garrirex.landingsubscribe.ui.test.seeall.MockTestSeeAllFilterActivity
-import com.garrirex.model.ReferDetails
 import com.garrirex.referandearn.MapFragment
 import com.garrirex.storyPlayer.StoryData
 import com.garrirex.storyPlayer.StoryPlayerActivity
@@ -45,7 +52,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -77,13 +83,14 @@ class HomeTest {
         assertTrue(headings.containsAll(listOf("Live classes", "Recorded courses", "E-books", "Continue watching")))
         val nav = home.findViewById<BottomNavigationView>(R.id.bottomSheet)
         assertEquals(listOf("Home", "My batch", "Study", "Map", "Labs"), (0 until 5).map { nav.menu.getItem(it).title.toString() })
-        val pages = listOf(R.id.paidBatch to MeraSchoolFragment::class.java, R.id.studyMaterial to StudyMaterialFragment::class.java,
-            R.id.map to MapFragment::class.java, R.id.lab to LabFragment::class.java)
-        pages.forEachIndexed { i, (item, page) ->
+        // Each page, and the section title that the server gives the My batch and Study pages.
+        val pages = listOf(Triple(R.id.paidBatch, MeraSchoolFragment::class.java, "Your batches"), Triple(R.id.studyMaterial, StudyMaterialFragment::class.java, "E-books"),
+            Triple(R.id.map, MapFragment::class.java, null), Triple(R.id.lab, LabFragment::class.java, null))
+        pages.forEachIndexed { i, (item, page, title) ->
             nav.selectedItemId = item
             idle(1000)
             assertEquals(i + 1, home.findViewById<ViewPager2>(R.id.landing_page_before_subscribe_viewpager).currentItem)
-            waitFor<View> { home.supportFragmentManager.fragments.firstOrNull { page.isInstance(it) }?.view }
+            waitFor { home.supportFragmentManager.fragments.firstOrNull { page.isInstance(it) }?.view?.let { title == null || title in texts(it) } }
         }
         val labs = home.supportFragmentManager.fragments.filterIsInstance<LabFragment>().single().view!!.findViewById<RecyclerView>(R.id.rvLabSubjects)
         waitFor { labs.adapter?.itemCount?.takeIf { it > 0 } }
@@ -139,7 +146,11 @@ class HomeTest {
         assertEquals("subject-list/class-10/single-live-classes-trending", intent.getStringExtra("get_subject_list"))
         val list = start<LiveClassFilterActivity>(intent)
         assertEquals("Live classes", texts(list.window.decorView).first { it == "Live classes" })
-        assertTrue(waitFor { list.findViewById<RecyclerView>(R.id.rvSubjects).adapter!!.itemCount.takeIf { it > 0 } } > 0)
+        row(list.findViewById(R.id.rvSubjects), 2).findViewById<View>(R.id.clParent).performClick()   // Science
+        waitFor { list.findViewById<RecyclerView>(R.id.rv_course_list)?.let { it.childCount > 0 && "Light: Reflection" in texts(it) } }
+
+        val ebooks = start<FragmentActivity>(Intent(app, EbookFilterActivity::class.java).putExtra("path_view_more", "see-all/ebooks/class-10"))
+        assertTrue(texts(row(ebooks.findViewById(R.id.rvEbooks), 0)).contains("English Grammar E-book"))
 
         val free = start<FreeVideosActivity>(Intent(app, FreeVideosActivity::class.java))
         waitFor { free.findViewById<RecyclerView>(R.id.fragment_courses_rv).adapter }
@@ -151,11 +162,13 @@ class HomeTest {
         assertTrue(texts(row(tests.findViewById(R.id.rvQuiz), 0)).contains("Algebra Mock Test 1"))
     }
 
-    /** Job 14: the e-book and test landing links open the home on its study tab, which loads its own feed. */
+    /** Job 14: the server's e-book and test landing links open the home on its study tab, which loads its own feed. */
     @Test
     fun ebookLandingLinkOpensTheStudyTab() {
-        val splash = Robolectric.buildActivity(Activity::class.java).setup().get()
-        RedirectTo().particularScreen(ReferDetails().apply { type = "landingscreen_ebook"; urlPath = "https://app.example/ebooks" }, splash)
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("isFromMoEngageNotification", true)
+        start<Activity>(Intent(launcher).putExtra("Links", "https://learning.example/link/tests"))
+        assertEquals(2, next().getIntExtra("position", 0))
+        start<Activity>(Intent(launcher).putExtra("Links", "https://learning.example/link/ebooks"))
         val intent = next()
         assertEquals(2, intent.getIntExtra("position", 0))
         val home = start<LandingPageBeforeSubscribeActivity>(intent)
@@ -220,6 +233,56 @@ class HomeTest {
         home()
         val popup = waitFor { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
         assertTrue(popup.contentView.findViewById<View>(R.id.exoPlayer) != null)
+        popup.contentView.performClick()
+        val course = next()
+        assertEquals(CourseVideoPlayerActivity::class.java.name, course.component?.className)
+        assertEquals("maths-foundation", course.getStringExtra("slug"))
+    }
+
+    /** Cards of the feed open their screens: a live class its player, an e-book its profile, a batch's notes their subjects, a test series its tests. */
+    @Test
+    fun feedCardsOpenTheirScreens() {
+        val home = home()
+        card(home, "Live classes", 0).findViewById<View>(R.id.parentCardView).performClick()
+        val live = next()
+        assertEquals(ExoPlayerLiveActivity::class.java.name, live.component?.className)
+        assertEquals(401, live.getIntExtra("id", 0))
+        card(home, "E-books", 1).findViewById<View>(R.id.clParent).performClick()
+        val ebook = start<FragmentActivity>(next().also { assertEquals(EBookProfileActivity::class.java.name, it.component?.className) })
+        waitFor { "English Grammar E-book" in texts(ebook.window.decorView) }
+        card(home, "E-books", 0).findViewById<View>(R.id.clParent).performClick()
+        val notes = next()
+        assertEquals(SubjectsProfileActivity::class.java.name, notes.component?.className)
+        assertEquals("science-live-batch", notes.getStringExtra("slug"))
+        card(home, "Test series", 0).findViewById<View>(R.id.cv_mock_test).performClick()
+        val tests = next()
+        assertEquals(MockTestActivity::class.java.name, tests.component?.className)
+        assertEquals("board-test-series", tests.getStringExtra("slug"))
+    }
+
+    /** Sections lead to their lists: the courses' see-all, the podcasts quick link, the calendar's view more; the home asks for a rating. */
+    @Test
+    fun sectionsLeadToTheirLists() {
+        val home = home()
+        seeAll(home, "Recorded courses")
+        assertEquals(LiveCourseFilterActivity::class.java.name, next().component?.className)
+        click(section(home, "Quick links"), "Podcasts")
+        assertEquals(DirectedToPodcastActivity::class.java.name, next().component?.className)
+        val calendar = section(home, "Class calendar").findViewById<RecyclerView>(R.id.item_subject_list_recycler_view)
+        val more = row(calendar, calendar.adapter!!.itemCount - 1).findViewById<TextView>(R.id.viewMore)
+        assertEquals("View full calendar", more.text.toString())
+        more.performClick()
+        assertEquals(CalenderActivity::class.java.name, next().component?.className)
+        assertEquals(true, ViewModelProvider(home)[LandingViewModel::class.java].openRating.value)
+    }
+
+    /** The [i]th card of the section's list, which is given the screen's width as the real row gives it. */
+    private fun card(home: FragmentActivity, heading: String, i: Int): View {
+        val list = section(home, heading).findViewById<RecyclerView>(R.id.item_subject_list_recycler_view)
+        list.scrollToPosition(i)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return waitFor { list.findViewHolderForAdapterPosition(i)?.itemView }
     }
 
     private fun home(): LandingPageBeforeSubscribeActivity {

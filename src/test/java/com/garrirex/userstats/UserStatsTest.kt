@@ -3,6 +3,8 @@ package com.garrirex.userstats
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.idle
 import com.garrirex.waitFor
@@ -43,16 +45,20 @@ class UserStatsTest {
     @After
     fun stop() = StubServer.stop()
 
-    /** The link opens the stats, which list the server's rows; back from a link returns to a fresh home. */
+    /** The link opens the stats, which show the server's values for the user and the picked day range; back from a link returns to a fresh home. */
     @Test
     fun statsLinkListsTheServersStats() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true") // a spinner calls back with its row, as on Android
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         RedirectTo().particularScreen(ReferDetails().apply { type = "stats"; urlPath = "https://app.example/stats" }, from)
         val intent = next()
         assertEquals(UserStatsActivity::class.java.name, intent.component?.className)
         val stats = Robolectric.buildActivity(UserStatsActivity::class.java, intent).setup().get()
         val list = stats.findViewById<RecyclerView>(R.id.rv_stats_list)
-        waitFor { list.adapter!!.itemCount.takeIf { it == StubServer.collection("stats").asJsonArray.size() } }
+        val values = { (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.subheading_tv).text.toString() } }
+        waitFor { values() == listOf("1 class", "40 min", "0 quizzes") }
+        stats.findViewById<Spinner>(R.id.activityFilter_spinner_subject).setSelection(3)
+        waitFor { values() == listOf("40 classes", "32 h", "9 quizzes") }
         assertEquals(View.VISIBLE, list.visibility)
         stats.onBackPressed()
         val home = next()
