@@ -33,6 +33,7 @@ import com.garrirex.landingsubscribe.ui.freecourse.FreeVideosActivity
 import com.garrirex.landingsubscribe.ui.home.GiftActivity
 import com.garrirex.landingsubscribe.ui.home.HomePageBeforeSubscribe
 import com.garrirex.landingsubscribe.ui.home.livecourse.liveclassfilter.LiveClassFilterActivity
+import com.garrirex.landingsubscribe.ui.home.livecourse.liveclassfilter.Previous.PreviousFragment
 import com.garrirex.landingsubscribe.ui.home.watchhistory.WatchHistoryActivity
 import com.garrirex.landingsubscribe.ui.mycourse.LabFragment
 import com.garrirex.landingsubscribe.ui.mycourse.MeraSchoolFragment
@@ -90,7 +91,7 @@ class HomeTest {
             nav.selectedItemId = item
             idle(1000)
             assertEquals(i + 1, home.findViewById<ViewPager2>(R.id.landing_page_before_subscribe_viewpager).currentItem)
-            waitFor { home.supportFragmentManager.fragments.firstOrNull { page.isInstance(it) }?.view?.let { title == null || title in texts(it) } }
+            waitFor<Boolean> { home.supportFragmentManager.fragments.firstOrNull { page.isInstance(it) }?.view?.let { title == null || title in texts(it) } }
         }
         val labs = home.supportFragmentManager.fragments.filterIsInstance<LabFragment>().single().view!!.findViewById<RecyclerView>(R.id.rvLabSubjects)
         waitFor { labs.adapter?.itemCount?.takeIf { it > 0 } }
@@ -146,8 +147,9 @@ class HomeTest {
         assertEquals("subject-list/class-10/single-live-classes-trending", intent.getStringExtra("get_subject_list"))
         val list = start<LiveClassFilterActivity>(intent)
         assertEquals("Live classes", texts(list.window.decorView).first { it == "Live classes" })
-        row(list.findViewById(R.id.rvSubjects), 2).findViewById<View>(R.id.clParent).performClick()   // Science
-        waitFor { list.findViewById<RecyclerView>(R.id.rv_course_list)?.let { it.childCount > 0 && "Light: Reflection" in texts(it) } }
+        row(list.findViewById(R.id.rvSubjects), 2).findViewById<View>(R.id.clParent).performClick()   // Science: one of the five recorded classes
+        waitFor { list.supportFragmentManager.fragments.filterIsInstance<PreviousFragment>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.rv_course_list)?.adapter?.itemCount == 1 }
 
         val ebooks = start<FragmentActivity>(Intent(app, EbookFilterActivity::class.java).putExtra("path_view_more", "see-all/ebooks/class-10"))
         assertTrue(texts(row(ebooks.findViewById(R.id.rvEbooks), 0)).contains("English Grammar E-book"))

@@ -43,7 +43,7 @@ class UserStatsTest {
     }
 
     @After
-    fun stop() = StubServer.stop()
+    fun stop() { StubServer.stop(); System.clearProperty("robolectric.useRealSpinnerSelection") }
 
     /** The link opens the stats, which show the server's values for the user and the picked day range; back from a link returns to a fresh home. */
     @Test
