@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -36,7 +37,10 @@ import com.garrirex.referandearn.MapFragment
 import com.garrirex.storyPlayer.StoryData
 import com.garrirex.storyPlayer.StoryPlayerActivity
 import com.garrirex.stubserver.StubServer
+import com.garrirex.referandearn.WebViewActivity
 import com.garrirex.subscribe.payment.BackPopupBottomSheet
+import com.garrirex.subscribe.payment.RazorpayPaymentActivity
+import com.garrirex.subscribe.payment.SelectPaymentMethodNewActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -49,6 +53,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -200,6 +205,33 @@ class HomeTest {
         assertEquals(1, pager.currentItem)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.imgBack).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.imgNext).visibility)
+    }
+
+    /** An "Offers" banner orders its plan and opens checkout: a wrong coupon is refused, a right one lowers the price; paying ends unpaid. */
+    @Test
+    fun offerBannerLeadsToCheckout() {
+        val home = home()
+        val feed = feed(home)
+        val banners = (0 until feed.adapter!!.itemCount).firstNotNullOf { i -> feed.scrollToPosition(i); idle(100)
+            feed.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<RecyclerView>(R.id.item_subject_list_recycler_view)?.takeIf { it.adapter is HomeTopListAdapter } }
+        row(banners, 0).findViewById<View>(R.id.parent).performClick()
+        val plan = next().also { assertEquals(WebViewActivity::class.java.name, it.component?.className) }
+        assertEquals(1, plan.getIntExtra("plan_id", 0))
+        start<Activity>(plan)
+        val checkout = start<Activity>(next().also { assertEquals(SelectPaymentMethodNewActivity::class.java.name, it.component?.className) })
+        waitFor { checkout.findViewById<TextView>(R.id.tvPlanPrice).text.toString().takeIf { it == "\u20B91499" } }
+        checkout.findViewById<View>(R.id.lvCouponNotApplied).performClick()
+        val code = waitFor { checkout.findViewById<EditText>(R.id.edtCoupon) }
+        code.setText("NOPE")
+        checkout.findViewById<View>(R.id.tvApply).performClick()
+        waitFor { checkout.findViewById<TextView>(R.id.inValid_Coupon_tv).text.toString() == "Invalid coupon code" }
+        code.setText("SCIENCE300")
+        checkout.findViewById<View>(R.id.tvApply).performClick()
+        waitFor { checkout.findViewById<TextView>(R.id.tvPlanPrice).text.toString() == "\u20B91199" }
+        checkout.findViewById<View>(R.id.btn_continue).performClick()
+        val razorpay = start<Activity>(next().also { assertEquals(RazorpayPaymentActivity::class.java.name, it.component?.className) })
+        waitFor { razorpay.isFinishing }
+        assertEquals(app.getString(R.string.please_try_again), ShadowToast.getTextOfLatestToast())
     }
 
     /** A session whose token was wiped ("Null") is sent back to login with the data cleared. */

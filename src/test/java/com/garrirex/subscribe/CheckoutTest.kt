@@ -116,7 +116,7 @@ class CheckoutTest {
         assertTrue(orders().any { it.get("status").asString == "free" })
     }
 
-    /** Back on checkout offers the server's back popup, whose first button leaves; opened from a link, back goes home. */
+    /** Back on checkout offers the server's back popup: "Stay" closes it and stays, "Leave" leaves; opened from a link, back goes home. */
     @Test
     fun backPopupAndLinkBack() {
         val id = order(1)
@@ -124,10 +124,13 @@ class CheckoutTest {
             .putExtra("order_id", id).putExtra("plan_id", "1").putExtra("stream_language", "cbse-english"))
         waitFor { text(screen, R.id.tvPlanName).isNotEmpty() }
         idle(1000)
+        fun popup() = waitFor { (screen.supportFragmentManager.findFragmentByTag("POP_UP_SHOWN") as? BackPopupBottomSheet)?.dialog?.takeIf { it.isShowing } }
         screen.onBackPressed()
-        val popup = waitFor { (screen.supportFragmentManager.findFragmentByTag("POP_UP_SHOWN") as? BackPopupBottomSheet)?.dialog }
-        assertEquals("Stay", popup.findViewById<TextView>(R.id.btnContinuetxt).text.toString())
-        popup.findViewById<View>(R.id.btnContinuetxt).performClick()
+        popup().findViewById<TextView>(R.id.btnCanceltxt).also { assertEquals("Stay", it.text.toString()) }.performClick()
+        idle(500)
+        assertFalse(screen.isFinishing)
+        screen.onBackPressed()
+        popup().findViewById<TextView>(R.id.btnContinuetxt).also { assertEquals("Leave", it.text.toString()) }.performClick()
         assertTrue(screen.isFinishing)
         checkout(id).onBackPressed()
         assertEquals(LandingPageBeforeSubscribeActivity::class.java.name, next().component?.className)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest : ScreenTest() {
-    /** A web page loads its URL; its purchase call through the JS bridge orders the plan and opens the payment screen. */
+    /** A web page loads its URL; its purchase call through the JS bridge orders the plan and opens the payment screen, whose coupon row opens the coupon panel. */
     @Test
     fun bridgePurchaseOpensPayment() {
         val screen = start<WebViewActivity>(Intent(app, WebViewActivity::class.java).putExtra("web_url", "https://learning.example/plans"))
@@ -29,6 +29,10 @@ class WebViewTest : ScreenTest() {
         val pay = next()
         assertEquals(SelectPaymentMethodNewActivity::class.java.name, pay.component?.className)
         assertEquals("Science Live", pay.getStringExtra("plan_name"))
+        val checkout = start<SelectPaymentMethodNewActivity>(pay)
+        waitFor { checkout.findViewById<android.widget.TextView>(R.id.tvPlanName).text.isNotEmpty() }
+        checkout.findViewById<android.view.View>(R.id.lvCouponNotApplied).performClick()
+        waitFor { checkout.findViewById<android.widget.EditText>(R.id.edtCoupon) }
     }
 
     /** A page opened from a notification goes back to home, not to the screen below it. */
