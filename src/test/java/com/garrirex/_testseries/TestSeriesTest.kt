@@ -16,6 +16,9 @@ import com.garrirex.retrofitCallbacksOnMainThread
 import com.garrirex.start
 import com.garrirex.waitFor
 import com.garrirex._testseries.mocktest.MockTestsActivity
+import com.garrirex.coursedetail.mocktestprofile.MockTestActivity
+import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity
+import com.garrirex.landingsubscribe.ui.test.adapter.MyMockTestAdapter
 import com.garrirex._testseries.mocktest.solution.MockTestSolutionActivity
 import com.garrirex._testseries.mocktest.viewreport.MockTestReportActivity
 import com.garrirex.offlineQuiz.AppOfflineDatabase
@@ -80,10 +83,16 @@ class TestSeriesTest {
         System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 
-    /** Confirm, answer one right and one wrong, submit: the result is the server's score of the stored answers; then the solutions. */
+    /** From the home's "Quizzes" card: answer one right and one wrong, submit: the result is the server's score of the stored answers; then the solutions. */
     @Test
     fun quizAnswerSubmitResultSolutions() {
-        val quiz = start<QuizActivity>(confirm(card("quiz/light-quiz/details")))
+        start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val home = start<FragmentActivity>(next(LandingPageBeforeSubscribeActivity::class.java))
+        val feed = waitFor { home.findViewById<RecyclerView>(R.id.fragmentCoursesRv)?.takeIf { it.childCount > 3 } }
+        val quizzes = (0 until feed.adapter!!.itemCount).firstNotNullOf { i -> feed.scrollToPosition(i); idle(100)
+            feed.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<RecyclerView>(R.id.item_subject_list_recycler_view)?.takeIf { it.adapter is MyMockTestAdapter } }
+        waitFor { quizzes.findViewHolderForAdapterPosition(0)?.itemView }.performClick() // the card is the row
+        val quiz = start<QuizActivity>(next(QuizActivity::class.java))
         page(quiz, 0).findViewById<View>(R.id.choiceb_linear_layout).performClick()
         quiz.findViewById<View>(R.id.next_question_tv).performClick()
         page(quiz, 1).findViewById<View>(R.id.choicea_linear_layout).performClick()
@@ -143,7 +152,24 @@ class TestSeriesTest {
         next(MockTestReportActivity::class.java)
     }
 
-    /** The class's test sheets; an answer sheet picked for the current test goes to the upload store and the server records it. */
+    /** A mock test from its series page: confirm, answer, submit, the report. */
+    @Test
+    fun mockTestFromSeriesPage() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        val series = start<FragmentActivity>(Intent(app, MockTestActivity::class.java).putExtra("slug", "board-test-series"))
+        waitFor { series.supportFragmentManager.fragments.firstNotNullOfOrNull { (it.view as? RecyclerView)?.findViewHolderForAdapterPosition(0)?.itemView } }
+            .also { idle(1000) }.performClick() // taps within a second of the clock's start are let pass
+        waitFor { dialogView(series, R.id.tvSubmit) }.also { idle(1000) }.performClick()
+        val test = start<MockTestsActivity>(next(MockTestsActivity::class.java))
+        page(test, 0).findViewById<View>(R.id.choiceb_linear_layout).performClick()
+        idle(500)
+        test.findViewById<View>(R.id.submit_test).performClick()
+        waitFor { dialogView(test, R.id.fragment_quiz_submit_button) }.performClick()
+        val report = start<Activity>(next(MockTestReportActivity::class.java))
+        assertEquals("1 correct", waitFor { text(report, R.id.correct_tv).takeIf { it.isNotEmpty() } })
+    }
+
+    /** The class's test sheets; when the current test's countdown ends, an answer sheet picked for it goes to the upload store and the server records it. */
     @Test
     fun answerSheetUpload() {
         File(app.filesDir, "answers.pdf").writeText("%PDF-1.4 my answers")
@@ -151,6 +177,7 @@ class TestSeriesTest {
         val screen = start<Activity>(Intent(app, TestDetailActivity::class.java).putExtra("ScreenName", "HomeScreen"))
         val list = screen.findViewById<RecyclerView>(R.id.test_list_rv)
         val row = waitFor { list.findViewHolderForAdapterPosition(0)?.itemView }
+        waitFor { row.findViewById<View>(R.id.test_start_timer).visibility == View.INVISIBLE }
         row.findViewById<View>(R.id.download_button).performClick()
         assertEquals("https://files.example/sample.pdf", next(NewPdfActivity::class.java).getStringExtra("pdfUrl"))
         row.findViewById<View>(R.id.upload_button).performClick()
@@ -176,9 +203,6 @@ class TestSeriesTest {
         val saved = waitFor { AppOfflineDatabase.getInstance(app).query("SELECT data FROM offline_quiz", null).use { if (it.moveToFirst()) it.getString(0) else null } }
         assertTrue(saved.contains("Which organ pumps blood?"))
     }
-
-    private fun card(path: String): BundleResponse.QuizBannerData =
-        Gson().fromJson(post(path).getAsJsonObject("data"), BundleResponse.QuizBannerData::class.java).apply { cta_text = "Start" }
 
     /** The confirm sheet, as a list opens it for a card; returns the screen it starts. */
     private fun confirm(data: BundleResponse.QuizBannerData): Intent {
