@@ -158,7 +158,7 @@ class TestSeriesTest {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         val series = start<FragmentActivity>(Intent(app, MockTestActivity::class.java).putExtra("slug", "board-test-series"))
         waitFor { series.supportFragmentManager.fragments.firstNotNullOfOrNull { (it.view as? RecyclerView)?.findViewHolderForAdapterPosition(0)?.itemView } }
-            .also { idle(1000) }.performClick() // taps within a second of the clock's start are let pass
+            .also { idle(1000) }.performClick() // the row drops taps within a second of the last (at first, of the clock's start)
         waitFor { dialogView(series, R.id.tvSubmit) }.also { idle(1000) }.performClick()
         val test = start<MockTestsActivity>(next(MockTestsActivity::class.java))
         page(test, 0).findViewById<View>(R.id.choiceb_linear_layout).performClick()
