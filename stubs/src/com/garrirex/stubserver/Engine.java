@@ -19,10 +19,11 @@ import java.util.regex.Pattern;
  * being {"path": "quiz/{slug}/submit" or [paths], "method"?: "POST", "auth"?: true, "status"?: 200, "do"?: [op, ...],
  * "body": template}; the first route that matches answers. "{name}" in a path matches within one segment, "{name*}" the
  * rest of the path. Templates: "{ref}" alone gives the value of ref (a request
- * param, path param, "path", "token", "user", "now", "ts", "db.coll", "it", or a name set by an op, with dotted steps); inside a longer
- * string it is replaced by its text. Objects with "$from" query a collection or list ("where", "one", "orFirst",
+ * param, path param, "path", "token", "user", "now", "ts", "started" (the server's start, in seconds), "db.coll", "it", or a name
+ * set by an op, with dotted steps); inside a longer string it is replaced by its text. Objects with "$from" query a collection or list ("where", "one", "orFirst",
  * "sort", "group", "page", "limit", "map", "count"), "$if"/"then"/"else" choose ("$if" may be {"eq": [a, b]} or
- * {"in": [a, list]}), "$merge" joins objects, "$concat" joins texts, "$min"/"$max" pick a number, "$use" inserts a
+ * {"in": [a, list]}), "$merge" joins objects, "$concat" joins texts, "$min"/"$max" pick a number, "$sum" adds numbers
+ * (times "scale"), "$date" writes a time in seconds as yyyy-MM-dd, "$use" inserts a
  * named template from "defs" (its other keys bind names). Ops (each may have "if" or
  * "unless"): insert, update (set/inc/toggle/toggleIn), delete, let, and the actions that compute (login, verifyOtp,
  * resendOtp, refreshToken, channelPeer, score, coupon). A where-value that is null or "" is no filter, "~x" matches text
@@ -37,6 +38,7 @@ class Engine {
     private final JsonObject defs;
     private final String prefix;
     private final SecureRandom random = new SecureRandom();
+    private final long started = System.currentTimeMillis() / 1000;
 
     Engine(File dir) throws IOException {
         JsonObject r = read(new File(dir, "routes.json")).getAsJsonObject();
@@ -73,6 +75,7 @@ class Engine {
             c.vars.put("q", req.params);
             c.vars.put("now", new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
             c.vars.put("ts", new JsonPrimitive(System.currentTimeMillis() / 1000));
+            c.vars.put("started", new JsonPrimitive(started));
             c.vars.put("token", new JsonPrimitive(bearer(req)));
             JsonObject user = userByToken(bearer(req));
             c.vars.put("user", user == null ? JsonNull.INSTANCE : user);
@@ -225,6 +228,12 @@ class Engine {
             }
             return best;
         }
+        if (o.has("$sum")) {
+            double sum = 0;
+            for (JsonElement e : o.getAsJsonArray("$sum")) { String v = str(eval(e, c)); if (v != null && !v.isEmpty()) sum += Double.parseDouble(v); }
+            return new JsonPrimitive(Math.round(sum * (o.has("scale") ? o.get("scale").getAsDouble() : 1)));
+        }
+        if (o.has("$date")) return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(str(eval(o.get("$date"), c))) * 1000)));
         if (o.has("$from")) return query(o, c);
         if (o.has("$if")) {
             JsonElement branch = o.get(cond(o.get("$if"), c) ? "then" : "else");

@@ -17,7 +17,8 @@ import java.util.concurrent.*;
  * The part of Engine.IO 4 / Socket.IO 4 that the socket.io-client 2.x uses with transports = websocket: open packet,
  * namespace connect, heartbeat pings and event packets. Events: "join-class" {classId, username} puts the socket in the
  * room and sends "members-updated" (the member count, as text) to the room; "get-members" {classId} sends the count to
- * the asker; "chat-message" {classId, message} relays the message text to the other members of the room.
+ * the asker; "chat-message" {classId, message} relays the message text to the other members of the room, and on the
+ * group chat's path (/api/v3/) to the sender too, as the group chat lists its own message when it comes back.
  */
 class SocketIo {
     private final Map<String, Set<Conn>> rooms = new ConcurrentHashMap<>();
@@ -25,10 +26,12 @@ class SocketIo {
 
     class Conn {
         final OutputStream out;
+        final boolean group;
         String room;
 
-        Conn(OutputStream out) {
+        Conn(OutputStream out, boolean group) {
             this.out = out;
+            this.group = group;
         }
 
         synchronized void send(String text) {
@@ -62,7 +65,7 @@ class SocketIo {
         out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
         out.flush();
         StubServer.log("socket.io connected on " + target);
-        Conn c = new Conn(out);
+        Conn c = new Conn(out, target.startsWith("/api/v3/"));
         String sid = UUID.randomUUID().toString().replace("-", "");
         c.send("0{\"sid\":\"" + sid + "\",\"upgrades\":[],\"pingInterval\":20000,\"pingTimeout\":20000,\"maxPayload\":1000000}");
         ScheduledFuture<?> ping = pinger.scheduleAtFixedRate(() -> c.send("2"), 20, 20, TimeUnit.SECONDS);
@@ -116,7 +119,7 @@ class SocketIo {
             case "chat-message":
                 JsonElement m = arg != null && arg.isJsonObject() ? arg.getAsJsonObject().get("message") : arg;
                 String text = m == null ? "" : m.isJsonPrimitive() ? m.getAsString() : m.toString();
-                for (Conn o : rooms.getOrDefault(room, Collections.emptySet())) if (o != c) o.emit("chat-message", text);
+                for (Conn o : rooms.getOrDefault(room, Collections.emptySet())) if (o != c || c.group) o.emit("chat-message", text);
                 break;
             default:
                 for (Conn o : rooms.getOrDefault(room, Collections.emptySet())) if (o != c) o.send(p);

@@ -208,12 +208,12 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
             if (it) binding.rvIndicator.show() else binding.rvIndicator.hide()
         }
 
-        // The reply target is cleared only once the server returns the sent message. That message
-        // is then broadcast to the room over the socket, and its id is passed to the adapter.
+        // The reply target is cleared only once the server returns the sent message. That message,
+        // with the server's id, is then broadcast to the room over the socket, the sender included,
+        // whose list shows it when it comes back.
         viewModel.sendGroupChatMutableLiveData.observe(this) { content ->
             if (content != null) {
                 sendChannelMessage(content)
-                messageAdapter.updateMessageId(content.id)
                 replayMessageKey = null
 
             }

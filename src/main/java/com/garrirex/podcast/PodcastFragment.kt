@@ -367,7 +367,7 @@ class PodcastFragment : Hilt_PodcastFragment(), Playable {
      */
     internal fun convertBitmap(url: String): Bitmap? {
         return try {
-            val url = URL(url)
+            val url = URL(com.garrirex.network.ApiBaseOverride.rewrite(url))
             BitmapFactory.decodeStream(url.openStream())
         } catch (e: IOException) {
             e.printStackTrace()

@@ -195,7 +195,7 @@ class TimerWorkManager(
      */
     private fun getBitmapFromURL(strURL: String?): Bitmap? {
         return try {
-            val url = URL(strURL)
+            val url = URL(com.garrirex.network.ApiBaseOverride.rewrite(strURL))
             val connection = url.openConnection() as HttpURLConnection
             connection.doInput = true
             connection.connect()

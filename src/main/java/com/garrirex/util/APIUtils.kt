@@ -50,13 +50,13 @@ object APIUtils {
          */
     private const val MSG_ERROR = "ERROR"
     /**
-     * Joins the body lines with the line breaks dropped. A null body or a read failure is caught,
-     * so the result is whatever was read, possibly an empty string.
+     * Joins the body lines with the line breaks dropped. A body-less answer (the upload store's 204)
+     * gives an empty string; a read failure is caught, so the result is whatever was read.
      */
     private fun getStringFromResponseBody(response: Response<ResponseBody>): String {
         val builder = StringBuilder()
         try {
-            val `is`: InputStream = response.body()!!.byteStream()
+            val `is`: InputStream = response.body()?.byteStream() ?: return ""
             val reader: Reader = InputStreamReader(`is`)
             val buffered: BufferedReader = BufferedReader(reader)
             var line: String?

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.common.Player
 import com.garrirex.R
 import com.garrirex._login.LoginWithPhoneActivity
 import com.garrirex._login.OtpVerifiedActivity
@@ -95,25 +96,28 @@ class LiveClassTest {
         classEnds(screen)
     }
 
-    /** Free class played from its stream address (served by the stub; read as a progressive stream here): the same chat, poll, leaderboard and doubt; the stream joins once it plays, and on return to the screen its status poll learns that the class ended. */
+    /** Free class played from the stream address of the class record (served by the stub; read as a progressive stream here): the same chat, poll, leaderboard and doubt; the stream joins once it plays, and on return to the screen its status poll learns that the class ended. */
     @Test
     fun freeClassOnHls() {
         logIn()
         val player = Robolectric.buildActivity(ExoPlayerNewActivity::class.java, Intent(app, ExoPlayerNewActivity::class.java).putExtra("slug", slug)
-            .putExtra("agoraId", slug).putExtra("youtube_id", System.getProperty("garrirex.api.base") + "/live.mp3")).setup()
+            .putExtra("agoraId", slug).putExtra("youtube_id", stream())).setup()
         freeClass(player.get())
         waitFor { player.get().mUserOnline }
         player.pause().resume() // the user leaves the app and comes back: the screen polls the class's status while it plays
         classEnds(player.get())
     }
 
-    /** Course class played from its HLS address, chat over RTM. */
+    /** Course class played from the stream address of the class record, chat over RTM: the stream plays, and the class ends. */
     @Test
     fun courseClassOnHls() {
         logIn()
-        courseClass(open(Intent(app, ExoPlayerLiveActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug)
-            .putExtra("youtube_id", "https://files.example/live.m3u8"))) {}
+        val screen = open(Intent(app, ExoPlayerLiveActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug).putExtra("youtube_id", stream())) as ExoPlayerLiveActivity
+        waitFor { screen.binding.videoViewContainer.player?.playbackState == Player.STATE_READY }
+        courseClass(screen) {}
     }
+
+    private fun stream() = rows("classes").first { it.get("slug").asString == slug }.get("exo_live_url").asString
 
     /** Course class on 100ms, microphone and Bluetooth allowed: joins the room of the server's token; ends once the teacher has left. */
     @Test
@@ -139,7 +143,7 @@ class LiveClassTest {
         waitFor { heard.any { it.contains("\"message\":\"Yes, chapter 10\"") } }
         classmate.sendMessageToRoom(Gson().toJson(MessageContent(type = "mcq_show",
             mcq = McqShow("q1", "Which mirror converges light?", "Plane", "Concave", "Convex", "None", 5))))
-        answerPoll(screen, "q1")
+        answerPoll(screen, "q1", R.id.bTV, "Concave", "10", "Your Answer is Right")
         screen.findViewById<View>(R.id.rvLeaderboard).performClick()
         waitFor { (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LeaderBoardFragment>().firstOrNull()?.view?.let { "Asha Verma" in texts(it) } }
         askDoubt(screen)
@@ -177,7 +181,7 @@ class LiveClassTest {
         reply(screen)
         waitFor { heard.any { it.contains("\"message\":\"Yes, chapter 10\"") } }
         send(MessageContent(type = "mcq_show", mcq = McqShow("q2", "Which mirror converges light?", "Plane", "Concave", "Convex", "None", 5)))
-        answerPoll(screen, "q2")
+        answerPoll(screen, "q2", R.id.aTV, "Plane", "0", "Your Answer is Wrong")
         screen.findViewById<View>(R.id.rlDoubts).performClick()
         askDoubt(screen)
         teacherLeaves()
@@ -197,11 +201,12 @@ class LiveClassTest {
         screen.findViewById<View>(R.id.selection_chat_btn).performClick()
     }
 
-    /** The user picks an option; the answer reaches the server, and its points show when the poll closes. */
-    private fun answerPoll(screen: Activity, question: String) {
-        waitFor { screen.findViewById<TextView>(R.id.bTV)?.takeIf { it.text == "Concave" && it.isShown } }.performClick()
-        waitFor { rows("live_answers").any { it.get("question_id")?.asString == question && it.get("answer").asString == "Concave" } }
-        waitFor { screen.findViewById<TextView>(R.id.tvScore)?.takeIf { it.isShown && it.text == "10" } }
+    /** The user picks an option; the answer reaches the server, which scores it against the poll's right option (Concave), and the score and verdict show when the poll closes. */
+    private fun answerPoll(screen: Activity, question: String, option: Int, text: String, points: String, result: String) {
+        waitFor { screen.findViewById<TextView>(option)?.takeIf { it.text == text && it.isShown } }.performClick()
+        waitFor { rows("live_answers").any { it.get("question_id")?.asString == question && it.get("answer").asString == text } }
+        waitFor { screen.findViewById<TextView>(R.id.tvScore)?.takeIf { it.isShown && it.text == points } }
+        assertEquals(result, screen.findViewById<TextView>(R.id.tvResult).text.toString())
     }
 
     /** Free class on 100ms, microphone allowed: joins the room of the server's token and shows the teacher's video, then the same chat, poll, doubt and end. */

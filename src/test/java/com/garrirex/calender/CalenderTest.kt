@@ -2,10 +2,15 @@ package com.garrirex.calender
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.R
 import com.garrirex._user.UserService
+import com.garrirex.agora.openlive.ui.ExoPlayerLiveActivity
+import com.garrirex.collapsiblecalendarview.data.Day
+import com.garrirex.collapsiblecalendarview.widget.CollapsibleCalendar
 import com.garrirex.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,10 +24,11 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-/** The class calendar as the home screen opens it: today's date and the day's live classes of the user's class. */
+/** The class calendar as the home screen opens it: today's date and the day's live classes of the user's class; Join opens a class that is on; another day lists its own classes. */
 @RunWith(RobolectricTestRunner::class)
 class CalenderTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -42,8 +48,19 @@ class CalenderTest {
         val events = calendar.findViewById<RecyclerView>(R.id.rvCalenderEvents)
         waitFor { events.findViewHolderForAdapterPosition(0) != null }
         assertEquals(SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH).format(Date()), calendar.findViewById<TextView>(R.id.tvDate).text.toString())
-        assertEquals("Light: Reflection", events.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvClassName).text.toString())
+        assertEquals(listOf("Light: Reflection"), names(events))
+        events.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutJoin).performClick()
+        val join = shadowOf(calendar).nextStartedActivity
+        assertEquals(ExoPlayerLiveActivity::class.java.name, join.component?.className)
+        assertEquals("light-reflection-live", join.getStringExtra("slug"))
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        val day = Day(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DAY_OF_MONTH])
+        fun cell(v: View): View? = if (v.tag == day) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cell(g.getChildAt(it)) } }
+        cell(calendar.findViewById<CollapsibleCalendar>(R.id.collapsibleCalendarView))!!.performClick()
+        waitFor { names(events) == listOf("Carbon and its Compounds") }
     }
+
+    private fun names(events: RecyclerView) = (0 until events.childCount).map { events.getChildAt(it).findViewById<TextView>(R.id.tvClassName).text.toString() }
 
     private fun waitFor(timeoutMs: Long = 10000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -16,6 +16,7 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.R
@@ -35,6 +36,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,7 +49,9 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.PrintStream
 import java.io.OutputStream
 import java.time.Duration
 
@@ -77,12 +81,13 @@ class CameraTest {
     @After
     fun tearDown() = StubServer.stop()
 
-    /** The chat's camera button: the picked picture is cropped, uploaded and sent as an image message. */
+    /** The chat's camera button: the picked picture is cropped, uploaded (with no exception) and sent as an image message, which opens full screen with its picture; the peer's avatar shows the server's picture. */
     @Test
     fun chatPictureIsCroppedUploadedAndSent() {
-        val ravi = UsersData(channel_name = "chat_1_2", user_id = "2", user_name = "Ravi Kumar", agora_id = "camera-test")
+        val ravi = UsersData(channel_name = "chat_1_2", user_id = "2", user_name = "Ravi Kumar", agora_id = "camera-test", user_avatar = "https://files.example/cover.png")
         val chat = Robolectric.buildActivity(UserChatActivity::class.java,
             Intent(app, UserChatActivity::class.java).putExtra("DATA", ravi)).setup().get()
+        waitFor { chat.findViewById<ImageView>(R.id.imgUserPhoto).drawable }
         chat.findViewById<View>(R.id.cameraIV).performClick()
         val cameraIntent = shadowOf(chat).nextStartedActivityForResult.intent
         assertEquals("chat_1_2", cameraIntent.getStringExtra("from"))
@@ -94,9 +99,16 @@ class CameraTest {
         assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_INPUT_URI))
         val out = crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
         photo.copyTo(File(out.path!!))                      // the crop screen writes its output
-        shadowOf(camera).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out))
-
-        waitFor { camera.isFinishing }
+        val err = ByteArrayOutputStream()
+        val stderr = System.err
+        System.setErr(PrintStream(err, true))
+        try {
+            shadowOf(camera).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out))
+            waitFor { camera.isFinishing }
+        } finally {
+            System.setErr(stderr)
+        }
+        assertFalse(err.toString(), "APIUtils" in err.toString())
         val result = shadowOf(camera).resultIntent
         val img = result.getStringExtra("img_file")!!
         assertTrue(img, img.startsWith("https://media-bucket.example/user_chat/chat_1_2/1/"))
@@ -113,6 +125,7 @@ class CameraTest {
         val full = shadowOf(chat).nextStartedActivity
         assertEquals(img, full.getStringExtra("image"))
         val viewer = Robolectric.buildActivity(FullImageViewActivity::class.java, full).setup().get()
+        waitFor { viewer.findViewById<ImageView>(R.id.full_image).drawable }
         viewer.findViewById<View>(R.id.closeIV).performClick()
         assertTrue(viewer.isFinishing)
     }

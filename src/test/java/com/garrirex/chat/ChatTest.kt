@@ -137,7 +137,7 @@ class ChatTest {
         waitFor { "Hello again" in shown(chat) }
     }
 
-    /** Group chat: the group's history loads, and messages go both ways through its socket.io room. */
+    /** Group chat: the group's history loads, and messages go both ways through its socket.io room; the sender's own message comes back through the room and shows with the server's id. */
     @Test
     fun groupMessagesGoBothWaysThroughTheRoom() {
         val group = GroupData(id = "1", name = "Class 10 Maths", channel = "group_1")
@@ -158,6 +158,9 @@ class ChatTest {
             screen.findViewById<EditText>(R.id.edtMessage).setText("Yes, 4.2 is done")
             screen.findViewById<android.view.View>(R.id.sendChat).performClick()
             waitFor { heard.any { it.contains("Yes, 4.2 is done") } }
+            waitFor { "Yes, 4.2 is done" in shown() }
+            val list = (screen.findViewById<RecyclerView>(R.id.rvChat).adapter as GroupChatAdapter).messageBeanList
+            assertTrue(list.none { it.type == "DATE" && it.id.isNotEmpty() } && list.single { it.message == "Yes, 4.2 is done" }.id.isNotEmpty())
             assertTrue(StubServer.collection("group_messages").toString().contains("Yes, 4.2 is done"))
 
             val reply = GroupChat(id = "99", sender_id = 2, sender_name = "Ravi Kumar", channel = "group_1", message = "Great, 4.3 next", type = "MESSAGE")

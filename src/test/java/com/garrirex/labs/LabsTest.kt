@@ -1,11 +1,14 @@
 package com.garrirex.labs
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.start
 import com.garrirex.R
+import com.garrirex.agora.openlive.ui.ExoPlayerNewActivity
+import com.garrirex.stubserver.StubServer
 import com.garrirex.labs.fragment.LabSubjectFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LabsTest : ScreenTest() {
-    /** Labs lists the lab subjects; a class of the subject shown opens in the lab player with its detail. */
+    /** Labs lists the lab subjects; a class of the subject shown opens in the lab player with its own detail. */
     @Test
     fun labClassOpensInPlayer() {
         val labs = start<LabsActivity>(Intent(app, LabsActivity::class.java))
@@ -25,6 +28,16 @@ class LabsTest : ScreenTest() {
         val player = next()
         assertEquals(LabsVideoPlayerActivity::class.java.name, player.component?.className)
         val screen = start<LabsVideoPlayerActivity>(player)
-        waitFor { screen.findViewById<TextView>(R.id.classname).text.isNotEmpty() }
+        val name = StubServer.collection("classes").asJsonArray.map { it.asJsonObject }.first { it["slug"].asString == player.getStringExtra("class_slug") }["name"].asString
+        waitFor { screen.findViewById<TextView>(R.id.classname).text.toString() == name }
+    }
+
+    /** The labs' live view is the server's live class; as the class has started, a tap opens its player. */
+    @Test
+    fun liveViewOpensTheLiveClass() {
+        val labs = start<LabsActivity>(Intent(app, LabsActivity::class.java))
+        waitFor { labs.findViewById<TextView>(R.id.liveClassName).text.toString() == "Light: Reflection" }
+        labs.findViewById<View>(R.id.homeTopLiveView).performClick()
+        assertEquals(ExoPlayerNewActivity::class.java.name, next().component?.className)
     }
 }

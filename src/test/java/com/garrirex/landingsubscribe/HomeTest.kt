@@ -19,6 +19,8 @@ import com.garrirex._database.pdfDownload.NewPdfDownload
 import com.garrirex._launcher.RedirectTo
 import com.garrirex._login.LoginWithPhoneActivity
 import com.garrirex._user.UserService
+import com.garrirex.agora.openlive.ui.ExoPlayerNewActivity
+import com.garrirex.labs.LabsActivity
 import com.garrirex.landingsubscribe.ui.downloads.DownloadedActivity
 import com.garrirex.landingsubscribe.ui.downloads.fragments.EBookDownloadFragment
 import com.garrirex.landingsubscribe.ui.freecourse.FreeVideosActivity
@@ -220,6 +222,23 @@ class HomeTest {
         home()
         val popup = waitFor { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
         assertTrue(popup.contentView.findViewById<View>(R.id.exoPlayer) != null)
+    }
+
+    /** The live bar: today's live class, as it has started, opens the player of its type (its stream: ExoPlayerNewActivity); on a day without one the bar is the labs', which opens the labs. */
+    @Test
+    fun liveBarOpensTheClassPlayerOrTheLabs() {
+        val home = home()
+        waitFor { home.findViewById<TextView>(R.id.tvHeadingTitle).text.toString() == "Light: Reflection" }
+        idle(200)
+        home.findViewById<View>(R.id.liveClassBottomLayout).performClick()
+        val player = next()
+        assertEquals(ExoPlayerNewActivity::class.java.name, player.component?.className)
+        assertEquals("light-reflection-live", player.getStringExtra("agoraId"))
+        StubServer.collection("classes").asJsonArray.map { it.asJsonObject }.filter { it["date"].asString == "today" }.forEach { it.addProperty("date", "previous") }
+        val labsDay = home()
+        waitFor { labsDay.findViewById<TextView>(R.id.tvHeadingTitle).text.toString() == "Virtual labs" }
+        labsDay.findViewById<View>(R.id.liveClassBottomLayout).performClick()
+        assertEquals(LabsActivity::class.java.name, next().component?.className)
     }
 
     private fun home(): LandingPageBeforeSubscribeActivity {

@@ -189,7 +189,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
     private val mediaItem: MediaItem by lazy {
         // The "youtube_id" extra is played as an HLS (M3U8) URI.
         MediaItem.Builder()
-            .setUri(intent.getStringExtra("youtube_id"))
+            .setUri(com.garrirex.network.ApiBaseOverride.rewrite(intent.getStringExtra("youtube_id")))
             .setMimeType(MimeTypes.APPLICATION_M3U8).build()
     }
 

@@ -162,7 +162,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
         // The stream URI comes from the "youtube_id" extra and is loaded as HLS with default live
         // settings.
         MediaItem.Builder()
-            .setUri(intent.getStringExtra("youtube_id"))
+            .setUri(com.garrirex.network.ApiBaseOverride.rewrite(intent.getStringExtra("youtube_id")))
             .setMimeType("application/x-mpegURL")
             .setLiveConfiguration(
                 MediaItem.LiveConfiguration.Builder()
