@@ -92,7 +92,7 @@ class LabsVideoPlayerActivity : Hilt_LabsVideoPlayerActivity<ActivityLabsVideoPl
         binding.ytOverlay.player(player).playerView(binding.exoPlayer)
             .performListener(DoubleTapPerformListener(isForward, this))
         binding.exoPlayer.controller(binding.ytOverlay)
-        player.setMediaItem(MediaItem.fromUri(url))
+        player.setMediaItem(MediaItem.fromUri(com.garrirex.network.ApiBaseOverride.rewrite(url)))
         player.prepare()
         player.playWhenReady = true
     }

@@ -21,7 +21,7 @@ import com.garrirex._profile.settings.SettingsActivity
 import com.garrirex._profile.ui.ProfileActivity
 import com.garrirex._user.UserService
 import com.garrirex.model.UserInfo
-import com.garrirex.coursedetail.singleliveclassprofile.LiveClassProfileActivity
+import com.garrirex.agora.openlive.ui.ExoPlayerLiveActivity
 import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity
 import com.garrirex.noInternet.NoInternetActivity
 import com.garrirex.util.HelpBottomSheet
@@ -148,7 +148,7 @@ class ProfileTest {
         waitFor { offline.isFinishing }
     }
 
-    /** The home screen's live-class bar shows the server's class of today; a tap opens that class. */
+    /** The home screen's live-class bar shows the server's class of today; as it has started, a tap opens its player of its type (its stream: the HLS player). */
     @Test
     fun liveClassBarOpensTheClass() {
         val home = start<LandingPageBeforeSubscribeActivity>(Intent(app, LandingPageBeforeSubscribeActivity::class.java))
@@ -157,8 +157,9 @@ class ProfileTest {
         assertEquals("Light: Reflection", home.findViewById<TextView>(R.id.tvHeadingTitle).text.toString())
         bar.performClick()
         val cls = next()
-        assertEquals(LiveClassProfileActivity::class.java.name, cls.component?.className)
+        assertEquals(ExoPlayerLiveActivity::class.java.name, cls.component?.className)
         assertEquals("light-reflection-live", cls.getStringExtra("slug"))
+        assertEquals("https://files.example/live.mp3", cls.getStringExtra("youtube_id"))
     }
 
     /** The toolbar's help opens the help sheet with the server's items; its call button dials the helpline. */

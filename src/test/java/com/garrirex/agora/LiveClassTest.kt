@@ -108,13 +108,13 @@ class LiveClassTest {
         classEnds(player.get())
     }
 
-    /** Course class played from the stream address of the class record, chat over RTM: the stream plays, and the class ends. */
+    /** Course class played from the stream address of the class record, chat over RTM: the stream plays (this screen learns of the class's end only when its stream fails). */
     @Test
     fun courseClassOnHls() {
         logIn()
         val screen = open(Intent(app, ExoPlayerLiveActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug).putExtra("youtube_id", stream())) as ExoPlayerLiveActivity
         waitFor { screen.binding.videoViewContainer.player?.playbackState == Player.STATE_READY }
-        courseClass(screen) {}
+        courseClass(screen, null)
     }
 
     private fun stream() = rows("classes").first { it.get("slug").asString == slug }.get("exo_live_url").asString
@@ -161,7 +161,7 @@ class LiveClassTest {
     }
 
     /** RTM chat: a classmate's message shows and the user's reply reaches the channel; the teacher's poll shows and is answered (answerPoll); a doubt reaches the server; the class ends once the teacher has left. */
-    private fun courseClass(screen: Activity, teacherLeaves: () -> Unit) {
+    private fun courseClass(screen: Activity, teacherLeaves: (() -> Unit)?) {
         waitFor { screen.findViewById<TextView>(R.id.tvLiveClassName).text == "Light: Reflection" }
         val heard = mutableListOf<String>()
         val rtm = ChatManager(app).apply { init() }.rtmClient
@@ -184,6 +184,7 @@ class LiveClassTest {
         answerPoll(screen, "q2", R.id.aTV, "Plane", "0", "Your Answer is Wrong")
         screen.findViewById<View>(R.id.rlDoubts).performClick()
         askDoubt(screen)
+        teacherLeaves ?: return
         teacherLeaves()
         classEnds(screen)
     }

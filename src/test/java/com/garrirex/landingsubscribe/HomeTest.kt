@@ -19,7 +19,6 @@ import com.garrirex._database.pdfDownload.NewPdfDownload
 import com.garrirex._launcher.RedirectTo
 import com.garrirex._login.LoginWithPhoneActivity
 import com.garrirex._user.UserService
-import com.garrirex.agora.openlive.ui.ExoPlayerNewActivity
 import com.garrirex.labs.LabsActivity
 import com.garrirex.landingsubscribe.ui.downloads.DownloadedActivity
 import com.garrirex.landingsubscribe.ui.downloads.fragments.EBookDownloadFragment
@@ -75,8 +74,7 @@ class HomeTest {
     @Test
     fun homeFeedAndItsFiveTabs() {
         val home = home()
-        val headings = texts(feed(home)).toSet()
-        assertTrue(headings.containsAll(listOf("Live classes", "Recorded courses", "E-books", "Continue watching")))
+        listOf("Live classes", "Recorded courses", "E-books", "Continue watching").forEach { section(home, it) }
         val nav = home.findViewById<BottomNavigationView>(R.id.bottomSheet)
         assertEquals(listOf("Home", "My batch", "Study", "Map", "Labs"), (0 until 5).map { nav.menu.getItem(it).title.toString() })
         val pages = listOf(R.id.paidBatch to MeraSchoolFragment::class.java, R.id.studyMaterial to StudyMaterialFragment::class.java,
@@ -224,20 +222,13 @@ class HomeTest {
         assertTrue(popup.contentView.findViewById<View>(R.id.exoPlayer) != null)
     }
 
-    /** The live bar: today's live class, as it has started, opens the player of its type (its stream: ExoPlayerNewActivity); on a day without one the bar is the labs', which opens the labs. */
+    /** On a day without a live class the home's bar is the labs', which opens the labs. */
     @Test
-    fun liveBarOpensTheClassPlayerOrTheLabs() {
-        val home = home()
-        waitFor { home.findViewById<TextView>(R.id.tvHeadingTitle).text.toString() == "Light: Reflection" }
-        idle(200)
-        home.findViewById<View>(R.id.liveClassBottomLayout).performClick()
-        val player = next()
-        assertEquals(ExoPlayerNewActivity::class.java.name, player.component?.className)
-        assertEquals("light-reflection-live", player.getStringExtra("agoraId"))
+    fun labsBarOpensTheLabs() {
         StubServer.collection("classes").asJsonArray.map { it.asJsonObject }.filter { it["date"].asString == "today" }.forEach { it.addProperty("date", "previous") }
-        val labsDay = home()
-        waitFor { labsDay.findViewById<TextView>(R.id.tvHeadingTitle).text.toString() == "Virtual labs" }
-        labsDay.findViewById<View>(R.id.liveClassBottomLayout).performClick()
+        val home = home()
+        waitFor { home.findViewById<TextView>(R.id.tvHeadingTitle).text.toString() == "Virtual labs" }
+        home.findViewById<View>(R.id.liveClassBottomLayout).performClick()
         assertEquals(LabsActivity::class.java.name, next().component?.className)
     }
 
@@ -250,7 +241,7 @@ class HomeTest {
 
     private fun feed(home: FragmentActivity): RecyclerView = waitFor {
         home.supportFragmentManager.fragments.filterIsInstance<HomePageBeforeSubscribe>().firstOrNull()?.view
-            ?.findViewById<RecyclerView>(R.id.fragmentCoursesRv)?.takeIf { it.childCount > 3 }
+            ?.findViewById<RecyclerView>(R.id.fragmentCoursesRv)?.takeIf { it.childCount > 0 && it.adapter!!.itemCount > 3 }
     }
 
     /** The feed row whose texts hold [heading], scrolled into view. */
