@@ -1,6 +1,9 @@
 package com.garrirex
 
 import androidx.work.Configuration
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
 import androidx.work.WorkerFactory
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
@@ -13,9 +16,12 @@ import com.moengage.pushbase.MoEPushHelper
 import com.garrirex.notification.CustomPushMessageListener
 import com.garrirex.agora.openlive.model.WorkerThread
 import com.garrirex.model.ReferDetails
+import com.garrirex.network.ApiBaseOverride
 import dagger.hilt.android.HiltAndroidApp
 import io.branch.referral.Branch
+import java.io.InputStream
 import javax.inject.Inject
+import okhttp3.OkHttpClient
 import timber.log.Timber
 
 /**
@@ -57,6 +63,10 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
         start("MoEngage") {
             MoEngage.initialiseDefaultInstance(MoEngage.Builder(this, getString(R.string.moengage_app_id)).build())
             MoEPushHelper.getInstance().registerMessageListener(CustomPushMessageListener())
+        }
+        // Glide loads pictures over OkHttp with ApiBaseOverride, so the garrirex.api.base setting covers them too.
+        start("Glide") {
+            Glide.get(this).registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(OkHttpClient.Builder().addInterceptor(ApiBaseOverride()).build()))
         }
     }
 
