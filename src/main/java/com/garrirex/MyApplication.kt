@@ -1,10 +1,10 @@
 package com.garrirex
 
 import androidx.work.Configuration
+import androidx.work.WorkerFactory
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
-import androidx.work.WorkerFactory
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.FirebaseApp

@@ -19,12 +19,12 @@ import java.util.regex.Pattern;
  * being {"path": "quiz/{slug}/submit" or [paths], "method"?: "POST", "auth"?: true, "status"?: 200, "do"?: [op, ...],
  * "body": template}; the first route that matches answers. "{name}" in a path matches within one segment, "{name*}" the
  * rest of the path. Templates: "{ref}" alone gives the value of ref (a request
- * param, path param, "path", "token", "user", "now", "ts", "started" (the server's start, in seconds), "db.coll", "it", or a name
- * set by an op, with dotted steps); inside a longer string it is replaced by its text. Objects with "$from" query a collection or list ("where", "one", "orFirst",
- * "sort", "group", "page", "limit", "map", "count"), "$if"/"then"/"else" choose ("$if" may be {"eq": [a, b]} or
- * {"in": [a, list]}), "$merge" joins objects, "$concat" joins texts, "$min"/"$max" pick a number, "$sum" adds numbers
- * (times "scale"), "$date" writes a time in seconds as yyyy-MM-dd, "$use" inserts a
- * named template from "defs" (its other keys bind names). Ops (each may have "if" or
+ * param, path param, "path", "token", "user", "now", "ts", "started" (the server's start, in seconds), "db.coll", "it",
+ * or a name set by an op, with dotted steps); inside a longer string it is replaced by its text. Objects with "$from"
+ * query a collection or list ("where", "one", "orFirst", "sort", "group", "page", "limit", "map", "count"),
+ * "$if"/"then"/"else" choose ("$if" may be {"eq": [a, b]} or {"in": [a, list]}), "$merge" joins objects, "$concat"
+ * joins texts, "$min"/"$max" pick a number, "$sum" adds numbers (times "scale"), "$date" writes a time in seconds as
+ * yyyy-MM-dd, "$use" inserts a named template from "defs" (its other keys bind names). Ops (each may have "if" or
  * "unless"): insert, update (set/inc/toggle/toggleIn), delete, let, and the actions that compute (login, verifyOtp,
  * resendOtp, refreshToken, channelPeer, score, coupon). A where-value that is null or "" is no filter, "~x" matches text
  * containing x, "@a,b" one of a list, and where-key "." is the item itself; an item value "*" matches anything.
