@@ -28,6 +28,7 @@ import com.garrirex.podcast.DirectedToPodcastActivity
 import com.garrirex._database.pdfDownload.NewPdfDownload
 import com.garrirex._login.LoginWithPhoneActivity
 import com.garrirex._user.UserService
+import com.garrirex.labs.LabsActivity
 import com.garrirex.landingsubscribe.ui.downloads.DownloadedActivity
 import com.garrirex.landingsubscribe.ui.downloads.fragments.EBookDownloadFragment
 import com.garrirex.landingsubscribe.ui.freecourse.FreeVideosActivity
@@ -85,8 +86,7 @@ class HomeTest {
     @Test
     fun homeFeedAndItsFiveTabs() {
         val home = home()
-        val headings = texts(feed(home)).toSet()
-        assertTrue(headings.containsAll(listOf("Live classes", "Recorded courses", "E-books", "Continue watching")))
+        listOf("Live classes", "Recorded courses", "E-books", "Continue watching").forEach { section(home, it) }
         val nav = home.findViewById<BottomNavigationView>(R.id.bottomSheet)
         assertEquals(listOf("Home", "My batch", "Study", "Map", "Labs"), (0 until 5).map { nav.menu.getItem(it).title.toString() })
         // Each page, and the section title that the server gives the My batch and Study pages.
@@ -319,6 +319,16 @@ class HomeTest {
         return waitFor { list.findViewHolderForAdapterPosition(i)?.itemView }
     }
 
+    /** On a day without a live class the home's bar is the labs', which opens the labs. */
+    @Test
+    fun labsBarOpensTheLabs() {
+        StubServer.collection("classes").asJsonArray.map { it.asJsonObject }.filter { it["date"].asString == "today" }.forEach { it.addProperty("date", "previous") }
+        val home = home()
+        waitFor { home.findViewById<TextView>(R.id.tvHeadingTitle).text.toString() == "Virtual labs" }
+        home.findViewById<View>(R.id.liveClassBottomLayout).performClick()
+        assertEquals(LabsActivity::class.java.name, next().component?.className)
+    }
+
     private fun home(): LandingPageBeforeSubscribeActivity {
         start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val intent = next()
@@ -328,7 +338,7 @@ class HomeTest {
 
     private fun feed(home: FragmentActivity): RecyclerView = waitFor {
         home.supportFragmentManager.fragments.filterIsInstance<HomePageBeforeSubscribe>().firstOrNull()?.view
-            ?.findViewById<RecyclerView>(R.id.fragmentCoursesRv)?.takeIf { it.childCount > 3 }
+            ?.findViewById<RecyclerView>(R.id.fragmentCoursesRv)?.takeIf { it.childCount > 0 && it.adapter!!.itemCount > 3 }
     }
 
     /** The feed row whose texts hold [heading], scrolled into view. */
