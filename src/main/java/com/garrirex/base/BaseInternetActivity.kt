@@ -34,7 +34,6 @@ import com.garrirex.agora.openlive.ui.LiveStreamingActivity
 import com.garrirex.analytics.Analytics
 import com.garrirex.coursedetail.livecourse.LiveCoursesActivity
 import com.garrirex.coursedetail.singleliveclassprofile.LiveClassProfileActivity
-import com.garrirex.labs.LabsActivity
 import com.garrirex.databinding.ActivityBaseBinding
 import com.garrirex.model.HomeLiveCourseResponse
 import com.garrirex.noInternet.NetworkReconnectionListener
@@ -148,8 +147,8 @@ abstract class BaseInternetActivity<B : ViewBinding> : MainClass(), BaseView, Ga
                     startActivity(intent)
 
                 } else {
-                    // When not live, "livecourse", "liveclass" and "labs_new_direct_video" navigate.
-                    // Any other type does nothing, although the CTA analytics event has already fired.
+                    // When not live, only "livecourse" and "liveclass" navigate. Any other type
+                    // does nothing, although the CTA analytics event has already fired.
                     if (type == "livecourse") {
                         val intent =
                             Intent(this@BaseInternetActivity, LiveCoursesActivity::class.java)
@@ -162,8 +161,6 @@ abstract class BaseInternetActivity<B : ViewBinding> : MainClass(), BaseView, Ga
                         )
                         intent.putExtra("slug", slug)
                         startActivity(intent)
-                    } else if (type == "labs_new_direct_video") {
-                        startActivity(Intent(this@BaseInternetActivity, LabsActivity::class.java))
                     }
                 }
             }

@@ -28,7 +28,6 @@ import com.garrirex.podcast.DirectedToPodcastActivity
 import com.garrirex._database.pdfDownload.NewPdfDownload
 import com.garrirex._login.LoginWithPhoneActivity
 import com.garrirex._user.UserService
-import com.garrirex.labs.LabsActivity
 import com.garrirex.landingsubscribe.ui.downloads.DownloadedActivity
 import com.garrirex.landingsubscribe.ui.downloads.fragments.EBookDownloadFragment
 import com.garrirex.landingsubscribe.ui.freecourse.FreeVideosActivity
@@ -320,15 +319,6 @@ class HomeTest {
     }
 
     /** On a day without a live class the home's bar is the labs', which opens the labs. */
-    @Test
-    fun labsBarOpensTheLabs() {
-        StubServer.collection("classes").asJsonArray.map { it.asJsonObject }.filter { it["date"].asString == "today" }.forEach { it.addProperty("date", "previous") }
-        val home = home()
-        waitFor { home.findViewById<TextView>(R.id.tvHeadingTitle).text.toString() == "Virtual labs" }
-        home.findViewById<View>(R.id.liveClassBottomLayout).performClick()
-        assertEquals(LabsActivity::class.java.name, next().component?.className)
-    }
-
     private fun home(): LandingPageBeforeSubscribeActivity {
         start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val intent = next()
