@@ -88,7 +88,7 @@ class TestSeriesTest {
     fun quizAnswerSubmitResultSolutions() {
         start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val home = start<FragmentActivity>(next(LandingPageBeforeSubscribeActivity::class.java))
-        val feed = waitFor { home.findViewById<RecyclerView>(R.id.fragmentCoursesRv)?.takeIf { it.childCount > 3 } }
+        val feed = waitFor { home.findViewById<RecyclerView>(R.id.fragmentCoursesRv)?.takeIf { it.childCount > 0 && it.adapter!!.itemCount > 3 } }
         val quizzes = (0 until feed.adapter!!.itemCount).firstNotNullOf { i -> feed.scrollToPosition(i); idle(100)
             feed.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<RecyclerView>(R.id.item_subject_list_recycler_view)?.takeIf { it.adapter is MyMockTestAdapter } }
         waitFor { quizzes.findViewHolderForAdapterPosition(0)?.itemView }.performClick() // the card is the row
