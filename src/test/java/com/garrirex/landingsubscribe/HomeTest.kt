@@ -73,7 +73,12 @@ class HomeTest {
     @Test
     fun homeFeedAndItsFiveTabs() {
         val home = home()
-        val headings = texts(feed(home)).toSet()
+        val feed = feed(home)
+        val headings = (0 until feed.adapter!!.itemCount).flatMap { i ->
+            feed.scrollToPosition(i)
+            idle(100)
+            feed.findViewHolderForAdapterPosition(i)?.itemView?.let { texts(it) }.orEmpty()
+        }.toSet()
         assertTrue(headings.containsAll(listOf("Live classes", "Recorded courses", "E-books", "Continue watching")))
         val nav = home.findViewById<BottomNavigationView>(R.id.bottomSheet)
         assertEquals(listOf("Home", "My batch", "Study", "Map", "Labs"), (0 until 5).map { nav.menu.getItem(it).title.toString() })
@@ -231,7 +236,7 @@ class HomeTest {
 
     private fun feed(home: FragmentActivity): RecyclerView = waitFor {
         home.supportFragmentManager.fragments.filterIsInstance<HomePageBeforeSubscribe>().firstOrNull()?.view
-            ?.findViewById<RecyclerView>(R.id.fragmentCoursesRv)?.takeIf { it.childCount > 3 }
+            ?.findViewById<RecyclerView>(R.id.fragmentCoursesRv)?.takeIf { (it.adapter?.itemCount ?: 0) > 3 }
     }
 
     /** The feed row whose texts hold [heading], scrolled into view. */

@@ -47,7 +47,7 @@ class NoticeBoardTest {
     fun noticePdfDownloadsAndOpensOffline() {
         val board = Robolectric.buildActivity(NoticeBoardActivity::class.java, Intent(app, NoticeBoardActivity::class.java)).setup().get()
         val list = board.findViewById<RecyclerView>(R.id.rvNoticeBoard)
-        waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        waitFor { list.scrollToPosition(1); list.findViewHolderForAdapterPosition(1) != null }
         val row = { list.findViewHolderForAdapterPosition(1)!!.itemView }
         assertEquals("Date sheet", row().findViewById<TextView>(R.id.tvPdfName).text.toString())
 
