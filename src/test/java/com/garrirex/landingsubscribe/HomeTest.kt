@@ -73,8 +73,8 @@ class HomeTest {
     @Test
     fun homeFeedAndItsFiveTabs() {
         val home = home()
-        val headings = texts(feed(home)).toSet()
-        assertTrue(headings.containsAll(listOf("Live classes", "Recorded courses", "E-books", "Continue watching")))
+        // The feed fills the screen and binds the rows it shows: each section is scrolled to.
+        listOf("Live classes", "Recorded courses", "E-books", "Continue watching").forEach { section(home, it) }
         val nav = home.findViewById<BottomNavigationView>(R.id.bottomSheet)
         assertEquals(listOf("Home", "My batch", "Study", "Map", "Labs"), (0 until 5).map { nav.menu.getItem(it).title.toString() })
         val pages = listOf(R.id.paidBatch to MeraSchoolFragment::class.java, R.id.studyMaterial to StudyMaterialFragment::class.java,
@@ -231,7 +231,7 @@ class HomeTest {
 
     private fun feed(home: FragmentActivity): RecyclerView = waitFor {
         home.supportFragmentManager.fragments.filterIsInstance<HomePageBeforeSubscribe>().firstOrNull()?.view
-            ?.findViewById<RecyclerView>(R.id.fragmentCoursesRv)?.takeIf { it.childCount > 3 }
+            ?.findViewById<RecyclerView>(R.id.fragmentCoursesRv)?.takeIf { (it.adapter?.itemCount ?: 0) > 3 && it.childCount > 0 }
     }
 
     /** The feed row whose texts hold [heading], scrolled into view. */
