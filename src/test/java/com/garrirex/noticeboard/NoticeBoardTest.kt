@@ -47,8 +47,12 @@ class NoticeBoardTest {
     fun noticePdfDownloadsAndOpensOffline() {
         val board = Robolectric.buildActivity(NoticeBoardActivity::class.java, Intent(app, NoticeBoardActivity::class.java)).setup().get()
         val list = board.findViewById<RecyclerView>(R.id.rvNoticeBoard)
-        waitFor { list.scrollToPosition(1); list.findViewHolderForAdapterPosition(1) != null }
-        val row = { list.findViewHolderForAdapterPosition(1)!!.itemView }
+        // A row lower than the screen is laid out once the list shows it.
+        val shown = { list.scrollToPosition(1); list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY)); list.layout(list.left, list.top, list.right, list.bottom)
+            list.findViewHolderForAdapterPosition(1) }
+        waitFor { shown() != null }
+        val row = { shown()!!.itemView }
         assertEquals("Date sheet", row().findViewById<TextView>(R.id.tvPdfName).text.toString())
 
         row().findViewById<View>(R.id.download_rl).performClick()
