@@ -50,6 +50,7 @@ import com.garrirex.subscribe.payment.BackPopupBottomSheet
 import com.garrirex.subscribe.payment.RazorpayPaymentActivity
 import com.garrirex.subscribe.payment.SelectPaymentMethodNewActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -152,6 +153,7 @@ class HomeTest {
         val list = start<LiveClassFilterActivity>(intent)
         assertEquals("Live classes", texts(list.window.decorView).first { it == "Live classes" })
         row(list.findViewById(R.id.rvSubjects), 2).findViewById<View>(R.id.clParent).performClick()   // Science: one of the five recorded classes
+        list.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()   // the pager builds only the page shown
         waitFor { list.supportFragmentManager.fragments.filterIsInstance<PreviousFragment>().firstOrNull()?.view
             ?.findViewById<RecyclerView>(R.id.rv_course_list)?.adapter?.itemCount == 1 }
 
