@@ -23,6 +23,7 @@ import com.garrirex.customDialog.SpeedAdapter
 import com.garrirex.databinding.ActivityPotraitPlayerBinding
 import com.garrirex.databinding.BottomSheetSpeedBinding
 import com.garrirex.databinding.PortraitExoPlayerControlsBinding
+import com.garrirex.network.ApiBaseOverride
 import com.garrirex.util.createRounderBottomSheet
 import com.garrirex.util.setPressAnimationAndClick
 
@@ -70,7 +71,7 @@ class PortraitPlayerActivity :
         binding.exoVideo.player = mPlayer
         // If the extra is absent, toString() gives the text "null" and a media item is still built
         // from it.
-        val mediaItem = MediaItem.fromUri(intent.getStringExtra("Url").toString())
+        val mediaItem = MediaItem.fromUri(ApiBaseOverride.rewrite(intent.getStringExtra("Url").toString()))
         mPlayer.addMediaItem(mediaItem)
         mPlayer.prepare()
         // Passing true makes the player manage audio focus, pausing when another app takes it.

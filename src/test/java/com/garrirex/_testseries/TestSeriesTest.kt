@@ -25,6 +25,9 @@ import com.garrirex.offlineQuiz.AppOfflineDatabase
 import com.garrirex.pdf.NewPdfActivity
 import com.garrirex.offlineQuiz.OfflineWebview
 import com.garrirex.testsheet.TestDetailActivity
+import com.garrirex.referandearn.WebViewActivity
+import com.garrirex.videoplayerdetails.PortraitPlayerActivity
+import androidx.media3.ui.PlayerView
 import org.junit.Assert.assertTrue
 import android.os.Environment
 import android.view.View
@@ -169,7 +172,7 @@ class TestSeriesTest {
         assertEquals("1 correct", waitFor { text(report, R.id.correct_tv).takeIf { it.isNotEmpty() } })
     }
 
-    /** The class's test sheets; when the current test's countdown ends, an answer sheet picked for it goes to the upload store and the server records it. */
+    /** The class's test sheets: the banner opens its page and the tutorial its video, served by the stub; when the current test's countdown ends, an answer sheet picked for it goes to the upload store and the server records it. */
     @Test
     fun answerSheetUpload() {
         File(app.filesDir, "answers.pdf").writeText("%PDF-1.4 my answers")
@@ -177,6 +180,11 @@ class TestSeriesTest {
         val screen = start<Activity>(Intent(app, TestDetailActivity::class.java).putExtra("ScreenName", "HomeScreen"))
         val list = screen.findViewById<RecyclerView>(R.id.test_list_rv)
         val row = waitFor { list.findViewHolderForAdapterPosition(0)?.itemView }
+        screen.findViewById<View>(R.id.img_tutorial_top).performClick()
+        assertEquals("https://files.example/sheet_guide.html", next(WebViewActivity::class.java).getStringExtra("web_url"))
+        screen.findViewById<View>(R.id.img_tutorial).performClick()
+        val player = start<Activity>(next(PortraitPlayerActivity::class.java)).findViewById<PlayerView>(R.id.exoVideo).player!!
+        assertEquals("$base/tutorial.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         waitFor { row.findViewById<View>(R.id.test_start_timer).visibility == View.INVISIBLE }
         row.findViewById<View>(R.id.download_button).performClick()
         assertEquals("https://files.example/sample.pdf", next(NewPdfActivity::class.java).getStringExtra("pdfUrl"))
