@@ -2,6 +2,7 @@ package com.garrirex.survey
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -50,6 +51,7 @@ class SurveyGameTest : ScreenTest() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val screen = start<CardGameActivity>(Intent(app, CardGameActivity::class.java))
         waitFor { (screen.findViewById<RecyclerView>(R.id.deck_recycler).adapter?.itemCount ?: 0) == 12 }
+        assertEquals("", screen.findViewById<TextView>(R.id.tv_max_point).text.toString()) // no score yet: no best-score line
         idle(62000)
         waitFor { count("game_scores") == 1 }
     }
