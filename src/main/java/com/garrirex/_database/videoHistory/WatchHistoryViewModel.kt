@@ -100,6 +100,9 @@ class WatchHistoryViewModel @Inject constructor(private val repo: WatchHistoryRe
                 showLoader.value = false
             }
         }
-        }else retry.value={ getWatchHistoryList(page) }
+        }else {
+            showLoader.value = false
+            retry.value={ getWatchHistoryList(page) }
+        }
     }
 }
