@@ -94,7 +94,14 @@ class EbookFilterActivity : AppCompatActivity(), MyEbooksFilterAdapter.OnEbookCl
                         // again.
                         page = page - 1
                         isLoading = false
+                        binding.circularProgressBar.hide()
                     }
+                } else if (!isFinishing) {
+                    // The same rollback as a non-200 response, so the next scroll asks for the
+                    // same page again.
+                    page -= 1
+                    isLoading = false
+                    binding.circularProgressBar.hide()
                 }
             }
 
