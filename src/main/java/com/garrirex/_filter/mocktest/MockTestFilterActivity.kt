@@ -70,8 +70,8 @@ class MockTestFilterActivity : AppCompatActivity() {
                     call: Call<BundleResponse>,
                     response: Response<BundleResponse>
                 ) {
-                    // With a null body nothing is reset. After a scroll-triggered call, isLoading
-                    // stays true and no further pages are requested.
+                    // With a null body the page increment is undone and loading is reset, as on
+                    // failure, so a later scroll asks for the same page again.
                     if (response.body() != null) {
                         if (response.body()!!.code == 200) {
                             // Skips view updates once the activity is finishing.
@@ -102,8 +102,12 @@ class MockTestFilterActivity : AppCompatActivity() {
                             // Undoes the page increment so the same page is asked for again.
                             --page
                             isLoading = false
-
+                            binding.circularProgressBar.hide()
                         }
+                    } else if (!isFinishing) {
+                        isLoading = false
+                        --page
+                        binding.circularProgressBar.hide()
                     }
                 }
 
