@@ -25,6 +25,8 @@ class CoursesAdapter(
 ) : RecyclerView.Adapter<CoursesAdapter.CourseViewHolder>() {
 
     inner class CourseViewHolder(var binding: ItemHomeMocktestFilterBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val tagOneTextColors = binding.tvTagOne.textColors
+        private val tagTwoTextColors = binding.tvTagTwo.textColors
         fun bindTo(
             mContext: Context,
             mCourseCardModel: List<CourseCardModel>
@@ -71,14 +73,18 @@ class CoursesAdapter(
             if (model.tag1 != null) {
                 binding.tvTagOne.show()
                 binding.tvTagOne.text = model.tag1?.data
-                // An empty colour leaves the text colour from whatever row this view showed
-                // before. Color.parseColor throws IllegalArgumentException for strings it cannot
+                // An empty colour restores the text colour or tint the view had when it was
+                // created. Color.parseColor throws IllegalArgumentException for strings it cannot
                 // parse.
                 if (!model.tag1?.color.isNullOrEmpty()) {
                     binding.tvTagOne.setTextColor(Color.parseColor(model.tag1?.color))
+                } else {
+                    binding.tvTagOne.setTextColor(tagOneTextColors)
                 }
                 if (!model.tag1?.background.isNullOrEmpty()) {
                     binding.tvTagOne.background.setTint(Color.parseColor(model.tag1?.background))
+                } else {
+                    binding.tvTagOne.background?.setTintList(null)
                 }
             } else {
                 binding.tvTagOne.hide()
@@ -88,9 +94,13 @@ class CoursesAdapter(
                 binding.tvTagTwo.text = model.tag2?.data
                 if (!model.tag2?.color.isNullOrEmpty()) {
                     binding.tvTagTwo.setTextColor(Color.parseColor(model.tag2?.color))
+                } else {
+                    binding.tvTagTwo.setTextColor(tagTwoTextColors)
                 }
                 if (!model.tag2?.background.isNullOrEmpty()) {
                     binding.tvTagTwo.background.setTint(Color.parseColor(model.tag2?.background))
+                } else {
+                    binding.tvTagTwo.background?.setTintList(null)
                 }
             } else {
                 binding.tvTagTwo.hide()
