@@ -51,7 +51,7 @@ class RedirectTo {
                 // NEW_TASK plus CLEAR_TASK makes the target the only activity in its task, so Back
                 // from it ends the task instead of returning here. finish() then closes mContext
                 // as well.
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mContext.startActivity(intent)
                 mContext.finish()
                 // Each branch returns so the fallback below never starts a second activity.
@@ -64,7 +64,7 @@ class RedirectTo {
                 intent.putExtra("fromNotification", "true")
                 intent.putExtra("from", "link")
                 intent.putExtra("link", urlPath)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mContext.startActivity(intent)
                 mContext.finish()
                 return
@@ -90,7 +90,7 @@ class RedirectTo {
                 intent.putExtra("fromNotification", "true")
                 intent.putExtra("from", "link")
                 intent.putExtra("link", urlPath)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mContext.startActivity(intent)
                 mContext.finish()
                 return
@@ -106,7 +106,7 @@ class RedirectTo {
                 // send the String "true". The receiving screen must read it with the matching
                 // type.
                 intent.putExtra("fromNotification", true)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mContext.startActivity(intent)
                 mContext.finish()
                 return
@@ -117,7 +117,7 @@ class RedirectTo {
                 intent.putExtra("fromNotification", "true")
                 // Tab 1 here; "mapuserslist" opens the same screen at Tab 0.
                 intent.putExtra("Tab", 1)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mContext.startActivity(intent)
                 mContext.finish()
                 return
@@ -129,7 +129,7 @@ class RedirectTo {
                 intent.putExtra("fromNotification", true)
                 intent.putExtra("ScreenName", "Splash")
                 intent.putExtra("web_url", redirctData.web_url)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mContext.startActivity(intent)
                 mContext.finish()
                 return
@@ -140,7 +140,7 @@ class RedirectTo {
                 intent.putExtra("fromNotification", true)
                 intent.putExtra("from", "link")
                 intent.putExtra("web_url", redirctData.web_url)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mContext.startActivity(intent)
                 mContext.finish()
                 return
@@ -150,7 +150,7 @@ class RedirectTo {
                 val intent = Intent(mContext, UserStatsActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 intent.putExtra("fromNotification", true)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mContext.startActivity(intent)
                 mContext.finish()
                 return
@@ -162,7 +162,7 @@ class RedirectTo {
                 intent.putExtra("fromNotification", "true")
                 intent.putExtra("from", "link")
                 intent.putExtra("link", urlPath)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mContext.startActivity(intent)
                 mContext.finish()
                 return
@@ -192,7 +192,7 @@ class RedirectTo {
                 // landing_postion picks the opening position. The fallback below opens the same
                 // screen without it.
                 intent.putExtra("position", redirctData.landing_postion)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mContext.startActivity(intent)
                 mContext.finish()
                 return
@@ -203,7 +203,7 @@ class RedirectTo {
                 intent.putExtra("fromNotification", true)
                 intent.putExtra("from", "link")
                 intent.putExtra("web_url", redirctData.web_url)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mContext.startActivity(intent)
                 mContext.finish()
                 return
@@ -212,7 +212,7 @@ class RedirectTo {
                 val intent = Intent(mContext, NoticeBoardActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 intent.putExtra("fromNotification", "true")
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mContext.startActivity(intent)
                 mContext.finish()
                 return
@@ -262,7 +262,7 @@ class RedirectTo {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 intent.putExtra("fromNotification", "true")
                 intent.putExtra("Tab", 0)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mContext.startActivity(intent)
                 mContext.finish()
                 return
@@ -272,7 +272,7 @@ class RedirectTo {
                 val intent = Intent(mContext, WatchHistoryActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 intent.putExtra("fromNotification", true)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mContext.startActivity(intent)
                 mContext.finish()
                 return
@@ -283,7 +283,7 @@ class RedirectTo {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 intent.putExtra("fromNotification", true)
 
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mContext.startActivity(intent)
                 mContext.finish()
                 return
@@ -295,7 +295,7 @@ class RedirectTo {
                 intent.putExtra("fromNotification", "true")
                 intent.putExtra("from", "link")
                 intent.putExtra("link", urlPath)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mContext.startActivity(intent)
                 mContext.finish()
                 return
@@ -311,7 +311,7 @@ class RedirectTo {
                     else -> Intent(mContext, LiveRoomActivity::class.java)
                 }
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 intent.putExtra("fromNotification", true)
                 // This repeats the test that chose ExoPlayerLiveActivity, so "youtube_id" is set
                 // only for that target.
@@ -346,7 +346,7 @@ class RedirectTo {
                 intent.putExtra("fromNotification", "true")
                 intent.putExtra("slug", slug)
                 intent.putExtra("from", "link")
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 intent.putExtra("link", urlPath)
                 mContext.startActivity(intent)
                 mContext.finish()
@@ -357,7 +357,7 @@ class RedirectTo {
                 val intent = Intent(mContext, LandingPageBeforeSubscribeActivity::class.java).putExtra("position", 2)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 intent.putExtra("from", "link")
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mContext.startActivity(intent)
                 mContext.finish()
                 return
@@ -367,7 +367,7 @@ class RedirectTo {
                 val intent = Intent(mContext, LandingPageBeforeSubscribeActivity::class.java).putExtra("position", 2)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 intent.putExtra("from", "link")
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mContext.startActivity(intent)
                 mContext.finish()
                 return
@@ -378,7 +378,7 @@ class RedirectTo {
         val intent = Intent(mContext, LandingPageBeforeSubscribeActivity::class.java)
         // No position extra is passed here, unlike the "home" branch.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         mContext.startActivity(intent)
         mContext.finish()
     }
