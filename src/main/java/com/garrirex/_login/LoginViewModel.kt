@@ -135,16 +135,18 @@ class LoginViewModel @Inject constructor(private val loginRepo: LoginRepository)
                                         networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
                                     }
                                 }
-                                // A wrong OTP only fills wrongOtp with the server message; the
-                                // loader and error state are left as they are.
+                                // A wrong OTP hides the loader and fills wrongOtp with the server
+                                // message; the error state is left as it is.
                                 result.data.code == 300 -> {
+                                    showLoader.value = false
                                     wrongOtp.value = result.data.message
                                 }
                             }
                         }
                         is UseCaseResult.Exception -> {
-                            // A thrown exception only sets errorMessage, and the exception's
-                            // message may be null.
+                            // A thrown exception hides the loader and sets errorMessage, and the
+                            // exception's message may be null.
+                            showLoader.value = false
                             errorMessage.value = result.exception.message
                         }
                     }
