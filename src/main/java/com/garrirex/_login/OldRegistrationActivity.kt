@@ -309,6 +309,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
     }
 
     private fun streamData(userInfo: UserInfo) {
+        val boardName = currentPosition?.let { mLanguageList[it].name }
         // Analytics
         MoEAnalyticsHelper.setUniqueId(this, userInfo.id.toString()) // MoEngage
         mMixpanelApi.identify(userInfo.id.toString()) // MixPanel
@@ -325,10 +326,9 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
             props.put("UserId", userInfo.id.toString())
             props.put("USER_TYPE", "NEW")
             // currentPosition is set in onBoardSelect before registerUser runs. Calling change()
-            // while registration is in flight resets it to null, and the `!!` uses here would then
-            // throw.
-            if (!mLanguageList[currentPosition!!].name.isNullOrEmpty()) {
-                props.put("Board", mLanguageList[currentPosition!!].name)
+            // while registration is in flight resets it to null, and the board is then left out.
+            if (!boardName.isNullOrEmpty()) {
+                props.put("Board", boardName)
             }
             props.put("Class", mStreamName)
             props.put("Platform", "Manual")
@@ -348,7 +348,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
         bundle.putString("Phone", userInfo.phone)
         bundle.putString("UserId", userInfo.id.toString())
         bundle.putString("USER_TYPE", "NEW")
-        bundle.putString("Board", mLanguageList[currentPosition!!].name)
+        bundle.putString("Board", boardName)
         bundle.putString("Class", mStreamName)
         bundle.putString("Platform", "Manual")
         bundle.putString("version_name", "6.0.5.5")
@@ -363,7 +363,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
                 .addCustomDataProperty("Phone", userInfo.phone)
                 .addCustomDataProperty("UserId", userInfo.id.toString())
                 .addCustomDataProperty("USER_TYPE", "NEW")
-                .addCustomDataProperty("Board", mLanguageList[currentPosition!!].name)
+                .addCustomDataProperty("Board", boardName)
                 .addCustomDataProperty("Class", mStreamName)
                 .addCustomDataProperty("Platform", "Manual")
                 .addCustomDataProperty("version_name", "6.0.5.5")
@@ -382,7 +382,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
         e.addAttribute("UserId", userInfo.id.toString())
         e.addAttribute("USER_TYPE", "NEW")
         e.addAttribute("Platform", "Manual")
-        e.addAttribute("Board", mLanguageList[currentPosition!!].name)
+        e.addAttribute("Board", boardName)
         e.addAttribute("Class", mStreamName)
         e.addAttribute("version_name", "6.0.5.5")
         MoEAnalyticsHelper.trackEvent(this, "USER_LOGIN", e)
@@ -422,9 +422,8 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
     }
 
     private fun isValid(): Boolean {
-        // The trimmed name must be non-blank, but the length is counted untrimmed. So "  a" (two
-        // spaces then a) passes with length 3, while "ab" fails.
-        return if (binding.etName.text.toString().trim() != "" && binding.etName.text.toString().length >= 3) {
+        // The trimmed name must be non-blank and at least three characters long.
+        return if (binding.etName.text.toString().trim() != "" && binding.etName.text.toString().trim().length >= 3) {
             true
         } else {
             showToast(getString(R.string.valid_name_msg))
@@ -528,7 +527,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
                             Intent(this@OldRegistrationActivity, LandingPageBeforeSubscribeActivity::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                         intent.flags =
-                            Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            Intent.FLAG_ACTIVITY_NO_ANIMATION or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         startActivity(intent)
                     }
                 }
@@ -558,7 +557,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
                 Intent(this@OldRegistrationActivity, LoginWithPhoneActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             intent.flags =
-                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                Intent.FLAG_ACTIVITY_NO_ANIMATION or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
             finish()
         } else {
