@@ -319,6 +319,9 @@ class OtpVerifiedActivity :
             this.showToast(it)
             cancelOtpTimer()
             isResendClickable = true
+            binding.tvResendTimer.hide()
+            binding.tvResend.show()
+            binding.tvResendCall.show()
         }
 
         mLoginViewModel.otpNumber.observe(this) {
@@ -375,7 +378,7 @@ class OtpVerifiedActivity :
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
-            if (result.data != null && requestCode == SMS_CONSENT_REQUEST) {
+            if (requestCode == SMS_CONSENT_REQUEST) {
                 if (result.resultCode == Activity.RESULT_OK) {
                     try {
                         val consentIntent = result.data
@@ -463,7 +466,7 @@ class OtpVerifiedActivity :
                             LandingPageBeforeSubscribeActivity::class.java
                         )
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                        intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                 or Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         startActivity(intent)
@@ -530,8 +533,8 @@ class OtpVerifiedActivity :
     private fun setUpTimer() {
         // Calling this again restarts the 30 s window, and any earlier timer is cancelled so two
         // cannot drive the same views.
-        isResendClickable = false
         cancelOtpTimer()
+        isResendClickable = false
         // 30 000 ms total with 1 000 ms ticks gives about 30 label updates before onFinish.
         otpTimer = object : CountDownTimer(30000, 1000) {
             override fun onTick(millis: Long) {
