@@ -180,6 +180,8 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
                 mClassAdapter.changeStream(userservice.streaM_SLUG!!)
                 classData.languages!!.forEach {
                     if (it.slug == userservice.streaM_SLUG) {
+                        mStreamSlug = it.slug!!
+                        mStreamName = it.category_name.orEmpty()
                         viewModel.boardData.value = it.board_data
 
                     }
@@ -305,8 +307,8 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
 
     /**
      * Identifies the new user in MoEngage, Mixpanel, Firebase and Branch with the same USER_LOGIN
-     * fields. Every board lookup uses currentPosition!!, so a board must already be chosen when
-     * registration succeeds.
+     * fields. With no board chosen, the Board fields get no value and the select-board toast is
+     * shown at the end.
      */
     private fun streamData(userInfo: UserInfo) {
         MoEAnalyticsHelper.setUniqueId(this, userInfo.id.toString())
@@ -320,6 +322,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
         }
         // props is an activity field reused across calls, so each put overwrites the same key from
         // an earlier call.
+        val boardName = currentPosition?.let { mLanguageList[it].name }
         try {
 
             props.put("Name", userInfo.name)
@@ -327,8 +330,8 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
             props.put("Phone", userInfo.phone)
             props.put("UserId", userInfo.id.toString())
             props.put("USER_TYPE", "NEW")
-            if (!mLanguageList[currentPosition!!].name.isNullOrEmpty()) {
-                props.put("Board", mLanguageList[currentPosition!!].name)
+            if (!boardName.isNullOrEmpty()) {
+                props.put("Board", boardName)
             }
             props.put("Class", mStreamName)
             props.put("Platform", "Manual")
@@ -347,7 +350,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
         bundle.putString("Phone", userInfo.phone)
         bundle.putString("UserId", userInfo.id.toString())
         bundle.putString("USER_TYPE", "NEW")
-        bundle.putString("Board", mLanguageList[currentPosition!!].name)
+        bundle.putString("Board", boardName)
         bundle.putString("Class", mStreamName)
         bundle.putString("Platform", "Manual")
         bundle.putString("version_name", "6.0.5.5")
@@ -359,7 +362,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
             .addCustomDataProperty("Phone", userInfo.phone)
             .addCustomDataProperty("UserId", userInfo.id.toString())
             .addCustomDataProperty("USER_TYPE", "NEW")
-            .addCustomDataProperty("Board", mLanguageList[currentPosition!!].name)
+            .addCustomDataProperty("Board", boardName)
             .addCustomDataProperty("Class", mStreamName)
             .addCustomDataProperty("Platform", "Manual")
             .addCustomDataProperty("version_name", "6.0.5.5")
@@ -383,7 +386,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
             .addAttribute("UserId", userInfo.id.toString())
             .addAttribute("USER_TYPE", "NEW")
             .addAttribute("Platform", "Manual")
-            .addAttribute("Board", mLanguageList[currentPosition!!].name)
+            .addAttribute("Board", boardName)
             .addAttribute("Class", mStreamName)
             .addAttribute("version_name", "6.0.5.5")
         MoEAnalyticsHelper.trackEvent(this, "USER_LOGIN", properties);
@@ -510,7 +513,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
                         Intent(
                             this@RegistrationActivity, LandingPageBeforeSubscribeActivity::class.java
                         ).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
                     )
 
@@ -537,7 +540,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
 
             val register = Intent(this, LoginWithPhoneActivity::class.java)
             register.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-            register.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            register.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(register)
             finish()
         } else super.onBackPressed()
