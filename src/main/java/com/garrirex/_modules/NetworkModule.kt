@@ -122,7 +122,7 @@ object NetworkModule {
     // OkHttp calls this after an authentication challenge. Returning a request retries with it,
     // and returning null hands the failed response to the caller. The refresh runs synchronously
     // on the calling network thread using the stored token.
-    if (response.code == 401) {
+    if (response.code == 401 && response.priorResponse == null) {
      val token: String =
       "Bearer " + UserService(MyApplication.instance!!).token
      val result: retrofit2.Response<UserResponse> =
@@ -163,7 +163,8 @@ object NetworkModule {
       MyApplication.instance!!.startActivity(intent)
      }
     }
-    // Reached for every non-401 challenge and for refresh outcomes not handled above. The original
+    // Reached for every non-401 challenge, for a 401 on an already retried request, and for refresh
+    // outcomes not handled above. The original
     // 401 response then goes back to the caller.
     return@Authenticator null
    })
