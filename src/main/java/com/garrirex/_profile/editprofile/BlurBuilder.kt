@@ -34,6 +34,10 @@ object BlurBuilder {
         // forEach writes only into the Allocation, so the result must be copied back into the
         // bitmap.
         tmpOut.copyTo(bitmap)
+        tmpIn.destroy()
+        tmpOut.destroy()
+        intrinsicBlur.destroy()
+        rs.destroy()
         return bitmap
     }
 }
