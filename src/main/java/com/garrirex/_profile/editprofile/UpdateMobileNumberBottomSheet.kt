@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garrirex._user.UserService
 import com.garrirex.databinding.UpdateMobileNumberBottomSheetLayoutBinding
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Bottom sheet that shows the stored mobile number.
  */
+@AndroidEntryPoint
 class UpdateMobileNumberBottomSheet : BottomSheetDialogFragment() {
 
     @Inject
