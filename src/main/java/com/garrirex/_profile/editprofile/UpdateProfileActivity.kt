@@ -21,6 +21,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.Editable
 import android.text.SpannableString
+import android.text.TextUtils
 import android.text.TextWatcher
 import android.text.style.StyleSpan
 import android.util.Patterns
@@ -487,7 +488,7 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity<ActivityUpdateProfileBi
         nameEt.setText(userService.name)
         val spannableString = SpannableString(userService.name)
         spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, spannableString.length, 0)
-        welcomeNote.text = "Welcome, $spannableString"
+        welcomeNote.text = TextUtils.concat("Welcome, ", spannableString)
         phoneEt.setText(userService.mobile)
         phoneEt.isActivated = false
 
