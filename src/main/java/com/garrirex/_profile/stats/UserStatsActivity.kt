@@ -15,6 +15,7 @@ import com.garrirex.model.GenericResponse
 import com.garrirex.model.search.StatsData
 import com.garrirex.util.common.UtilViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -39,6 +40,7 @@ class UserStatsActivity : Hilt_UserStatsActivity<ActivityUserStatsBinding>() {
         Analytics()
     }
     private val viewModel by viewModels<UtilViewModel>()
+    private var statsJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,7 +67,8 @@ class UserStatsActivity : Hilt_UserStatsActivity<ActivityUserStatsBinding>() {
             // Responses with a non-200 code, null data, or arriving while finishing are ignored,
             // leaving the shimmer running.
             if (it.data != null && it.code == 200 && !isFinishing) {
-                lifecycleScope.launch {
+                statsJob?.cancel()
+                statsJob = lifecycleScope.launch {
                     // The shimmer stays visible at least one second after the data arrives.
                     delay(1000)
                     binding.includeShimmer.shimmerView.stopShimmerAnimation()
@@ -106,7 +109,7 @@ class UserStatsActivity : Hilt_UserStatsActivity<ActivityUserStatsBinding>() {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -150,6 +153,7 @@ class UserStatsActivity : Hilt_UserStatsActivity<ActivityUserStatsBinding>() {
     private fun getStats(days: Int) {
         // Clearing and notifying before showing the shimmer keeps the previous range's rows from
         // showing while the new request runs.
+        statsJob?.cancel()
         mStatList.clear()
         mStatsAdapter?.notifyDataSetChanged()
         binding.includeShimmer.shimmerView.visibility = View.VISIBLE
