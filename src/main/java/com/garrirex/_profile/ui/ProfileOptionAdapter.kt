@@ -1,6 +1,7 @@
 package com.garrirex._profile.ui
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -23,7 +24,10 @@ class ProfileOptionAdapter(private var mutableList: ArrayList<OptionsData>) :
             binding.parent.setOnClickListener {
                 // Position is read at click time, so the item matches the row's current place in
                 // the list.
-                onItemClickListener.onItemClick(mutableList[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClickListener.onItemClick(mutableList[position])
+                }
             }
         }
 
@@ -36,8 +40,10 @@ class ProfileOptionAdapter(private var mutableList: ArrayList<OptionsData>) :
 
                 Glide.with(binding.imgIcon.context).load(it.icon).into(binding.imgIcon)
                 binding.tvHeading.text = it.text
+                binding.tvSubHeading.visibility = View.GONE
+                binding.tvTag.visibility = View.GONE
                 it.sub_text?.let {
-                    // Only non-empty text changes the view; null or empty leaves it as it was.
+                    // Only non-empty text shows the view; null or empty leaves it hidden.
                     if (it.isNotEmpty()) {
                         binding.tvSubHeading.show()
                         binding.tvSubHeading.text = it
