@@ -113,7 +113,10 @@ class OldSelectCourseAdapter @Inject constructor(
 
             binding.clParent.setOnClickListener {
                 // The position is read at click time, so the current row is reported.
-                slugChangeListener.change(mStreamList[bindingAdapterPosition])
+                val clickedPosition = bindingAdapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    slugChangeListener.change(mStreamList[clickedPosition])
+                }
             }
         }
     }
