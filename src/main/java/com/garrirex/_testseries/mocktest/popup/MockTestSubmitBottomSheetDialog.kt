@@ -186,9 +186,9 @@ class MockTestSubmitBottomSheetDialog : BottomSheetDialogFragment() {
                 Utils.showToast(getString(R.string.check_your_internet))
             }
         }
-        // Observed with the activity as lifecycle owner, so this lives as long as the activity
-        // rather than the sheet, and brings the submit button back after a failed submit.
-        mQuizViewModel.mSubmitNetworkError.observe(requireActivity()) {
+        // Observed with the sheet as lifecycle owner, so this is removed when the sheet is
+        // destroyed, and brings the submit button back after a failed submit.
+        mQuizViewModel.mSubmitNetworkError.observe(this) {
             binding.fragmentQuizSubmitButton.visibility = View.VISIBLE
             binding.fragmentQuizSubmitProgressBar.visibility = View.GONE
         }
