@@ -146,7 +146,7 @@ class MockTestSolutionActivity : AppCompatActivity() {
             binding.activityMockTestSubjectSpinner.adapter = mSubjectArrayAdapter
             binding.activityMockTestSubjectSpinner.onItemSelectedListener = object :
                 AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     if (mSortBySubjectsList.size > 0) {
                         mSectionPosition = position
                         mCurrentPagePosition = 0
@@ -166,6 +166,8 @@ class MockTestSolutionActivity : AppCompatActivity() {
         // Tabs are cleared only when a previous section already built the pager, so switching
         // sections does not append tabs to the old ones.
         if (mPageAdapter != null) {
+            binding.activityQuizTabLayouts.clearOnTabSelectedListeners()
+            mViewPager.clearOnPageChangeListeners()
             binding.activityQuizTabLayouts.removeAllTabs()
         }
         val size: Int = mQuestions!!.questions!!.size
