@@ -84,6 +84,7 @@ class MockTestSolutionFragment : Fragment() {
 		mQuestionPosition = mBundle.getInt("position")
 		// If the list has not been loaded yet, mQuestion stays null.
 		mQuestion = mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)
+		if (mQuestion == null) return
 
 		// QUESTION NUMBER
 		binding.questionNumberTv.text = "Question " + (mQuestionPosition + 1).toString() + ":"
