@@ -37,6 +37,7 @@ class MockTestFragment : Fragment() {
 
     private var mQuestion: QuizQuestions? = null
     private var shimmerLayout: ShimmerLayout? = null
+    private var mAnswerWatcher: TextWatcher? = null
 
     companion object {
         /**
@@ -349,13 +350,14 @@ class MockTestFragment : Fragment() {
             } else {
                 binding.subjectiveLl.visibility = View.VISIBLE
                 binding.choiceCl.visibility = View.GONE
+                mAnswerWatcher?.let { binding.subjectiveEditText.removeTextChangedListener(it) }
                 // "not_answer" marks an unanswered question and is shown as an empty field.
                 if (mQuestion?.answer == "not_answer") {
                     binding.subjectiveEditText.setText("")
                 } else {
                     binding.subjectiveEditText.setText(mQuestion?.answer)
                 }
-                binding.subjectiveEditText.addTextChangedListener(object : TextWatcher {
+                mAnswerWatcher = object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
 
                     }
@@ -371,7 +373,8 @@ class MockTestFragment : Fragment() {
                         mQuizViewModel.mQuizQuestions.value?.get(mQuestionPosition)?.attempted = text.toString().isNotEmpty()
                     }
 
-                })
+                }
+                binding.subjectiveEditText.addTextChangedListener(mAnswerWatcher)
                 binding.subjectiveEditText.setOnEditorActionListener { _, actionId, _ ->
                     if (actionId == EditorInfo.IME_ACTION_NEXT) {
                         Utils.hideKeyboard(requireActivity())
