@@ -144,7 +144,7 @@ class MockTestViewModel : ViewModel() {
         jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         ApiHelper.enqueueWithRetry(mAPIInterface.submitTest(mTestSlug,jsonObject), object: Callback<TestResponse> {
             override fun onResponse(call: Call<TestResponse>, response: Response<TestResponse>) {
-                // A null body leaves every flag unchanged, so no error is signalled.
+                // A null body is treated as a failed submission and signals an error.
                 if(response.body() != null) {
                     if(response.body()!!.code == 200) {
                         if(isShowResult) {
@@ -158,6 +158,8 @@ class MockTestViewModel : ViewModel() {
                         Utils.showToast(response.message())
                         mSubmitNetworkError.value = true
                     }
+                } else {
+                    mSubmitNetworkError.value = true
                 }
             }
 
