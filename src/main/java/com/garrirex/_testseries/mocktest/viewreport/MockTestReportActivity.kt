@@ -154,7 +154,7 @@ class MockTestReportActivity : Hilt_MockTestReportActivity<ActivityMockTestRepor
             }else if (mMockTestReportData != null &&
                     mMockTestReportData?.correct_pie != 0 && mMockTestReportData?.wrong_pie != 0 &&
                     mMockTestReportData?.unattempt_pie == 0) {
-                pieDataSet.setColors(intArrayOf(R.color.MainColor, R.color.pieRed),this)
+                pieDataSet.setColors(intArrayOf(R.color.MainColor, R.color.red_pie),this)
             }
 
             val transparentColor = listOf(
