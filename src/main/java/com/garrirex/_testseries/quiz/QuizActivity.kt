@@ -185,9 +185,9 @@ class QuizActivity : Hilt_QuizActivity(), View.OnClickListener {
     }
 
     private fun startTimer() {
-        // Captured once per start, so the elapsed count below covers only this run of the timer.
-        // For example, a restart at 300000 ms with a tick at 290000 ms gives "10".
-        val totalTime = mRemaingMillis
+        // The full exam time, so the elapsed count below covers every run of the timer.
+        // For example, a 600000 ms exam with a tick at 290000 ms gives "310".
+        val totalTime = mExamTimeInMillis
         lifecycleScope.launch {
             // Cancels any running timer first, so onResume and the resume observer never run two
             // timers at once.
