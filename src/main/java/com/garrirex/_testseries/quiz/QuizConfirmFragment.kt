@@ -183,7 +183,7 @@ class QuizConfirmFragment : BottomSheetDialogFragment() {
                 }
                 }
                     else {
-                    if(response.code() == 500){
+                    if(response.code() == 500 && isAdded){
                         Utils.showToast(getString(R.string.check_your_internet))
                         dismiss()
                     }
