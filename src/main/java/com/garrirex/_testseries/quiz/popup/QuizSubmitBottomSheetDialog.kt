@@ -300,7 +300,7 @@ class QuizSubmitBottomSheetDialog : BottomSheetDialogFragment() {
 
         // Only failures are handled here: on a submit network error the button returns and the
         // spinner hides, so the user can tap Submit again.
-        mQuizViewModel.mSubmitNetworkError.observe(requireActivity()) {
+        mQuizViewModel.mSubmitNetworkError.observe(this) {
             binding.fragmentQuizSubmitButton.visibility = View.VISIBLE
             binding.fragmentQuizSubmitProgressBar.visibility = View.GONE
         }
