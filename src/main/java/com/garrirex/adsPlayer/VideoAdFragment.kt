@@ -166,6 +166,10 @@ class VideoAdFragment : Hilt_VideoAdFragment(), NetworkReconnectionListener {
                     // The screen stays awake only while video is actually playing.
                     binding.exoVideo.keepScreenOn = player?.isPlaying == true
                 }
+
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
+                    binding.exoVideo.keepScreenOn = isPlaying
+                }
             })
         }
 
@@ -307,7 +311,7 @@ class VideoAdFragment : Hilt_VideoAdFragment(), NetworkReconnectionListener {
             parentFragmentManager.beginTransaction().remove(this).commit()
         } else {
             playerViewModel.adsClosed.value = true
-            parentFragmentManager.beginTransaction().remove(this).commit()
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
     }
 
