@@ -80,7 +80,7 @@ public class ChatManager {
             });
         } catch (Exception e) {
             // On failure no client is assigned, and the user only sees a toast.
-            Timber.e(TAG, Log.getStackTraceString(e));
+            Timber.tag(TAG).e(e, "RtmClient creation failed");
             Toast.makeText(mContext.getApplicationContext(), "Something went wrong, Retry!", Toast.LENGTH_SHORT).show();
         }
     }
