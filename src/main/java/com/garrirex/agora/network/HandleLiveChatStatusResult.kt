@@ -7,7 +7,7 @@ internal fun LiveClassStatusViewModel.handleLiveChatStatusResult(result: UseCase
     if (result is UseCaseResult.Success) {
         // Any code other than 200 leaves the chat state unchanged.
         if (result.data.code == 200) {
-            val mLiveClassStatusModel: LiveClassStatusModel = result.data.liveClassStatusModel!!
+            val mLiveClassStatusModel: LiveClassStatusModel = result.data.liveClassStatusModel ?: return
             chatStatus.postValue(mLiveClassStatusModel.isChat_status)
             // A missing or empty blocked list is never posted, so earlier blocked users remain.
             if (result.data.liveClassStatusModel?.blocked_users.isNullOrEmpty().not()) {
