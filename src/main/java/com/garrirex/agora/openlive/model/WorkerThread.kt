@@ -69,6 +69,10 @@ class WorkerThread(private val context: Context) : Thread("WorkerThread") {
     /** Joins with no token; the engine calls back onJoinChannelSuccess. */
     fun joinChannel(channel: String, optionalInfo: String, uid: Int) = post {
         ensureRtcEngineReadyLock()
+        if (rtcEngine == null && plainEngine == null) {
+            Timber.e("WorkerThread: no engine, cannot join $channel")
+            return@post
+        }
         rtcEngine?.joinChannel(null, channel, optionalInfo, uid) ?: plainEngine?.joinChannel(null, channel, optionalInfo, uid)
         engineConfig.mChannel = channel
     }
