@@ -36,6 +36,8 @@ class AdsView : ConstraintLayout {
 
     fun stopVideo(){
         try {
+            timer?.cancel()
+            updateHandler.removeCallbacks(updateVideoTime)
             binding.adsVideo.stopPlayback()
             binding.adsVideo.visibility = View.GONE
             Log.e("AdsVIdeo", "Gone")
@@ -53,6 +55,7 @@ class AdsView : ConstraintLayout {
             binding.tvSkip.visibility = View.VISIBLE
             // Six-second countdown ticking about once a second. toSeconds truncates, so 5999 ms
             // shows "Skip in 5" and a tick under 1000 ms shows "Skip".
+            timer?.cancel()
             timer = object : CountDownTimer(6000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val diff = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
@@ -110,6 +113,7 @@ class AdsView : ConstraintLayout {
             // share units.
             binding.seekBar.max = binding.adsVideo.duration
             // Starts the 100 ms polling loop in updateVideoTime.
+            updateHandler.removeCallbacks(updateVideoTime)
             updateHandler.postDelayed(updateVideoTime, 100)
         }
     }
@@ -197,6 +201,11 @@ class AdsView : ConstraintLayout {
 
     fun setListeners(clickListeners: AdsViewClickListeners) {
         this.clickListeners = clickListeners
+    }
+
+    override fun onDetachedFromWindow() {
+        updateHandler.removeCallbacks(updateVideoTime)
+        super.onDetachedFromWindow()
     }
 
 }
