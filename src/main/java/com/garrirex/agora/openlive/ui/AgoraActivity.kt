@@ -585,7 +585,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
         if (mCurrentOrientation == Configuration.ORIENTATION_PORTRAIT) {
             mEndTime = System.currentTimeMillis()
             val totalDuration = ((mEndTime - mStartTime) / 1000).toInt()
-            if (totalDuration > 60) {
+            if (totalDuration > 60 && analyticsData != null && data?.popup_heading?.isNotEmpty() == true) {
                 mShowRatingPopUp = true
                 giveReview()
             } else
@@ -677,7 +677,10 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
             binding.parent.addView(mcqLayoutBinding.root)
             binding.parent.requestLayout()
 
-            if (mcq.heading?.isNotEmpty() == true) mcqLayoutBinding.tvHeading.text = mcq.heading else mcqLayoutBinding.tvHeading.hide()
+            if (mcq.heading?.isNotEmpty() == true) {
+                mcqLayoutBinding.tvHeading.show()
+                mcqLayoutBinding.tvHeading.text = mcq.heading
+            } else mcqLayoutBinding.tvHeading.hide()
             mMcqShow = mcq
             // mcq.timer is in seconds and the countdown takes milliseconds. For example, timer 30
             // starts a 30000 ms countdown.
