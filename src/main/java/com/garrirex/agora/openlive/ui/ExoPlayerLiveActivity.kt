@@ -458,9 +458,9 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
 
             override fun onPlayerErrorChanged(error: PlaybackException?) {
                 super.onPlayerErrorChanged(error)
-                // Any change in the player error, including the error being cleared to null, runs
-                // startVideoPlayer again.
-                startVideoPlayer()
+                // A new player error prepares the player again. The error being cleared to null
+                // does nothing.
+                if (error != null) mPlayer.prepare()
                 Timber.e("DATATATA>>> onPlayerErrorChanged>>>>> $error")
             }
         })
@@ -602,7 +602,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
                         leaveAndReleaseChannel()
                         // Retry the chat login after a short delay
                         Handler(Looper.myLooper()!!).postDelayed({
-                            initChatView()
+                            if (!isFinishing && !isDestroyed) initChatView()
                         }, 4000)
                     }
                 }
@@ -965,7 +965,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
         }
         obj.addProperty("question_id", mMcqShow!!.question_id)
         // time_taken is the poll timer minus mMcqRemaingMillis, in the same units as mcq.timer.
-        // For example, 30 − 30 = 0.
+        // For example, 30 − 18 = 12.
         obj.addProperty("time_taken", mMcqShow!!.timer - mMcqRemaingMillis)
         obj.addProperty("answer", answer)
         mLiveClassStatusViewModel.submitAnswerLivePollMcq(obj)
@@ -1011,6 +1011,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
             // When the countdown ends, the MCQ and the doubt poll are both closed. Clearing
             // mPreviousMessage also lets a repeated chat message be sent again.
             override fun onFinish() {
+                mMcqRemaingMillis = 0
                 clearMcq()
                 disableOptions()
                 disableDoubtOption()
@@ -1020,6 +1021,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
             }
 
             override fun onTick(millisUntilFinished: Long) {
+                mMcqRemaingMillis = millisUntilFinished / 1000
                 if (timeCountSecond * 1000 == millisUntilFinished && !isShared) {
                     isShared = true
                 }
@@ -1165,6 +1167,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
         // Clearing playWhenReady stops playback from resuming on its own while paused. onResume
         // sets it back.
         mPlayer.playWhenReady = false
+        mChatStatusHandler.removeCallbacksAndMessages(null)
         Timber.e("onPause:   $mIsBackPressed")
         super.onPause()
     }
@@ -1177,6 +1180,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
         // online.
         if (mUserOnline) {
             hideAction()
+            checkChatStatus()
         }
     }
 
@@ -1370,8 +1374,8 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
     }
 
     private fun giveReview() {
-        // The popup needs both analytics data and a non-empty popup_heading. Without them, nothing
-        // is shown.
+        // The popup needs both analytics data and a non-empty popup_heading. Without them, the
+        // back press proceeds normally.
         if (analyticsData != null && data?.popup_heading.isNullOrEmpty()
                 .not()
         ) {
@@ -1384,6 +1388,8 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
                 analyticsData!!.liveClassName, analyticsData!!.subject, data?.popup_left_cta,
                 data?.popup_right_cta,
                 data?.popup_description_back, "Back Pressed", viewModel,mChannelName,isLiveClassEnded)
+        } else {
+            onBackPressedDispatcher.onBackPressed()
         }
     }
 
