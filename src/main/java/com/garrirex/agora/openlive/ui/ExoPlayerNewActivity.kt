@@ -226,6 +226,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
     var mRemaingDemoMillis = 0
     private var statusJob: Job? = null
     private var isStartAgain = false
+    private var isPlayerListenerAdded = false
     private var isLiveClassEnded = false
     private var isLiveClassReScheduled = false
     private var mShowRatingPopUp: Boolean = false
@@ -372,7 +373,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
             val window = Timeline.Window()
             currentTimeline.getWindow(currentWindowIndex, window)
             if (window.isLive) {
-                val liveTimeStart = window.currentUnixTimeMs
+                val liveTimeStart = window.defaultPositionMs
                 mPlayer.seekTo(liveTimeStart)
                 Timber.e(">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> 1111")
             }
@@ -610,7 +611,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
         // Passing true lets the player manage audio focus for media playback.
         mPlayer.setAudioAttributes(AudioAttributes.DEFAULT, true)
         mPlayer.playWhenReady = true
-        mPlayer.addListener(
+        if (!isPlayerListenerAdded) mPlayer.addListener(
             object : Player.Listener {
 
                 override fun onPlaybackStateChanged(playbackState: Int) {
@@ -686,6 +687,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
                 }
             }
         )
+        isPlayerListenerAdded = true
 
         binding.videoViewContainerRl.setFullscreenButtonClickListener { b ->
             vibrate(this@ExoPlayerNewActivity, 45)
@@ -722,26 +724,26 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
         val listForDialog = ArrayList<String>()
         Timber.e(">>>>>>>>>>>>>>>>>>>>>> $qualityList")
         val finalList =
-            qualityList.filter { it.second == "Auto" || it.first < userService.getMaxQuality() }
+            qualityList.filter { it.second == "Auto" || userService.getMaxQuality() <= 0 || it.first < userService.getMaxQuality() }
         finalList.forEach {
             listForDialog.add(it.second)
         }
         alertDialog
             .setTitle(getString(R.string.choose_video_quality))
-            .setSingleChoiceItems(listForDialog.toTypedArray(), checkedItem) { di, i ->
+            .setSingleChoiceItems(listForDialog.toTypedArray(), qualityList.getOrNull(checkedItem)?.let { finalList.indexOf(it) } ?: -1) { di, i ->
                 //checking the selected radio button's index
-                checkedItem = i
+                checkedItem = qualityList.indexOf(finalList[i])
                 val analyticsData = analyticsData
                 if (analyticsData != null) {
                     Analytics().qualityChanged(
-                        qualityList[i].second,
+                        finalList[i].second,
                         analyticsData.liveClassName, "liveclass",
                         analyticsData.classId,
                         analyticsData.courseId.toString(),
                         analyticsData.liveCourseName
                     )
                 }
-                val trackSelection = qualityList[i].third
+                val trackSelection = finalList[i].third
                 trackSelector.setParameters(trackSelection.build())
                 di.dismiss()
             }
@@ -765,7 +767,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
         // For example, 61000 ms / 1000 = 61 s qualifies. Shorter stays close normally.
         if (mCurrentOrientation == Configuration.ORIENTATION_PORTRAIT) {
             mEndTime = System.currentTimeMillis()
-            if ((mEndTime - mStartTime) / 1000 > 60) {
+            if ((mEndTime - mStartTime) / 1000 > 60 && analyticsData != null && !data?.popup_heading.isNullOrEmpty()) {
                 mShowRatingPopUp = true
                 giveReview()
             } else {
@@ -1524,7 +1526,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
             currentTimeline.getWindow(currentWindowIndex, window)
             // On joining, the player seeks only when the current window is live.
             if (window.isLive) {
-                val liveTimeStart = window.currentUnixTimeMs
+                val liveTimeStart = window.defaultPositionMs
                 mPlayer.seekTo(liveTimeStart)
                 Timber.e(">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> das")
             }
