@@ -636,7 +636,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
     override fun onBackPressed() {
         if (mCurrentOrientation == Configuration.ORIENTATION_PORTRAIT) {
             mEndTime = System.currentTimeMillis()
-            if (((mEndTime - mStartTime) / 1000) > 60) {
+            if (mStartTime != 0L && ((mEndTime - mStartTime) / 1000) > 60 && analyticsData != null && !data?.popup_heading.isNullOrEmpty()) {
                 mShowRatingPopUp = true
                 giveReview()
             } else
@@ -648,8 +648,8 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         }
     }
     /**
-     * The popup needs analytics data and a non-empty popup heading. Otherwise back does nothing
-     * here.
+     * The popup needs analytics data and a non-empty popup heading; onBackPressed checks both
+     * before calling this.
      */
     private fun giveReview() {
         if (analyticsData !=null){
@@ -745,6 +745,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
             binding.parent.addView(mcqLayoutBinding.root)
             binding.parent.requestLayout()             // for refresh constraint layout
             if (!mcq.heading.isNullOrEmpty()) {
+                mcqLayoutBinding.tvHeading.show()
                 mcqLayoutBinding.tvHeading.text = mcq.heading
             }
             else
@@ -1883,8 +1884,9 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
                     }
                     // checkedItem indexes the teacher's layer list. Its default of 1 selects the
                     // second layer, and the same index is reused after the user picks a quality.
+                    track.layerDefinition.getOrNull(checkedItem)?.layer?.let { layer ->
                     teacherTrack?.setLayer(
-                        track.layerDefinition[checkedItem].layer,
+                        layer,
                         object : HMSAddSinkResultListener {
                             override fun onError(error: HMSException) {
                             }
@@ -1893,6 +1895,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
                             }
                         }
                     )
+                    }
                 }
 
                 if (track is HMSVideoTrack){
