@@ -508,7 +508,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
                         chatFragment.hideViews(true)
                         leaveAndReleaseChannel()
                         // Inside runOnUiThread, myLooper is the main looper.
-                        Handler(Looper.myLooper()!!).postDelayed({ initChatView() },4000)
+                        Handler(Looper.myLooper()!!).postDelayed({ if (!isFinishing && !isDestroyed) initChatView() },4000)
                     }
                 }
             }
@@ -544,10 +544,10 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
             mEndTime = System.currentTimeMillis()
             // Counts whole seconds since onCreate. Because of integer division, 60.9 s counts as
             // 60 and leaves directly, while 61 s opens the review dialog instead.
-            if (((mEndTime - mStartTime) / 1000).toInt() > 60) {
+            // giveReview opens a dialog only with analytics data and a non-empty popup_heading, so
+            // without them the back press leaves directly.
+            if (((mEndTime - mStartTime) / 1000).toInt() > 60 && analyticsData != null && !data?.popup_heading.isNullOrEmpty()) {
                 mShowRatingPopUp = true
-                // giveReview opens a dialog only when popup_heading is non-empty. Otherwise this
-                // back press neither leaves nor shows anything.
                 giveReview()
             } else
                 onBackPressedDispatcher.onBackPressed()
@@ -573,6 +573,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
         mEndTime = System.currentTimeMillis()
         mOfflineToastHandler.removeCallbacksAndMessages(null)
         mChatStatusHandler.removeCallbacksAndMessages(null)
+        mClassStatus.removeCallbacksAndMessages(null)
         stopTimer()
         binding.imgAdsPotrait.stopVideo()
         stopCLassTimer()
@@ -732,6 +733,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
      */
     private fun showMcq(mcq: McqShow){
         if (mMcqRemaingMillis==0L) {
+            submittedAnswer = ""
             clearMcq()
             enableOptions()
             binding.mcqShow.parentMcqSow.show()
@@ -747,6 +749,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
      */
     private fun showDoubtPoll(mcq: DoubtShow){
         if (mMcqRemaingMillis==0L) {
+            submittedAnswer = ""
             binding.anyDoubt.parent.show()
             binding.anyDoubt.tvDoubtTitle.text=mcq.heading
             doubtShow = mcq
@@ -1796,7 +1799,9 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
                 val metrics = DisplayMetrics()
                 display.getMetrics(metrics)
                 relativeParamsVideoContainer.height = ViewGroup.LayoutParams.MATCH_PARENT
-                relativeParamsVideoContainer.width = metrics.heightPixels - tabHieght + navbarRemoved
+                // landPort(true) runs before a requested rotation takes effect as well as after it,
+                // so the longer side is the landscape width.
+                relativeParamsVideoContainer.width = maxOf(metrics.widthPixels, metrics.heightPixels) - tabHieght + navbarRemoved
             }
             // These handlers are replaced on each call. They reuse the same LayoutParams objects
             // and reapply them after editing.
@@ -2065,7 +2070,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
                 activity.mMcqRemaingMillis = 0
                 hide(binding.mcqShow.parentMcqSow)
                 hide(binding.anyDoubt.parent)
-                if (!mLiveClassStatusViewModel.submitPollResponse.value?.points.isNullOrEmpty())
+                if (submittedAnswer.isNotEmpty() && !mLiveClassStatusViewModel.submitPollResponse.value?.points.isNullOrEmpty())
                     lifecycleScope.launch { showPollResponseTemporarily() }
             }
         }
