@@ -612,7 +612,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
                         leaveAndReleaseChannel()
                         // retry the login after a short delay
                         Handler(Looper.getMainLooper()).postDelayed({
-                            initChatView();
+                            if (!isFinishing && !isDestroyed) initChatView();
                         }, 4000);
 
                     }
@@ -631,6 +631,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
      * check that finds mUserOnline true.
      */
     private fun liveClassStatus() {
+        mClassStatus.removeCallbacksAndMessages(null)
         mClassStatus.postDelayed({
             if (!mUserOnline) {
                 mLiveClassStatusViewModel.getLiveClassStatus(mChannelName, false)
@@ -648,7 +649,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
         if (mCurrentOrientation == Configuration.ORIENTATION_PORTRAIT) {
             mIsBackPressed = true
             mEndTime = System.currentTimeMillis()
-            if (((mEndTime - mStartTime) / 1000).toInt() > 60) {
+            if (mStartTime != 0L && ((mEndTime - mStartTime) / 1000).toInt() > 60 && analyticsData != null && data?.popup_heading.isNullOrEmpty().not()) {
                 mShowRatingPopUp = true
                 giveReview()
             } else {
@@ -664,8 +665,8 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
     }
 
     /**
-     * The dialog needs both analytics data and a non-empty popup_heading. Without them a back
-     * press that reached here does nothing more.
+     * The dialog needs both analytics data and a non-empty popup_heading; onBackPressed checks
+     * both before calling this.
      */
     private fun giveReview() {
         if (analyticsData != null && data?.popup_heading.isNullOrEmpty().not()) {
@@ -698,6 +699,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
         leaveAndReleaseChannel()
         mOfflineToastHandler.removeCallbacksAndMessages(null)
         mChatStatusHandler.removeCallbacksAndMessages(null)
+        mClassStatus.removeCallbacksAndMessages(null)
         stopTimer()
         stopMcqTimer()
         stopCLassTimer()
@@ -1074,7 +1076,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
         `object`.addProperty("class_id", mLiveCLassId)
         `object`.addProperty("user_id", userId)
         `object`.addProperty("question_id", mMcqShow!!.question_id)
-        `object`.addProperty("time_taken", mMcqShow!!.timer - mMcqRemaingMillis)
+        `object`.addProperty("time_taken", mMcqRemaingMillis / 1000)
         `object`.addProperty("answer", answer)
         mLiveClassStatusViewModel.submitAnswerLivePollMcq(`object`)
     }
@@ -1088,7 +1090,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
     /**
      * Each tick of startMcqTimer adds 1000 to this value, so during a poll it holds roughly the
      * elapsed milliseconds, not the time left. showMcq and showDoubtPoll treat any non-zero value
-     * as a poll in progress, and stopMcqTimer is what sets it back to 0.
+     * as a poll in progress; the timer's end and stopMcqTimer set it back to 0.
      */
     private var mMcqRemaingMillis: Long = 0
     private var mMcqShowCountDownTimer: CountDownTimer? = null
@@ -1110,6 +1112,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
             // When the poll ends, class status is refreshed, and that refresh is what the
             // submitted-result UI comes from.
             override fun onFinish() {
+                mMcqRemaingMillis = 0
                 mLiveClassStatusViewModel.getLiveClassStatus(mChannelName, false)
             }
         }.start()
@@ -1153,7 +1156,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
 
 
         `object`.addProperty("doubt_id", doubtShow!!.doubt_id)
-        `object`.addProperty("time_taken", doubtShow!!.timer - mMcqRemaingMillis)
+        `object`.addProperty("time_taken", mMcqRemaingMillis / 1000)
         `object`.addProperty("answer", answer)
         mLiveClassStatusViewModel.submitAnswerLivePollDoubt(`object`)
     }
