@@ -3316,14 +3316,14 @@ fun courseVideoPlay(
             addAttribute("PdfDownloaded", true)
             // The !! throws NullPointerException when lectureName or sectionName is null, and none
             // of the three events is sent.
-            addAttribute("SectionName", downloadedPdf.lectureName!!)
-            addAttribute("LectureName", downloadedPdf.sectionName!!)
+            addAttribute("SectionName", downloadedPdf.sectionName!!)
+            addAttribute("LectureName", downloadedPdf.lectureName!!)
             addAttribute("Type", "livecourse_pdf")
         }
         firebaseData.putString("CourseName", courseName)
         firebaseData.putBoolean("PdfDownloaded", true)
-        firebaseData.putString("SectionName", downloadedPdf.lectureName!!)
-        firebaseData.putString("LectureName", downloadedPdf.sectionName!!)
+        firebaseData.putString("SectionName", downloadedPdf.sectionName!!)
+        firebaseData.putString("LectureName", downloadedPdf.lectureName!!)
         firebaseData.putString("Type", "livecourse_pdf")
         // Firebase gets these as Int and Mixpanel as JSON numbers, so both backends see numeric
         // ids.
@@ -3333,8 +3333,8 @@ fun courseVideoPlay(
 
         mixpanelData.put("CourseName", courseName)
         mixpanelData.put("PdfDownloaded", true)
-        mixpanelData.put("SectionName", downloadedPdf.lectureName!!)
-        mixpanelData.put("LectureName", downloadedPdf.sectionName!!)
+        mixpanelData.put("SectionName", downloadedPdf.sectionName!!)
+        mixpanelData.put("LectureName", downloadedPdf.lectureName!!)
         mixpanelData.put("Type", "livecourse_pdf")
         mixpanelData.put("class_id", downloadedPdf.class_id)
         mixpanelData.put("CourseId", downloadedPdf.subcourse_id)
