@@ -267,6 +267,7 @@ abstract class BaseInternetActivity<B : ViewBinding> : MainClass(), BaseView, Ga
 
     protected fun showBottomData(bottomData: HomeLiveCourseResponse.BottomData?) {
         data = bottomData
+        countDownTimer?.cancel()
         // A new banner clears an earlier dismissal, so it shows even after the user closed the
         // previous one.
         isCancel = false
@@ -284,6 +285,7 @@ abstract class BaseInternetActivity<B : ViewBinding> : MainClass(), BaseView, Ga
                     // red, disabled countdown for about 90 ticks. onFinish then sets isLive, so
                     // the next tap on the bottom layout opens a live player instead of a course
                     // page.
+                    countDownTimer?.cancel()
                     countDownTimer = object : CountDownTimer(bottomData.timer, 1000) {
                         override fun onTick(l: Long) {
                             val time: String = Utils.milltominute(l)
@@ -323,6 +325,7 @@ abstract class BaseInternetActivity<B : ViewBinding> : MainClass(), BaseView, Ga
      */
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         unregisterReceiver(garrirexBroadcastReceiver)
     }
 
