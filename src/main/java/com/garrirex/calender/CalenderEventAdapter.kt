@@ -37,6 +37,8 @@ class CalenderEventAdapter(
                fun onActivityResultLaunch(intent: Intent, code: Int)
     }
     inner class CalenderViewHolder(private val binding: ItemCalenderEventTimeBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultSubjectColors = binding.tvSubjectName.textColors
+        private val defaultViewTint = binding.view.backgroundTintList
         fun bindItems(calender: HomeLiveCourseResponse.Calender) {
             with(binding) {
                 tvClassName.text = calender.name
@@ -48,6 +50,9 @@ class CalenderEventAdapter(
                     // "#RRGGBB". It tints both the subject text and the view's background.
                     binding.tvSubjectName.setTextColor(Color.parseColor(calender.subject_color))
                     binding.view.backgroundTintList= ColorStateList.valueOf(Color.parseColor(calender.subject_color))
+                }else{
+                    binding.tvSubjectName.setTextColor(defaultSubjectColors)
+                    binding.view.backgroundTintList = defaultViewTint
                 }
                 tvTeacherName.text = calender.teacher_name
                 // Both branches set visibility because view holders are reused for other rows.
