@@ -114,7 +114,17 @@ class IncomingCallActivity : Hilt_IncomingCallActivity<ActivityIncomingCallBindi
      * join room using HMS SDK
      */
     private fun joinRoom(config: HMSConfig, hmsUpdateListener: HMSUpdateListener) {
+        hasJoined = true
         hmssdk.join(config = config, update = hmsUpdateListener)
+    }
+    private var hasJoined = false
+
+    override fun onDestroy() {
+        if (hasJoined) {
+            hasJoined = false
+            hmssdk.leave(null)
+        }
+        super.onDestroy()
     }
     private var hmsVideoTrack: HMSVideoTrack? = null
 
@@ -211,6 +221,7 @@ class IncomingCallActivity : Hilt_IncomingCallActivity<ActivityIncomingCallBindi
 
                         HMSTrackUpdate.TRACK_REMOVED -> {
                             hmsVideoTrack = null
+                            binding.remoteVideoView.removeTrack()
                         }
 
                         else -> {}
