@@ -100,6 +100,8 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding>(), ResponseLis
             }
         } else if (resultCode == UCrop.RESULT_ERROR) {
             val cropError = UCrop.getError(data!!)
+            Timber.e(cropError)
+            showToast("Please insert photo again")
         }
 
     }
@@ -112,7 +114,6 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding>(), ResponseLis
                 Timber.d("if ${viewModel.uri.value.toString()} and $uri")
             } else {
                 postFilesToAWS(uri)
-                ProgressBarDialog.dismiss()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -180,6 +181,10 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding>(), ResponseLis
                     it,
                     this
                 )
+            }
+            if (compressedFile == null) {
+                ProgressBarDialog.dismiss()
+                showToast("Image Upload Failed, Try again!!")
             }
 
             // The public URL is built from the same key passed to the upload, and is returned to
