@@ -34,6 +34,7 @@ import com.garrirex.util.Utils
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -111,12 +112,13 @@ class ImageCropFragment : BaseCameraFragment<FragmentImageCropBinding>(),
         }
 
         viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
+            hideLoadingJob?.cancel()
             if (isLoading) {
                 showLoadingView()
             } else {
                 // Keeps the overlay up for 2 seconds after loading ends. The coroutine is tied to
                 // the fragment's lifecycleScope.
-                lifecycleScope.launch {
+                hideLoadingJob = lifecycleScope.launch {
                     delay(2000)
                     hideLoadingView()
                 }
@@ -323,6 +325,8 @@ class ImageCropFragment : BaseCameraFragment<FragmentImageCropBinding>(),
         }
 
     private var loadingCl: ConstraintLayout? = null
+
+    private var hideLoadingJob: Job? = null
 
     private fun showLoadingView() {
         // The overlay is built on first use and reused afterwards.
