@@ -81,7 +81,7 @@ class PdfPreviewFragment : BaseCameraFragment<FragmentPdfPreviewBinding>() {
     }
 
     private fun observeViewModel() {
-        if (!isAdded || !isVisible) return
+        if (!isAdded) return
 
         viewModel.uploadProgress.observe(viewLifecycleOwner) { progress ->
             Timber.e("devuser>>>>>>>>>>>>>> uploading pdf progress $progress")
