@@ -56,9 +56,15 @@ object GalleryStore {
     fun pdf(context: Context, uris: List<String>): File? {
         val document = PdfDocument()
         uris.forEachIndexed { index, uri ->
-            val bitmap = context.contentResolver.openInputStream(Uri.parse(uri))?.use {
-                BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = 4 })
-            } ?: return@forEachIndexed
+            val bitmap = (try {
+                context.contentResolver.openInputStream(Uri.parse(uri))?.use {
+                    BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = 4 })
+                }
+            } catch (e: java.io.IOException) {
+                null
+            } catch (e: SecurityException) {
+                null
+            }) ?: return@forEachIndexed
             val bytes = java.io.ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 30, it) }.toByteArray()
             val page = document.startPage(PdfDocument.PageInfo.Builder(bitmap.width, bitmap.height, index + 1).create())
             page.canvas.drawBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size), 0f, 0f, null)
