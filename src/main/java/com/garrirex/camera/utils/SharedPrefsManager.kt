@@ -41,10 +41,10 @@ class SharedPrefsManager {
      * Reads back the JSON written by storeAudio under the same key.
      */
     fun loadAudio(): ArrayList<PodcastData?> {
-        return Gson().fromJson(
+        return Gson().fromJson<ArrayList<PodcastData?>>(
             preferences.getString("audioArrayList", null),
             object : TypeToken<ArrayList<PodcastData?>>() {}.type
-        )
+        ) ?: ArrayList()
     }
 
     fun storeAudioIndex(index: Int) {
