@@ -44,6 +44,7 @@ class SocketManager(fromChatActivity: Boolean) {
     fun disconnect() {
         socket?.off("chat-message")
         socket?.off("get-members")
+        socket?.off("members-updated")
         socket?.off("join-class")
 
         socket?.disconnect()
