@@ -329,6 +329,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
         // reloaded page arrives later through messageResponse.
         viewModel.deleteSuccess.observe(this) {
             if (it) {
+                page = 1
                 viewModel.getChat(mChannelName , 1)
                 messageAdapter.clearList()
             }
@@ -540,7 +541,9 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
                             // retries after 4000 ms on the UI looper. This repeats for as long as
                             // login keeps failing and the activity is not finishing.
                             Handler(Looper.myLooper()!!).postDelayed({
-                                initChatView()
+                                if (!isFinishing && !isDestroyed) {
+                                    initChatView()
+                                }
                             }, 4000)
                         }
                     }
@@ -659,14 +662,16 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
 
 
     private fun sendChannelMessage(message1: MessageContent) {
+        // Without a created channel and client nothing goes over RTM; the caller still shows the
+        // message and saves it through the view model.
+        val channel = mRtmChannel ?: return
         // step 1: create a message
-        val message = mRtmClient!!.createMessage()
+        val message = mRtmClient?.createMessage() ?: return
         // The payload is a MessageContent serialized as JSON text. onMessageReceived parses the
         // same type, so both ends must agree on its fields.
         val json: String = Gson().toJson(message1, object : TypeToken<MessageContent>() {}.type)
         message.text = json
-        // Requires a created channel and client; the non-null assertions throw otherwise.
-        mRtmChannel!!.sendMessage(message, object : ResultCallback<Void?> {
+        channel.sendMessage(message, object : ResultCallback<Void?> {
             override fun onSuccess(aVoid: Void?) {
                 Timber.e("send channel message success")
             }
