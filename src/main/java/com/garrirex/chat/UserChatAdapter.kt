@@ -35,7 +35,7 @@ class UserChatAdapter(var messageBeanList : ArrayList<UsersData>, private var vi
         // Appends to the end of the existing list. The parameter shadows the field, so `this` is
         // needed to reach the field.
         this.messageBeanList.addAll(messageBeanList)
-        notifyItemRangeInserted(0, messageBeanList.size)
+        notifyItemRangeInserted(this.messageBeanList.size - messageBeanList.size, messageBeanList.size)
     }
     @SuppressLint("NotifyDataSetChanged")
     fun blur(isBlur: Boolean)
@@ -256,7 +256,7 @@ class UserChatAdapter(var messageBeanList : ArrayList<UsersData>, private var vi
                         intent.putExtra("image", bean.message_image)
                         intent.putExtra("ScreenName", "UserChat")
                         binding.imgMessageLeft.context?.startActivity(intent)
-                    }else{
+                    }else if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                         messageBeanList[bindingAdapterPosition].isSelected = !bean.isSelected
                         viewModel.deleteMessageList.value = messageBeanList
                         notifyDataSetChanged()
@@ -301,7 +301,7 @@ class UserChatAdapter(var messageBeanList : ArrayList<UsersData>, private var vi
                             intent.putExtra("image", bean.message_image)
                             intent.putExtra("ScreenName", "UserChat")
                             binding.imgMessageRight.context?.startActivity(intent)
-                        }else{
+                        }else if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                             messageBeanList[bindingAdapterPosition].isSelected = !bean.isSelected
                             viewModel.deleteMessageList.value = messageBeanList
                             notifyDataSetChanged()
