@@ -680,7 +680,7 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
         } else {
             val intent = Intent()
             intent.putExtra(
-                "NEW_GROUP_CREATED", intent.getBooleanExtra("NEW_GROUP_CREATED", false)
+                "NEW_GROUP_CREATED", this.intent.getBooleanExtra("NEW_GROUP_CREATED", false)
             )
             setResult(RESULT_OK, intent)
             finish()
@@ -948,7 +948,7 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
         // The sheet is given the root height, presumably to size itself.
         val updateGroupSheet = UpdateGroupBottomDialog(binding.parent.height)
         updateGroupSheet.arguments = bundle
-        if (supportFragmentManager.findFragmentByTag("UpdateGroupSheet") == null) updateGroupSheet.show(
+        if (supportFragmentManager.findFragmentByTag("POP_UP_SHOWN") == null) updateGroupSheet.show(
             supportFragmentManager, "POP_UP_SHOWN"
         )
     }
