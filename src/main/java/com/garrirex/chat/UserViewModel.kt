@@ -105,6 +105,10 @@ class UserViewModel @Inject constructor(private val usersRepository: UsersReposi
                 withContext(Dispatchers.Main)
                 {
                     showLoader.value = false
+                    when (result) {
+                        is UseCaseResult.Success -> if (result.data.code != 200) errorMessage.value = result.data.message
+                        is UseCaseResult.Exception -> errorMessage.value = result.exception.message
+                    }
                 }
             }
         } else retry.value = { submitRequestResponse(value, id) }
@@ -126,7 +130,10 @@ class UserViewModel @Inject constructor(private val usersRepository: UsersReposi
                 withContext(Dispatchers.Main)
                 {
                     showLoader.value = false
-                    deleteSuccess.value = true
+                    when (result) {
+                        is UseCaseResult.Success -> if (result.data.code == 200) deleteSuccess.value = true else errorMessage.value = result.data.message
+                        is UseCaseResult.Exception -> errorMessage.value = result.exception.message
+                    }
                 }
             }
         } else retry.value = { deleteMessages(ids) }
@@ -154,12 +161,15 @@ class UserViewModel @Inject constructor(private val usersRepository: UsersReposi
 
         if (isValidNetwork()) {
             launch {
-                withContext(Dispatchers.IO) {
+                val result = withContext(Dispatchers.IO) {
                     usersRepository.sendMessage(params)
                 }
                 withContext(Dispatchers.Main)
                 {
-                    sendMessageSuccess.value = true
+                    when (result) {
+                        is UseCaseResult.Success -> if (result.data.code == 200) sendMessageSuccess.value = true else errorMessage.value = result.data.message
+                        is UseCaseResult.Exception -> errorMessage.value = result.exception.message
+                    }
                 }
             }
 
@@ -174,12 +184,16 @@ class UserViewModel @Inject constructor(private val usersRepository: UsersReposi
         params.addProperty("is_block", isBlock)
         if (isValidNetwork()) {
             launch {
-                withContext(Dispatchers.IO) {
+                val result = withContext(Dispatchers.IO) {
                     usersRepository.blockUser(params)
                 }
                 withContext(Dispatchers.Main)
                 {
                     showLoader.value = false
+                    when (result) {
+                        is UseCaseResult.Success -> if (result.data.code != 200) errorMessage.value = result.data.message
+                        is UseCaseResult.Exception -> errorMessage.value = result.exception.message
+                    }
                 }
             }
         } else retry.value = { blockUser(channel, id, isBlock) }
@@ -193,6 +207,7 @@ class UserViewModel @Inject constructor(private val usersRepository: UsersReposi
                     usersRepository.getChat(channel, page)
                 }
                 withContext(Dispatchers.Main) {
+                    showLoader.value = false
                     when (result) {
                         is UseCaseResult.Success -> {
                             if (result.data.code == 200) {
@@ -201,7 +216,6 @@ class UserViewModel @Inject constructor(private val usersRepository: UsersReposi
                                 result.data.data?.let{
                                     messageResponse.value = it
                                 }
-                                showLoader.value = false
                             }
                         }
                         is UseCaseResult.Exception -> errorMessage.value = result.exception.message
