@@ -34,12 +34,15 @@ class UsersRequestAdapter(private var data: ArrayList<UsersData>) :
 
     inner class ViewHolder(private var binding: ItemChatsBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val nameDrawables = binding.tvUserName.compoundDrawablesRelative
 
         fun bindItems(usersData: UsersData) {
             // Non-paid users have the name's compound drawables removed. Paid users keep what the
             // layout supplies.
             if (!usersData.is_paid_user)
                 binding.tvUserName.setCompoundDrawables(null, null, null, null)
+            else binding.tvUserName.setCompoundDrawablesRelative(
+                nameDrawables[0], nameDrawables[1], nameDrawables[2], nameDrawables[3])
 
             // The span covers 0 to the full text length, so the whole preview is italic.
             binding.tvMessage.text = SpannableString(usersData.message_text).apply {
