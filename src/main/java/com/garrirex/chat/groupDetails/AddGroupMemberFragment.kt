@@ -150,7 +150,7 @@ class AddGroupMemberFragment : Hilt_AddGroupMemberFragment(), AddMembersAdapter.
         }
         viewModel.addMembersToGrpData.observe(viewLifecycleOwner) {
 
-            if (it.isEmpty())
+            if (it.isNotEmpty())
                 binding.addToGrpClk.show()
             else
                 binding.addToGrpClk.hide()
