@@ -42,6 +42,9 @@ class CreateGroupFragment : Hilt_CreateGroupFragment(), AddMembersAdapter.AddMem
      */
     private var isLoading = true
 
+    /** The page most recently appended to the adapter, so a re-delivered page is not added twice. */
+    private var lastAppendedPage: Any? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -101,7 +104,8 @@ class CreateGroupFragment : Hilt_CreateGroupFragment(), AddMembersAdapter.AddMem
         }
 
         viewModel.chatUserLiveData.observe(viewLifecycleOwner) { list ->
-            if (list != null) {
+            if (list != null && list !== lastAppendedPage) {
+                lastAppendedPage = list
                 // Each page is appended to the rows already shown. For example, a 20-row first
                 // page plus a 20-row second page gives 40. A new list is built because submitList
                 // needs a different list instance to diff.
@@ -112,7 +116,7 @@ class CreateGroupFragment : Hilt_CreateGroupFragment(), AddMembersAdapter.AddMem
         }
 
         viewModel.addMembersToGrpData.observe(viewLifecycleOwner) {
-            if (it.isEmpty()) {
+            if (it.isNotEmpty()) {
                 binding.addToGrpClk.show()
             } else {
                 binding.addToGrpClk.hide()
@@ -153,7 +157,7 @@ class CreateGroupFragment : Hilt_CreateGroupFragment(), AddMembersAdapter.AddMem
         val viewHeight = binding.parentLayout.height
         val membersList = ArrayList(viewModel.addMembersToGrpData.value!!.values)
         val bottomDialogFragment = CreateChatGroupBottomDialog(viewHeight,membersList )
-        val fragment = parentFragmentManager.findFragmentByTag("CreateGroupSheet")
+        val fragment = parentFragmentManager.findFragmentByTag("POP_UP_SHOWN")
         if (fragment == null) {
             bottomDialogFragment.show(parentFragmentManager, "POP_UP_SHOWN")
         }
