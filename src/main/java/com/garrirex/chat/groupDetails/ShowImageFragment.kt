@@ -27,6 +27,13 @@ class ShowImageFragment : BaseFragment(), ShowImageAdapter.OnItemClickListener {
     private val mAdapter by lazy { ZoomImageAdapter() }
     private var timeStamp = ""
     private var userName = ""
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            adapter.setSelectedPosition(position)
+            binding.rvImage.scrollToPosition(position)
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -105,14 +112,8 @@ class ShowImageFragment : BaseFragment(), ShowImageAdapter.OnItemClickListener {
         }
 
         // Keep the thumbnail strip in sync with the full-size pager
-        binding.viewPager.registerOnPageChangeCallback(object :
-            ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-                adapter.setSelectedPosition(position)
-                binding.rvImage.scrollToPosition(position)
-            }
-        })
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
 
         binding.closeIV.setOnClickListener {
             Utils.vibrate(requireContext(), 40L)
