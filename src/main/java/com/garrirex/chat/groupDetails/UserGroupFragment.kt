@@ -114,6 +114,8 @@ class UserGroupFragment : Hilt_UserGroupFragment(), GroupMembersAdapter.GroupMem
 
     private var agoraId = ""
 
+    private var lastAppendedDetails: UserGroupDetailsData? = null
+
     /**
      * Leaves multi-select mode entirely: clears the selection, hides the action bar and turns off
      * the adapter's checkboxes.
@@ -303,6 +305,8 @@ class UserGroupFragment : Hilt_UserGroupFragment(), GroupMembersAdapter.GroupMem
             setData(grpData)
             // Each page is appended to what is already shown. Anything that restarts from page 1
             // must clear the list first, or members repeat.
+            if (grpData === lastAppendedDetails) return@observe
+            lastAppendedDetails = grpData
             val prevList = grpMembersAdapter.currentList.toMutableList()
             prevList.addAll(grpData.members)
             grpMembersAdapter.submitList(prevList)
@@ -347,7 +351,7 @@ class UserGroupFragment : Hilt_UserGroupFragment(), GroupMembersAdapter.GroupMem
                 // Sends name, description and new image URL to the activity-scoped view model so
                 // other screens can refresh.
                 userGroupShareViewModel.updateGroupInfoMutableLiveDat.value =
-                    Triple(groupName, groupDescription, it)
+                    Triple(binding.grpName.text.toString(), binding.grpDescription.text.toString(), it)
             }
         }
 
@@ -554,7 +558,7 @@ class UserGroupFragment : Hilt_UserGroupFragment(), GroupMembersAdapter.GroupMem
         // The sheet is given the current layout height.
         val updateGroupBottomDialog = UpdateGroupBottomDialog(binding.parentLayout.height)
         updateGroupBottomDialog.arguments = args
-        if (parentFragmentManager.findFragmentByTag("UpdateGroupSheet") == null) {
+        if (parentFragmentManager.findFragmentByTag("POP_UP_SHOWN") == null) {
             updateGroupBottomDialog.show(
                 parentFragmentManager,
                 "POP_UP_SHOWN",
