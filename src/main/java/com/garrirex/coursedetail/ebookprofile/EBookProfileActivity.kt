@@ -231,8 +231,8 @@ class EBookProfileActivity : Hilt_EBookProfileActivity<EBookProfileDemoBinding>(
         if (mFreeEnroll) {
             intent.getStringExtra("slug")?.let {
                 viewModel.freeCourse(it)
-                // A fresh observer on viewModel.state is added each time this branch runs.
-                viewModel.state.observe(this) { response ->
+                // The observer on viewModel.state is added only once and serves later enrolments.
+                if (!viewModel.state.hasObservers()) viewModel.state.observe(this) { response ->
                     when (response.code) {
                         200 -> {
                             mFreeEnroll = false
@@ -409,7 +409,7 @@ class EBookProfileActivity : Hilt_EBookProfileActivity<EBookProfileDemoBinding>(
             mUserService.utM_SLUG = (intent.getStringExtra("slug"))
             val intent2 = Intent(this, LoginWithPhoneActivity::class.java)
             intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-            intent2.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent2)
         }
         this.setFirebaseScreen()
