@@ -329,13 +329,12 @@ open class EbookContentFragment : Fragment() {
             mContentList[mDownloadList[0].parentPos!!].pdf_data!![mDownloadList[0].childPos!!].isPdfDownlaoded =
                 true
             mDownloadList[0].type = "ebook"
+            val finishedPdf = mDownloadList[0]
             CoroutineScope(Dispatchers.IO).launch {
-                if (mDownloadList.size > 0) {
-                    AppNewDataBase.getInstance(MyApplication.getInstance()!!)!!
-                        .newPdfDownloadDAO.insert(
-                            mDownloadList[0]
-                        )
-                }
+                AppNewDataBase.getInstance(MyApplication.getInstance()!!)!!
+                    .newPdfDownloadDAO.insert(
+                        finishedPdf
+                    )
             }
 
             mPdfListAdapter!!.notifyDataSetChanged()
@@ -400,7 +399,14 @@ open class EbookContentFragment : Fragment() {
 
                         override fun onError(error: Error) {
                             Timber.d("Error>>>>>>>>> ${error.connectionException}")
+                            mContentList[mDownloadList[0].parentPos!!].pdf_data!![mDownloadList[0].childPos!!].isDownlaoding =
+                                false
+                            if (isAdded)
+                                mPdfListAdapter!!.notifyDataSetChanged()
 
+                            mDownloadList.removeAt(0)
+                            if (mDownloadList.size > 0)
+                                download(mDownloadList[0])
                         }
                     }
                 )
