@@ -39,6 +39,7 @@ class CoursesFragment : Hilt_CoursesFragment() {
     private var slug: String = ""
     private var tabSlug: String = ""
     private var page = 1
+    private var staleState: Any? = null
     private val tabAdapter by lazy { CoursesTabAdapter(arrayListOf()) }
     private val teacherCourseAdapter by lazy { TeacherCoursesAdapter(arrayListOf()) }
     private val masterClassAdapter by lazy { MasterClassAdapter(arrayListOf()) }
@@ -95,6 +96,10 @@ class CoursesFragment : Hilt_CoursesFragment() {
         tabAdapter.setListener(tabItemSelectionListener)
         tabAdapter.updateAdapter(tabList)
         setUpRecyclerViewPagination()
+        teacherList.clear()
+        masterList.clear()
+        page = 1
+        staleState = viewModel.state.value
         // The first tab is selected by default. With no tabs, no request is made and only the
         // empty message is shown.
         if (tabList.isNotEmpty()) {
@@ -140,6 +145,10 @@ class CoursesFragment : Hilt_CoursesFragment() {
         // selected tab, so pages accumulate until a tab change clears them. The adapter is
         // reattached on every emission because the two kinds of tab use different adapters.
         viewModel.state.observe(viewLifecycleOwner) {
+            if (it === staleState) {
+                staleState = null
+                return@observe
+            }
             val data = it.data as ArrayList<TeacherCourses>
             // Only the "master-courses" tab uses the master class adapter; every other tab slug
             // uses the teacher course adapter.
