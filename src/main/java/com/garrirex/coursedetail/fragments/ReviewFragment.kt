@@ -78,6 +78,7 @@ class ReviewFragment : Hilt_ReviewFragment() {
 
         // Drops reviews kept from an earlier view before the first request.
         reviews.clear()
+        page = 1
         viewModel.getReviews(slug, page)
 
         observeData()
@@ -129,6 +130,7 @@ class ReviewFragment : Hilt_ReviewFragment() {
                 // Clearing first makes the reload of page 1 replace the shown reviews instead of
                 // appending to them.
                 reviews.clear()
+                page = 1
                 binding.edtReview.text!!.clear()
                 viewModel.getReviews(slug, 1)
                 Utils.hideKeyboard(requireActivity())
