@@ -421,6 +421,12 @@ class LiveCourseViewModel @Inject constructor(
 
                         override fun onError(error: Error) {
                             Timber.d("DATA>>>> ${error.serverErrorMessage}")
+                            if (downloadListPdfData.value?.isNotEmpty() == true) {
+                                downloadListPdfData.value!!.removeAt(0)
+                                downloadListPdfData.postValue(downloadListPdfData.value)
+                                if (downloadListPdfData.value!!.isNotEmpty())
+                                    download(downloadListPdfData.value!![0])
+                            }
                         }
                     })
             // download() is always called with the head, so the id returned by PRDownloader is
