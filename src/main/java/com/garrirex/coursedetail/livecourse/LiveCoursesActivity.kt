@@ -36,6 +36,8 @@ class LiveCoursesActivity: Hilt_LiveCoursesActivity<ActivityLiveCoursesBinding>(
     private var mIsFromSplashNotification=  false
     private var quoteShown = false
     private val mLiveCourseList  =  mutableListOf<Lectures>()
+    private var mTabListenerAdded = false
+    private var mTabMediator: TabLayoutMediator? = null
 
     private val mLiveCourseViewModel: LiveCourseViewModel by viewModels()
 
@@ -125,10 +127,11 @@ class LiveCoursesActivity: Hilt_LiveCoursesActivity<ActivityLiveCoursesBinding>(
         // means the fragments see a tab slug even before the listener fires.
         mLiveCourseViewModel.showTab = mLiveCourseDataResponse?.show_tab!!
 
-        if (!mLiveCourseDataResponse?.tabs.isNullOrEmpty()) {
+        if (!mLiveCourseDataResponse?.tabs.isNullOrEmpty() && !mTabListenerAdded) {
+            mTabListenerAdded = true
             binding.tabsType.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    mLiveCourseDataResponse?.tabs?.let {
+                    pagedTabs().let {
                         // Guards against a tab position outside the current tabs list, since the
                         // list can be replaced by a later response.
                         if (tab.position in 0 until it.size) {
@@ -160,7 +163,7 @@ class LiveCoursesActivity: Hilt_LiveCoursesActivity<ActivityLiveCoursesBinding>(
 
         // Only the slugs "today", "upcoming" and "previous" get a page. A tab with any other slug
         // adds no fragment.
-        for (i in 0 until mLiveCourseDataResponse?.tabs?.size!!) {
+        for (i in 0 until (mLiveCourseDataResponse?.tabs?.size ?: 0)) {
             if (mLiveCourseDataResponse?.tabs!![i].slug == "today") {
                 pagerAdapter.addFragment(
                     LiveCourseTodayFragment.newInstance(),
@@ -184,14 +187,16 @@ class LiveCoursesActivity: Hilt_LiveCoursesActivity<ActivityLiveCoursesBinding>(
         // Keeps up to two pages on each side alive, so with the three known tabs every fragment is
         // retained.
         binding.viewPagger.offscreenPageLimit = 2
-        TabLayoutMediator(binding.tabsType, binding.viewPagger) { tab, position ->
+        mTabMediator?.detach()
+        mTabMediator = TabLayoutMediator(binding.tabsType, binding.viewPagger) { tab, position ->
             tab.text = pagerAdapter.getPageTitle(position)
-        }.attach()
+        }.apply { attach() }
 
         // Selects the tab whose slug equals show_tab, which fires onTabSelected for it. If no slug
         // matches, the mediator's default first tab stays selected.
-        for (i in 0 until mLiveCourseDataResponse?.tabs?.size!!)
-            if (mLiveCourseDataResponse?.tabs!![i].slug == mLiveCourseDataResponse?.show_tab){
+        val shownTabs = pagedTabs()
+        for (i in 0 until shownTabs.size)
+            if (shownTabs[i].slug == mLiveCourseDataResponse?.show_tab){
                 binding.tabsType.selectTab(binding.tabsType.getTabAt(i))
             }
 
@@ -201,6 +206,9 @@ class LiveCoursesActivity: Hilt_LiveCoursesActivity<ActivityLiveCoursesBinding>(
     override fun getLayout(): ActivityLiveCoursesBinding {
         return binding
     }
+
+    private fun pagedTabs() = mLiveCourseDataResponse?.tabs.orEmpty()
+        .filter { it.slug == "today" || it.slug == "upcoming" || it.slug == "previous" }
 
     private fun initIntent() {
         binding.viewModel = mLiveCourseViewModel
@@ -223,7 +231,7 @@ class LiveCoursesActivity: Hilt_LiveCoursesActivity<ActivityLiveCoursesBinding>(
                 val intent = Intent(this@LiveCoursesActivity, LoginWithPhoneActivity::class.java)
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(intent)
 
                 finish()
@@ -258,7 +266,7 @@ class LiveCoursesActivity: Hilt_LiveCoursesActivity<ActivityLiveCoursesBinding>(
 
     fun shareCourse(v: View) {
         // Sharing needs a loaded response with a non-empty link_to_share.
-        if (mLiveCourseDataResponse != null && mLiveCourseDataResponse?.link_to_share!!.isNotEmpty()){
+        if (mLiveCourseDataResponse != null && !mLiveCourseDataResponse?.link_to_share.isNullOrEmpty()){
             val link = mLiveCourseDataResponse?.link_to_share!!
             Analytics().share("LIVECOURSE", "LiveCoursePage")
             val sendIntent = Intent()
