@@ -23,6 +23,7 @@ import com.garrirex.model.HomeLiveCourseResponse
 import com.garrirex.util.hide
 import com.garrirex.util.show
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -47,6 +48,7 @@ class RecordedVideoActivity : Hilt_RecordedVideoActivity<ActivityRecordedVideoBi
         BottomSheetDialog(this@RecordedVideoActivity)
     }
     private var dropDownList = mutableListOf<DropDownList>()
+    private var loaderHideJob: Job? = null
     override fun getLayout(): ActivityRecordedVideoBinding {
         return binding
     }
@@ -133,10 +135,12 @@ class RecordedVideoActivity : Hilt_RecordedVideoActivity<ActivityRecordedVideoBi
         }
         viewModel.showLoader.observe(this) {
             if(it){
+                loaderHideJob?.cancel()
                 binding.rvIndicator.show()
             }else{
                 // Keeps the indicator visible for another 500 ms after loading ends.
-                lifecycleScope.launch {
+                loaderHideJob?.cancel()
+                loaderHideJob = lifecycleScope.launch {
                     delay(500L)
                     binding.rvIndicator.hide()
                 }
