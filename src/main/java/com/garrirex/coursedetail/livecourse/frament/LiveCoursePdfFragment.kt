@@ -211,6 +211,7 @@ class LiveCoursePdfFragment : Hilt_LiveCoursePdfFragment() {
     private fun updateAdapter() {
         // Every PDF in the accumulated list whose uniqueID matches a locally stored PDF is marked
         // downloaded before the list reaches the adapter.
+        pdfDownloadViewModel.allDownloadedPdfs.removeObservers(viewLifecycleOwner)
         pdfDownloadViewModel.allDownloadedPdfs.observe(viewLifecycleOwner) { itLocalPdf ->
             if (!itLocalPdf.isNullOrEmpty()) {
                 for (i in itLocalPdf.indices) {
