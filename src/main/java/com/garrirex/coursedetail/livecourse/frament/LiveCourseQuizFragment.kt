@@ -83,6 +83,9 @@ class LiveCourseQuizFragment : Hilt_LiveCourseQuizFragment() {
 
     override fun onResume() {
         super.onResume()
+        // Re-registered on each resume, so its first delivery reloads page 1 (e.g. after a quiz
+        // is attempted); the earlier observer is removed first so observers do not pile up.
+        viewModel.chapterSlug.removeObservers(viewLifecycleOwner)
         viewModel.chapterSlug.observe(viewLifecycleOwner) {
             if (it != null) {
                 chapterSlug = it
