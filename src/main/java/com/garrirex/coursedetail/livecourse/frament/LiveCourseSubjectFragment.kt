@@ -44,9 +44,11 @@ class LiveCourseSubjectFragment : BaseFragment() {
         binding.rvCourseList.setBackgroundColor(Color.WHITE)
         // The observer ends with the view, not with the fragment.
         mLiveCourseViewModel.courseData.observe(viewLifecycleOwner) { response ->
+            binding.rvCourseList.visibility =
+                if (response.previousclasses.isNullOrEmpty()) View.GONE else View.VISIBLE
             if (!response.previousclasses.isNullOrEmpty()) {
-                // Runs only when previousclasses has items, so an empty or null list leaves
-                // whatever the adapter already shows. The three !! values throw if courseSlug,
+                // Runs only when previousclasses has items; an empty or null list hides the
+                // list instead. The three !! values throw if courseSlug,
                 // course_id or name is null.
                 subjectsAdapter.updateAdapter(
                     response.previousclasses!!,
