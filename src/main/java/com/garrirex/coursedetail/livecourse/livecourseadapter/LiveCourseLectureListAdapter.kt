@@ -38,6 +38,8 @@ class LiveCourseLectureListAdapter(
             binding.liveCourseContent = data
             if (!data.tag_subject.isNullOrEmpty()) {
                 binding.tagSubjectTV.text = data.tag_subject
+            } else {
+                binding.tagSubjectTV.text = ""
             }
             if (!data.subject_color.isNullOrEmpty()){
                 // subject_color must be a string Color.parseColor accepts, such as "#RRGGBB". Any
@@ -135,9 +137,14 @@ class LiveCourseLectureListAdapter(
                     .error(R.drawable.profile_photo)
                     .placeholder(R.drawable.profile_photo)
                     .into(binding.teacherProfilePhoto)
+            } else {
+                Glide.with(binding.teacherProfilePhoto.context).clear(binding.teacherProfilePhoto)
+                binding.teacherProfilePhoto.setImageResource(R.drawable.profile_photo)
             }
             if (!data.teacher_name.isNullOrEmpty()){
                 binding.teacherNameTV.text = data.teacher_name
+            } else {
+                binding.teacherNameTV.text = ""
             }
 
 
@@ -198,7 +205,7 @@ class LiveCourseLectureListAdapter(
                 }
                 data.teacher_image?.let {
                     if (it.isNotEmpty()){
-                        intent.putExtra("teacher_image", data.teacher_avatar)
+                        intent.putExtra("teacher_image", data.teacher_image)
                     }
                 }
                 data.exo_live_url?.let {
