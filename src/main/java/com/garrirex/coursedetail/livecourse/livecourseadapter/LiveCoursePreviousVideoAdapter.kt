@@ -77,8 +77,11 @@ class LiveCoursePreviousVideoAdapter(var contentList: MutableList<Lectures>,var 
                     binding.tvContianPoll.setTextColor(Color.parseColor(data.new_tag_textcolor))
                 }
                 binding.tvContianPoll.show()
+            } else {
+                binding.tvContianPoll.visibility = View.GONE
             }
 
+            binding.progressBar.visibility = View.GONE
             if (data.class_type.equals("recorded")) {
                 // A zero duration hides both the progress bar and the duration label.
                 if (data.duration_in_sec!=0) {
@@ -115,14 +118,14 @@ class LiveCoursePreviousVideoAdapter(var contentList: MutableList<Lectures>,var 
             binding.lectureClick.setOnClickListener {
                 if (isCoursePurChased){
                     // The resume position is stored in a field shared by all rows and read by
-                    // openPage straight after. The `!!` throws if the lecture has no cipher id.
-                    resumeDurationHistory = getDurationFromHistory.getDurationFromHistory(data.cipher_video_id!!)
+                    // openPage straight after. A lecture with no cipher id gets zero.
+                    resumeDurationHistory = data.cipher_video_id?.let { getDurationFromHistory.getDurationFromHistory(it) } ?: 0
                     openPage(data, it)
                 }else{
                     if (data.is_locked) {
                         Utils.showToast("Get Subscription to watch complete course")
                     }else{
-                        resumeDurationHistory = getDurationFromHistory.getDurationFromHistory(data.cipher_video_id!!)
+                        resumeDurationHistory = data.cipher_video_id?.let { getDurationFromHistory.getDurationFromHistory(it) } ?: 0
                         openPage(data, it)
                     }
                 }
