@@ -48,7 +48,7 @@ class LiveCourseRecordedPdfAdapter(
     fun updateList(mPdfList: MutableList<NewPdfDownload>, isCoursePurChased: Boolean) {
         this.isCoursePurChased = isCoursePurChased
         pdfList = mPdfList
-        notifyItemRangeInserted(mPdfList.size, mPdfList.size)
+        notifyDataSetChanged()
     }
 
     private var subject: String = ""
