@@ -83,6 +83,7 @@ class MeraSchoolRecentVideoAdapter(
                      * Show video duration
                      */
                     if (data.duration_in_sec != 0) {
+                        progressBar.visibility = View.GONE
                         // Every matching entry sets the bar, so if several share an id the last
                         // one in historyList wins.
                         for (history in historyList) {
@@ -105,6 +106,9 @@ class MeraSchoolRecentVideoAdapter(
                         progressBar.visibility = View.GONE
                         tvDuration.visibility = View.GONE
                     }
+                } else {
+                    progressBar.visibility = View.GONE
+                    tvDuration.visibility = View.GONE
                 }
 
                 // Show if subject exist
