@@ -30,7 +30,7 @@ class PdfFilterAdapter(private val data: List<DropDownList>, private val viewMod
                 tvBoardName.text =  data[bindingAdapterPosition].pdf_name
 
                 // -1 means nothing chosen yet: the first item is shown as selected
-                if (viewModel.selectedItem.value == -1) {
+                if (viewModel.selectedItem.value == -1 && bindingAdapterPosition == 0) {
                     if(bindingAdapterPosition==0){
                         clParent.isSelected = true
                         imgSelectionIcon.setBackgroundResource(R.drawable.ic_board_select)
