@@ -45,12 +45,16 @@ class SubjectListAdapter(private val subjects: ArrayList<HomeLiveCourseResponse.
             if (subjects.icon !=null && subjects.icon!!.isNotEmpty()) {
                 Glide.with(binding.imgIcon.context).load(subjects.icon).
                 error(R.mipmap.stream_placeholder).placeholder(R.mipmap.stream_placeholder).into(binding.imgIcon)
+            } else {
+                Glide.with(binding.imgIcon.context).clear(binding.imgIcon)
             }
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse, such
             // as one without "#RRGGBB" or "#AARRGGBB" form or a known color name.
             if (subjects.background_color !=null && subjects.background_color!!.isNotEmpty()) {
                 binding.clParent.background.setTint(
                     Color.parseColor(subjects.background_color))
+            } else {
+                binding.clParent.background.setTintList(null)
             }
             binding.clParent.setPressAnimationAndClick(){
                 // heading!! throws at click time if the subject has no heading.
