@@ -216,6 +216,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
      * Drives exoTotalPlayed; timeTracker drives timeTracking separately.
      */
     private var handler = Handler(Looper.getMainLooper())
+    private val moreVideosHandler = Handler(Looper.getMainLooper())
     /**
      * Seconds counted while playing. It is reset after each viewed report and on a home press.
      */
@@ -341,7 +342,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
             }
             mLastClickTime = SystemClock.elapsedRealtime()
             // Makes onResume refetch the lecture. It also makes the response only rebind data,
-            // skipping setData and the PDF list.
+            // skipping the player setup, VIDEO_PLAY, setData and the PDF list.
             isQuizClicked = true
             openFragment()
         }
@@ -472,7 +473,9 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
 
                         initIntroVideo()
                     }
-                    setPlayerDetail() // for player detail
+                    if (!isQuizClicked) {
+                        setPlayerDetail() // for player detail
+                    }
                     binding.commentsLl.show()
                     binding.doubtsLL.show()
                     binding.downloadLL.show()
@@ -508,7 +511,9 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
                         sendPreviousVideoData()
                         audioVideoSwitch()
                     }
-                    startVideoAnalytics()
+                    if (!isQuizClicked) {
+                        startVideoAnalytics()
+                    }
                 }
                 // Sections are handed to the view model that the segment sheet and selectedTime
                 // seeking share.
@@ -608,8 +613,8 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
                     .addAttribute("UniquePdfId", it.uniqueID)
                     .addAttribute("CourseName", data.course_name)
                     .addAttribute("PdfDownloaded", true)
-                    .addAttribute("SectionName", it.lectureName!!)
-                    .addAttribute("LectureName", it.sectionName!!)
+                    .addAttribute("SectionName", it.sectionName!!)
+                    .addAttribute("LectureName", it.lectureName!!)
                     .addAttribute("Type", "livecourse_pdf")
             }
             // Teacher and subject are optional extras and are added only when present.
@@ -627,8 +632,8 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
             bundle.apply {
                 putString("CourseName", data.course_name)
                 putBoolean("PdfDownloaded", true)
-                putString("SectionName", it.lectureName!!)
-                putString("LectureName", it.sectionName!!)
+                putString("SectionName", it.sectionName!!)
+                putString("LectureName", it.lectureName!!)
                 putString("Type", "livecourse_pdf")
                 putInt("UniquePdfId", it.uniqueID)
                 putInt("class_id", it.class_id)
@@ -638,8 +643,8 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
             jsonObject.apply {
                 put("CourseName", data.course_name)
                 put("PdfDownloaded", true)
-                put("SectionName", it.lectureName!!)
-                put("LectureName", it.sectionName!!)
+                put("SectionName", it.sectionName!!)
+                put("LectureName", it.lectureName!!)
                 put("Type", "livecourse_pdf")
                 put("class_id", it.class_id)
                 put("CourseId", it.subcourse_id)
@@ -651,11 +656,12 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
 
 
     /**
-     * Only a completed download of exoUrl marks this screen downloaded. Queued, failed, removing
-     * and restarting states all fall to the else branch and reset the UI to "download".
+     * Downloads of other URIs are ignored. Only a completed download of exoUrl marks this screen
+     * downloaded; its queued, failed, removing and restarting states reset the UI to "download".
      */
     override fun onDownloadsChanged(download: Download) {
         Timber.d("DATA>>> "+download.state)
+        if (download.request.uri.toString() != exoUrl) return
         when (download.state) {
             Download.STATE_DOWNLOADING -> {
                 // Starts the progress flow that feeds downloadPercent; onStop stops it.
@@ -769,8 +775,8 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
     }
 
     /**
-     * One VIDEO_PLAY event per lecture response, sent to four SDKs with the same fields. Type is
-     * added to the bundle last.
+     * One VIDEO_PLAY event per lecture opened (not for the refetch after a quiz), sent to four
+     * SDKs with the same fields. Type is added to the bundle last.
      */
     private fun startVideoAnalytics() {
         val jsonObject = JSONObject()
@@ -1044,6 +1050,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
         isPlayed = true
         // Allows one more report on the next home press.
         isSent = false
+        handler.removeCallbacksAndMessages(null)
         exoTotalPlayed()
         if (isQuizClicked) {
             // Refetch so the quiz card shows whether the quiz was attended.
@@ -1278,6 +1285,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
         // Both loops read player, so they are cleared before it is released.
         timeTracker.removeCallbacksAndMessages(null)
         handler.removeCallbacksAndMessages(null)
+        moreVideosHandler.removeCallbacksAndMessages(null)
         player.release()
     }
 
@@ -1508,7 +1516,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
         player.addListener(object : Player.Listener {
             private var isNearEnd = false
             private val TEN_SECONDS_BEFORE_END = 10_000 // 10 seconds in milliseconds
-            private val handler = Handler(Looper.getMainLooper())
+            private val handler = moreVideosHandler
 
             override fun onPlaybackStateChanged(state: Int) {
                 when (state) {
@@ -1567,8 +1575,9 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
                     if (remainingDuration <= TEN_SECONDS_BEFORE_END && !isNearEnd) {
                         if (isLandscapeMode(this@LiveCourseWatchScreenActivity)){
                             landScapeMoreVideos()
+                        } else {
+                            showMoreVideos()
                         }
-                        showMoreVideos()
                         isNearEnd = true // Show the more-videos prompt only once
                     } else {
                         // A negative remaining value cannot reach here while isNearEnd is false;
@@ -1593,8 +1602,9 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
                     if (remainingDuration <= TEN_SECONDS_BEFORE_END && !isNearEnd) {
                         if (isLandscapeMode(this@LiveCourseWatchScreenActivity)){
                             landScapeMoreVideos()
+                        } else {
+                            showMoreVideos()
                         }
-                        showMoreVideos()
                         isNearEnd = true // Show the more-videos prompt only once
                     } else {
                         scheduleToast(remainingDuration - TEN_SECONDS_BEFORE_END)
@@ -1608,9 +1618,10 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
                 // reschedules.
                 handler.removeCallbacksAndMessages(null)
                 handler.postDelayed({
-                    showMoreVideos()
                     if (isLandscapeMode(this@LiveCourseWatchScreenActivity)){
                         landScapeMoreVideos()
+                    } else {
+                        showMoreVideos()
                     }
                 }, delayMillis)
             }
