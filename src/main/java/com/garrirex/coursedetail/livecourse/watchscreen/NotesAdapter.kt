@@ -42,7 +42,7 @@ class NotesAdapter(
     fun updateListData(note: Notes) {
         // New notes go to the top of the list.
         notesList.add(0, note)
-        notifyItemInserted(0)
+        notifyDataSetChanged()
     }
 
     fun updateAdapter(list: ArrayList<Notes>) {
@@ -141,7 +141,7 @@ class NotesAdapter(
                 releaseMediaPlayer()
                 play()
                 positionPlay = bindingAdapterPosition
-                if (notes.byteArray != null){
+                if (notes.byteArray != null && player.get(bindingAdapterPosition).duration > 0){
                     val animator = ObjectAnimator.ofFloat(_binding.wave, "progress", 0f, 100f)
                     animator.interpolator = LinearInterpolator()
                     // Animation length equals the clip length in milliseconds, so the wave runs 0
@@ -169,6 +169,7 @@ class NotesAdapter(
         }
 
         private fun playAudio(audioPath: String, binding: NotesPlayerViewBinding) {
+            player.get(bindingAdapterPosition)?.release()
             player.put(
                     bindingAdapterPosition,
                     ExoPlayer.Builder(context, buildRenderersFactory(true)).setTrackSelector(
@@ -232,6 +233,14 @@ class NotesAdapter(
                 player.valueAt(i).pause()
             }
         }
+    }
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        waveAnimator?.cancel()
+        for (i in 0 until player.size()) {
+            player.valueAt(i).release()
+        }
+        player.clear()
     }
     private fun buildRenderersFactory(preferExtensionRenderer: Boolean): RenderersFactory {
         // true prefers extension renderers over the built-in ones; decoder fallback lets playback
