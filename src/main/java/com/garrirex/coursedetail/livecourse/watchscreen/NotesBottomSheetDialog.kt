@@ -1,6 +1,7 @@
 package com.garrirex.coursedetail.livecourse.watchscreen
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -56,8 +57,8 @@ class NotesBottomSheetDialog(
                 bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.let {
                 // Peek and max height are both heightt, the sheet opens expanded and cannot be
-                // dragged. It cannot be swiped away, so it closes only through back or the cross,
-                // and both release the player.
+                // dragged. It cannot be swiped away, so it closes through back, the cross or a tap
+                // outside, and all of them release the player.
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.maxHeight = heightt
                 behavior.peekHeight = heightt
@@ -69,6 +70,17 @@ class NotesBottomSheetDialog(
 
         dialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
         return dialog
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        notesAdapter.releaseMediaPlayer()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Taking the adapter off the list makes it release its players.
+        binding.notesRecycler.adapter = null
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {
@@ -116,9 +128,10 @@ class NotesBottomSheetDialog(
                 // A null or empty list leaves the adapter's current items in place; only the empty
                 // view is refreshed.
                 if(it!=null && it.isNotEmpty()){
+                    Thread {
                     for(note in it){
-                        // Each note's audio is downloaded here before the list reaches the
-                        // adapter, so the adapter gets the bytes together with the notes.
+                        // Each note's audio is downloaded on a background thread before the list
+                        // reaches the adapter, so the adapter gets the bytes together with the notes.
                         if(note.audio!=null){
                             try{
                                 val data = mp3UrlToByteArray(note.audio!!)
@@ -130,10 +143,15 @@ class NotesBottomSheetDialog(
                             }
                         }
                     }
-                    notesAdapter.updateAdapter(it)
+                    binding.root.post {
+                        notesAdapter.updateAdapter(it)
+                        updateEmptyViewVisibility()
+                    }
+                    }.start()
 
+                } else {
+                    updateEmptyViewVisibility()
                 }
-                updateEmptyViewVisibility()
             }
         )
 
@@ -209,10 +227,13 @@ class NotesBottomSheetDialog(
             var data: Int
             // Reads one byte at a time into a boxed list, so the whole file is held in memory
             // before it is copied into the returned array.
-            while (inputStream.read().also { data = it } != -1) {
-                buffer.add(data.toByte())
+            try {
+                while (inputStream.read().also { data = it } != -1) {
+                    buffer.add(data.toByte())
+                }
+            } finally {
+                inputStream.close()
             }
-            inputStream.close()
             buffer.toByteArray()
         } catch (e: Exception) {
             Timber.e("Failed to download MP3 file: ${e.message}")
