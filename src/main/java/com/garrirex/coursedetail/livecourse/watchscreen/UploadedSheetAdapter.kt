@@ -51,7 +51,7 @@ class UploadedSheetAdapter(private var sheetList: MutableList<TestSheetData> = m
             notifyItemRemoved(position)
             // Rows after the removed one move up by one, so they are rebound to refresh their
             // positions.
-            notifyItemRangeChanged(position, sheetList.size)
+            notifyItemRangeChanged(position, sheetList.size - position)
         }
     }
 }
