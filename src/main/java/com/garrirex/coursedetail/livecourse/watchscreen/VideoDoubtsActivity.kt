@@ -44,6 +44,7 @@ class VideoDoubtsActivity : Hilt_VideoDoubtsActivity<ActivityDoubtsSectionBindin
     private val viewModel by viewModels<WatchScreenViewModel>()
     private var mVideoDoubts: VideoDoubts? = null
     private var courseData: LiveCourseLectureDetail? = null
+    private var replyObserversAdded = false
 
     private val commentAdapter by lazy { DoubtCommentListAdapter(arrayListOf()) }
 
@@ -84,7 +85,7 @@ class VideoDoubtsActivity : Hilt_VideoDoubtsActivity<ActivityDoubtsSectionBindin
                 Analytics().chatClick("Image", "Doubt Replies")
             }
 
-            val title = it.cta_text!!
+            val title = it.cta_text ?: ""
             // The chat banner appears only when the CTA text is non-empty. The name and avatar
             // taps are wired whenever user_chat is present.
             if (title.length > 0) {
@@ -234,10 +235,16 @@ class VideoDoubtsActivity : Hilt_VideoDoubtsActivity<ActivityDoubtsSectionBindin
         viewModel.doubts(
             class_id, text.text.toString(), "NULL", "REPLY_DOUBTS"
         )
+        if (replyObserversAdded) return
+        replyObserversAdded = true
         (viewModel.state as MutableLiveData<GenericResponse<ArrayList<Comments>>>).observe(this) {
-            Analytics().replyDoubt(
-                courseData!!, class_id, it.data?.get(0)?.comment_id!!
-            )
+            val commentId = it?.data?.getOrNull(0)?.comment_id
+            val course = courseData
+            if (course != null && commentId != null) {
+                Analytics().replyDoubt(
+                    course, class_id, commentId
+                )
+            }
             text.setText("")
         }
         viewModel.showLoader.observe(this) {
