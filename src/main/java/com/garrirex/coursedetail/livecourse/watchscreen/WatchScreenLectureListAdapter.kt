@@ -95,11 +95,18 @@ class WatchScreenLectureListAdapter(
             binding.liveCourseContent = data
             if (data.tag_subject.isNullOrEmpty().not()) {
                 binding.tagSubjectTV.text = data.tag_subject
+            } else {
+                binding.tagSubjectTV.text = ""
             }
             if (data.start_time_to_show.isNullOrEmpty().not()) {
                 binding.timeTV.show()
                 binding.timeTV.text = data.start_time_to_show
+            } else {
+                binding.timeTV.hide()
             }
+            binding.progressBar.visibility = View.GONE
+            binding.durationTV.visibility = View.GONE
+            binding.tagTV.visibility = View.GONE
             when {
                 // The comparison is case-sensitive, and a null class_type matches none of these
                 // branches, so both fall through to else.
@@ -154,9 +161,14 @@ class WatchScreenLectureListAdapter(
                     .error(R.drawable.profile_photo)
                     .placeholder(R.drawable.profile_photo)
                     .into(binding.teacherProfilePhoto)
+            } else {
+                Glide.with(binding.teacherProfilePhoto.context).clear(binding.teacherProfilePhoto)
+                binding.teacherProfilePhoto.setImageResource(R.drawable.profile_photo)
             }
             if (data.teacher_name.isNullOrEmpty().not()) {
                 binding.teacherNameTV.text = data.teacher_name
+            } else {
+                binding.teacherNameTV.text = ""
             }
             binding.lectureClick.setOnClickListener {
                 openPage(data, it)
@@ -188,7 +200,7 @@ class WatchScreenLectureListAdapter(
                     intent.putExtra("teacherName", data.teacher_name)
                 }
                 if (data.teacher_image.isNullOrEmpty().not()) {
-                    intent.putExtra("teacher_image", data.teacher_avatar)
+                    intent.putExtra("teacher_image", data.teacher_image)
                 }
                 if (data.subject.isNullOrEmpty().not()) {
                     intent.putExtra(it.context.getString(R.string.subject), data.subject)
