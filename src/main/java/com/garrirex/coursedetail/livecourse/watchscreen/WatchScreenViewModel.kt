@@ -374,9 +374,15 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
                         if (downloadListPdfData.value!!.size > 0) download(downloadListPdfData.value!![0])
                     }
 
-                    // An error does nothing here. The head stays at index 0 and no later entry in
-                    // the queue is started.
+                    // On an error the pdf is reported as not downloading, the head is removed
+                    // and the next queued pdf is started.
                     override fun onError(error: com.downloader.Error) {
+                        downloadedPdfProgressLiveData.postValue(PdfDownloadDetail(downloadedPdfDetail.uniqueID, 0, false, false, downloadedPdfDetail.childPos!!))
+                        errorMessage.postValue("Pdf download failed")
+                        val list = downloadListPdfData.value!! as MutableList
+                        list.removeAt(0)
+                        downloadListPdfData.postValue(list)
+                        if (downloadListPdfData.value!!.size > 0) download(downloadListPdfData.value!![0])
                     }
                 })
             // The downloader's id is stored on the head entry before it is written to the
@@ -517,6 +523,8 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
                 }
             }
         } else {
+            showLoader.value = false
+            networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
             retry.value = {
                 listComments(classId)
             }
