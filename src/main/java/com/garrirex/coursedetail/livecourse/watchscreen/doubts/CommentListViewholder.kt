@@ -36,9 +36,11 @@ class CommentListViewholder(
             // The last row has no divider line below it.
             viewLine.setVisibility(if (isLastItem) View.GONE else View.VISIBLE)
             val timeReadable: String? = comments.time_readable
-            // When time_readable is null or empty, timeTv keeps whatever text it already had.
+            // When time_readable is null or empty, timeTv is cleared.
             if (!timeReadable.isNullOrEmpty()) {
                 timeTv.setText(comments.time_readable)
+            } else {
+                timeTv.setText("")
             }
 
             Glide.with(profileIV.context)
@@ -87,6 +89,7 @@ class CommentListViewholder(
                 }
             }
             // The chat button is shown only when user_chat has a non-empty cta_text.
+            clLayoutChat.hide()
             comments.user_chat?.let {
                 val text: String? = it.cta_text
                 if (!text.isNullOrEmpty()) {
