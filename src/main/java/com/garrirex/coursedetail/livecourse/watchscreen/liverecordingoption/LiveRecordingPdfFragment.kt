@@ -98,9 +98,9 @@ class LiveRecordingPdfFragment : Hilt_LiveRecordingPdfFragment(), PermissionHelp
                         if (it.percent in 1..99) pdfList[it.position].pdfProgress = it.percent!!
                         pdfAdapter.notifyItemChanged(it.position)
                     }
-                    // Runs even when the row did not match, so a finished download still reaches
+                    // Runs only when the row matches, so a finished download reaches
                     // the activity-scoped view model shared with other screens.
-                    if (it.percent == 100 && it.isDowloaded) {
+                    if (it.percent == 100 && it.isDowloaded && pdfList[it.position].uniqueID == it.uniqueId) {
                         viewModel.downloadPdfData.value = pdfList[it.position]
                     }
                 } catch (e: Exception) {
