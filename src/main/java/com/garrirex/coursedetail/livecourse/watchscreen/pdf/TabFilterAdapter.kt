@@ -46,6 +46,10 @@ class TabFilterAdapter(private var data: List<HomeLiveCourseResponse.RecordedCLa
                     binding.clParent.setSelected(true)
                     binding.imgSelectionIcon.setBackgroundResource(R.drawable.ic_board_select)
                     binding.tvChapter.setTextColor(ContextCompat.getColor(binding.tvChapter.context, R.color.text_dark_blue))
+                } else {
+                    binding.clParent.setSelected(false)
+                    binding.imgSelectionIcon.setBackgroundResource(R.drawable.ic_board_deselect)
+                    binding.tvChapter.setTextColor(ContextCompat.getColor(binding.tvChapter.context, R.color.textMainColor))
                 }
 
 
