@@ -57,6 +57,7 @@ class MockTestActivity : BaseInternetActivity<ActivityMockTestBinding>() {
                 }
 
                 override fun onFailure(call: Call<BundlesDetailsProfileResponse>, t: Throwable) {
+                    binding.circularProgressBar.hide()
                     showToast(t.message ?: getString(R.string.something_went_wrong))
                 }
             })
