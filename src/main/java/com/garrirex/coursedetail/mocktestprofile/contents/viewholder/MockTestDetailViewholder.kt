@@ -53,6 +53,7 @@ class MockTestDetailViewholder(var binding: ItemMocktestDetailContentListBinding
         }
 
         binding.clParent.setOnClickListener {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // Ignore repeated taps within one second
             if ((SystemClock.elapsedRealtime() - mLastClickTime < 1000)) {
                 return@setOnClickListener
