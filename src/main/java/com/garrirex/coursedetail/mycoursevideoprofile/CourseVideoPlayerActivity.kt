@@ -144,6 +144,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
     private var mBundleSlug: String = ""
     private var mVideoName: String = ""
     private var handler: Handler = Handler(Looper.getMainLooper())
+    private val nearEndHandler: Handler = Handler(Looper.getMainLooper())
     var mSectionName: String = ""
     private var isOnlyAudio = false
     var isVideoDownloaded = false
@@ -579,6 +580,8 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
                         Glide.with(this@CourseVideoPlayerActivity).load(model.audio_default_image)
                             .into(DefaultArtworkTarget(this@CourseVideoPlayerActivity))
                     }
+                } else {
+                    playerBinding.imgAudioOnly.hide()
                 }
                 playerBinding.imgAudioOnly.setOnClickListener {
                     sendPreviousVideoData()
@@ -687,6 +690,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
             "currentTime", timeInSeconds.toString()
         )
         setDataObject.addProperty("Time_Tracking", array.toString())
+        array.clear()
         if (mVideoId != 0) {
             setDataObject.addProperty("id", mVideoId.toString())
             mCourseVideoPlayerViewModel.setVideoWatchedDataDetail(setDataObject)
@@ -997,12 +1001,13 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
     }
 
     /**
-     * Starts a new counting chain. onStop cleared the previous one, so only one chain runs at a
+     * Starts a new counting chain. Any earlier chain is cleared first, so only one chain runs at a
      * time.
      */
     override fun onResume() {
         super.onResume()
         isPlayed = true
+        handler.removeCallbacksAndMessages(null)
         exoTotalPlayed()
         if (! player.isPlaying) {
             playerBinding.exoPlayPause.setBackgroundResource(R.drawable.ic_play_new)
@@ -1196,7 +1201,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
             private var isNearEnd = false
             private val TEN_SECONDS_BEFORE_END = 10000 // 10 seconds in milliseconds
 
-            private val handler = Handler(Looper.getMainLooper())
+            private val handler = nearEndHandler
 
             override fun onPlaybackStateChanged(playbackState: Int) {
                 when (playbackState) {
@@ -1254,7 +1259,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
                             landScapeMoreVideos()
                         }
                         isNearEnd = true // Prevent multiple triggers
-                    } else {
+                    } else if (remaining > TEN_SECONDS_BEFORE_END) {
                         // If not near the end, post delayed to trigger near end event
                         scheduleToast(remaining - TEN_SECONDS_BEFORE_END)
                     }
@@ -1265,7 +1270,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
                 super.onPlaybackStateChanged(playbackState)
             }
             override fun onPositionDiscontinuity(reason: Int) {
-                if (reason == Player.EVENT_POSITION_DISCONTINUITY) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) {
                     val position = player.currentPosition
                     val duration = player.duration
                     val remaining = duration - position
@@ -1275,7 +1280,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
                             landScapeMoreVideos()
                         }
                         isNearEnd = true  // Prevent triggering multiple times
-                    } else {
+                    } else if (remaining > TEN_SECONDS_BEFORE_END) {
                         scheduleToast(remaining - TEN_SECONDS_BEFORE_END)
                     }
                 }
@@ -1658,6 +1663,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
         timeTracker.removeCallbacksAndMessages(null)
         // Callbacks that read the player are removed before the player is released.
         handler.removeCallbacksAndMessages(null)
+        nearEndHandler.removeCallbacksAndMessages(null)
         player.release()
     }
 
