@@ -256,7 +256,7 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
             setPdfWatchedDataDetail(lectureId!!)
 
 
-            val downloadList = downloadListPdfData.value
+            val downloadList = downloadListPdfData.value?.toList()
             if (downloadList != null && downloadList.isNotEmpty()) {
                 try {
                     CoroutineScope(Dispatchers.IO).launch {
@@ -347,22 +347,30 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
 
                     }
 
-                    // On error the head stays in the queue and no next download is started from
-                    // here.
+                    // On error the head is dropped from the queue and the next entry is started.
                     override fun onError(error: com.downloader.Error) {
                         Timber.e(error.toString())
+                        val downloadListPdfData1 = downloadListPdfData.value!! as MutableList<NewPdfDownload>
+                        if (downloadListPdfData1.isNotEmpty()) {
+                            downloadListPdfData1.removeAt(0)
+                            downloadListPdfData.postValue(downloadListPdfData1)
+                            if (downloadListPdfData1.isNotEmpty()) {
+                                download(downloadListPdfData1.get(0))
+                            }
+                        }
                     }
                 })
 
 
              // The download ID is saved on the head entry, which is then written to the database
              // while the download is still running.
-             downloadListPdfData.value!!.get(0).downloadId = downloadId
+             val queuedPdf = downloadListPdfData.value!!.get(0)
+             queuedPdf.downloadId = downloadId
 
 
             CoroutineScope(Dispatchers.IO).launch {
                 val appNewDataBase: AppNewDataBase? = AppNewDataBase.getInstance(MyApplication.getInstance()!!)
-                appNewDataBase!!.getNewPdfDownloadDAO().insert(downloadListPdfData.value!!.get(0))
+                appNewDataBase!!.getNewPdfDownloadDAO().insert(queuedPdf)
             }
         }
     }
@@ -374,7 +382,7 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
         MediaScannerConnection.scanFile(
             MyApplication.getInstance()!!,
             arrayOf(file.toString()),
-            arrayOf(file.name),
+            arrayOf("application/pdf"),
             null
         )
     }
