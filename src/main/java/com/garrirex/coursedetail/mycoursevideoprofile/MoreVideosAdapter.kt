@@ -46,14 +46,16 @@ class MoreVideosAdapter(
             binding.tvName.text = lectureModel.name
             binding.tvChapterName.text = lectureModel.course_name
             binding.tvTime.text = lectureModel.duration
-            // Pause icon while playing, play icon otherwise. Lectures without video leave imgicon
-            // as it was.
+            // Pause icon while playing, play icon otherwise. Lectures without video clear imgicon.
             if (mLectureModels[bindingAdapterPosition].isHas_video) {
                 if (mLectureModels[bindingAdapterPosition].isPlaying) {
                     Glide.with(binding.imgicon.context).load(R.drawable.ic_blue_pause_icon).into(binding.imgicon)
                 } else {
                     Glide.with(binding.imgicon.context).load(R.drawable.ic_green_video_play_icon).into(binding.imgicon)
                 }
+            } else {
+                Glide.with(binding.imgicon.context).clear(binding.imgicon)
+                binding.imgicon.setImageDrawable(null)
             }
             binding.clParent.setOnClickListener {
                 // Position is read at click time, so it stays current after the holder is rebound.
