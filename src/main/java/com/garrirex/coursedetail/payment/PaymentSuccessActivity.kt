@@ -243,7 +243,7 @@ class PaymentSuccessActivity : Hilt_PaymentSuccessActivity<ActivityPaymentSucces
                 binding.textTotalAmount.text = response?.static_data?.amount
                 binding.tvTotalAmount.text = response?.amount_paid
             }
-            if (payingmedium.length > 0) {
+            if (::payingmedium.isInitialized && payingmedium.length > 0) {
                 binding.tvPaidBy.show()
                 binding.textPaidBy.show()
                 binding.tvPaidBy.text = payingmedium
@@ -270,6 +270,7 @@ class PaymentSuccessActivity : Hilt_PaymentSuccessActivity<ActivityPaymentSucces
             binding.llProgress.visibility = View.GONE
         } catch (e: Exception) {
             e.printStackTrace()
+            binding.llProgress.visibility = View.GONE
         }
     }
 
