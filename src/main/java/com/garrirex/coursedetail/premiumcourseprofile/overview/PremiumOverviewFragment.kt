@@ -67,10 +67,10 @@ class PremiumOverviewFragment : Fragment() {
             }
         }
 
-        // The activity, not the view, is the lifecycle owner here, so updates keep arriving while
-        // the activity lives, even between this fragment's views.
+        // The view is the lifecycle owner here, so updates arrive only while this fragment's view
+        // exists, and the latest value is delivered again to each new view.
         mLiveClassDetailsViewModel.mLiveClassOverViewLiveData.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             Observer { setLiveData(it) })
         binding.apply {
             imgLectureProfile.setOnClickListener {
