@@ -118,20 +118,33 @@ class PremiumReviewsFragment : Fragment() {
                         if (response.body()?.userReviewModels!!.size < 15) {
                             isLoading = true
                         }
+                    } else {
+                        onPageFailed(page)
                     }
+                } else {
+                    onPageFailed(page)
                 }
             }
 
             override fun onFailure(call: Call<UserCourseReviewResponse?>, t: Throwable) {
                 t.printStackTrace()
+                onPageFailed(page)
             }
         })
+    }
+
+    private fun onPageFailed(page: Int) {
+        if (mPage == page) {
+            if (page > 1) mPage--
+            isLoading = false
+        }
     }
 
     override fun onResume() {
         super.onResume()
         // Every resume restarts paging from the first page.
         mPage = 1
+        isLoading = true
         getUserReviews(1)
     }
 
