@@ -28,6 +28,10 @@ class QuizDetailActivity : BaseInternetActivity<ActivityQuizDetailBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mQuizDetailViewModel.mBottomSheetDialogCancelListener.observe(this) { if (it) finish() }
+        if (supportFragmentManager.findFragmentByTag("quiz_confirm") != null) {
+            binding.parentProgressBar.hide()
+            return
+        }
         val jsonObject = JsonObject()
         jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         ApiClient.getCheckInterface().getQuizDetail(intent.getStringExtra("slug"), jsonObject)
@@ -40,8 +44,9 @@ class QuizDetailActivity : BaseInternetActivity<ActivityQuizDetailBinding>() {
                         finish()
                         return
                     }
-                    QuizConfirmFragment.newInstance(quiz, intent.getStringExtra("from") ?: "")
-                        .show(supportFragmentManager, null)
+                    supportFragmentManager.beginTransaction()
+                        .add(QuizConfirmFragment.newInstance(quiz, intent.getStringExtra("from") ?: ""), "quiz_confirm")
+                        .commitAllowingStateLoss()
                 }
 
                 override fun onFailure(call: Call<QuizDetailsResponse>, t: Throwable) {
