@@ -110,7 +110,7 @@ class LiveClassProfileActivity :Hilt_LiveClassProfileActivity<ActivitySingleLive
             val loginIntent = Intent(this, LoginWithPhoneActivity::class.java)
 
             loginIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-            loginIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(loginIntent)
         }
 
@@ -188,14 +188,15 @@ class LiveClassProfileActivity :Hilt_LiveClassProfileActivity<ActivitySingleLive
                 //<editor-fold desc="Download Button">
                 if (mCourseDetailModel!!.url_exoplayer.isNullOrEmpty()) {
                     binding.activitySingleLiveClassShareDownloadLL.hide()
-                }
+                } else {
 
-                val downloadTracker = DownloadUtil.getDownloadTracker(this)
-                //</editor-fold>
-                //Get downloaded item
-                val download = downloadTracker.downloads[mediaItem.localConfiguration?.uri!!]
-                if (download != null) {
-                    onDownloadsChanged(download)
+                    val downloadTracker = DownloadUtil.getDownloadTracker(this)
+                    //</editor-fold>
+                    //Get downloaded item
+                    val download = downloadTracker.downloads[mediaItem.localConfiguration?.uri!!]
+                    if (download != null) {
+                        onDownloadsChanged(download)
+                    }
                 }
 
                 if (!this@LiveClassProfileActivity.isFinishing) {
@@ -714,13 +715,13 @@ class LiveClassProfileActivity :Hilt_LiveClassProfileActivity<ActivitySingleLive
                     properties.addAttribute("Page", "LIVE_CLASS_PROFILE")
                     properties.addAttribute("type", "liveclass")
 
-                    if (intent.getStringExtra("from") != null) {
-                        bundle.putString("ScreenName", intent.getStringExtra("from")!!)
-                        mMixpanelData.put("ScreenName", intent.getStringExtra("from")!!)
-                        properties.addAttribute("from", intent.getStringExtra("from")!!)
+                    if (this@LiveClassProfileActivity.intent.getStringExtra("from") != null) {
+                        bundle.putString("ScreenName", this@LiveClassProfileActivity.intent.getStringExtra("from")!!)
+                        mMixpanelData.put("ScreenName", this@LiveClassProfileActivity.intent.getStringExtra("from")!!)
+                        properties.addAttribute("from", this@LiveClassProfileActivity.intent.getStringExtra("from")!!)
                         // When from is "link", a "link" string extra must also be present.
-                        if (intent.getStringExtra("from") == "link") {
-                            properties.addAttribute("Url", intent.getStringExtra("link")!!)
+                        if (this@LiveClassProfileActivity.intent.getStringExtra("from") == "link") {
+                            properties.addAttribute("Url", this@LiveClassProfileActivity.intent.getStringExtra("link")!!)
                         }
                     }
                     mMixpanelData.put("class_id", mCourseDetailModel!!.course_id)
@@ -862,8 +863,8 @@ class LiveClassProfileActivity :Hilt_LiveClassProfileActivity<ActivitySingleLive
      * Built once, on first access, from whatever mCourseDetailModel holds at that moment. In the
      * shown flow that first access is the lookup in the details observer, so the URI and tag come
      * from the first loaded details, and later reloads do not rebuild them. The tag is left null
-     * unless both name and featured_image are present; when it is built, teacher_name, type and
-     * tag1.data must also be non-null.
+     * unless both name and featured_image are present; when it is built, teacher_name and type
+     * must also be non-null, and a missing tag1 gives an empty subject.
      */
     private val mediaItem by lazy {
         MediaItem.Builder()
@@ -878,7 +879,7 @@ class LiveClassProfileActivity :Hilt_LiveClassProfileActivity<ActivitySingleLive
                         "",
                         mCourseDetailModel?.teacher_name!!,
                         mCourseDetailModel?.type!!,
-                        mCourseDetailModel?.tag1?.data!!
+                        mCourseDetailModel?.tag1?.data ?: ""
                     )
                 } else {null}
             )
@@ -949,11 +950,12 @@ class LiveClassProfileActivity :Hilt_LiveClassProfileActivity<ActivitySingleLive
     }
 
     /**
-     * Any state other than downloading or completed, including queued, failed and removing, resets
-     * the UI to the download button.
+     * Only this class's download is handled. Any state other than downloading or completed,
+     * including queued, failed and removing, resets the UI to the download button.
      */
     override fun onDownloadsChanged(download: Download) {
         Timber.d("DATA>>> ${download.state}")
+        if (download.request.uri.toString() != mCourseDetailModel?.url_exoplayer) return
         when (download.state) {
             Download.STATE_DOWNLOADING -> {
                 val context: Context = this
