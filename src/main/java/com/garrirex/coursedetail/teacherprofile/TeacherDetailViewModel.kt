@@ -110,7 +110,7 @@ class TeacherDetailViewModel @Inject constructor(
             }
         } else {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
-            retry.value = { getTeacherDetails(slug) }
+            retry.value = { review(slug, review) }
         }
     }
 
@@ -126,6 +126,6 @@ class TeacherDetailViewModel @Inject constructor(
                     apiSuccess(result!!)
                 }
             }
-        } else retry.value = { getTeacherDetails(slug) }
+        } else retry.value = { getBio(slug) }
     }
 }
