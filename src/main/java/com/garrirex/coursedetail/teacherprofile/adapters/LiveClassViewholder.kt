@@ -27,7 +27,7 @@ class LiveClassViewholder(var itemViews: ItemCourseHeaderListBinding) :
         val section = detailsResponses[position]
         itemViews.itemSubjectListSeeAllTvBold.apply {
             // The click handler and "see all" visibility are set only for a non-empty type.
-            // Otherwise a recycled holder keeps its previous listener and visibility.
+            // Otherwise the listener is cleared and "see all" is hidden.
             if (!section.type.isNullOrEmpty()) {
                 setOnClickListener {
                     val intent = when {
@@ -68,6 +68,9 @@ class LiveClassViewholder(var itemViews: ItemCourseHeaderListBinding) :
                 }
                 itemViews.itemSubjectListSeeAllTvBold.visibility =
                     if (detailsResponses[position].show_view_more) View.VISIBLE else View.GONE
+            } else {
+                setOnClickListener(null)
+                visibility = View.GONE
             }
             itemViews.itemSubjectListTextViewSemiBold.text = section.filter_name
             itemViews.itemSubjectListRecyclerView.apply {
