@@ -2,6 +2,7 @@ package com.garrirex.coursedetail.teacherprofile.adapters
 
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -48,6 +49,7 @@ class TeacherCoursesAdapter(private var list: List<TeacherCourses>) :
             // tag2 fills tvTag1 and tag3 fills tvTag2; a null tag hides its view. Colours go
             // through Color.parseColor, which throws on a value it cannot parse.
             teacherCourses.tag2?.let {
+                binding.tvTag1.visibility = View.VISIBLE
                 binding.tvTag1.text = teacherCourses.tag2!!.data
                 binding.tvTag1.setTextColor(Color.parseColor(teacherCourses.tag2!!.color))
                 binding.tvTag1.background.setTint(Color.parseColor(teacherCourses.tag2!!.background))
@@ -55,6 +57,7 @@ class TeacherCoursesAdapter(private var list: List<TeacherCourses>) :
                 binding.tvTag1.hide()
             }
             teacherCourses.tag3?.let {
+                binding.tvTag2.visibility = View.VISIBLE
                 binding.tvTag2.text = teacherCourses.tag3!!.data
                 binding.tvTag2.setTextColor(Color.parseColor(teacherCourses.tag3!!.color))
                 binding.tvTag2.background.setTint(Color.parseColor(teacherCourses.tag3!!.background))
