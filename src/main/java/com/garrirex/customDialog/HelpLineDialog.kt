@@ -39,8 +39,9 @@ object HelpLineDialog {
   * from the server. `from` tags analytics events and the submitted form.
   */
  fun openHelpLineAlertDialog(mContext: Context, from: String) {
-        mUserService = UserService(mContext)
+        mUserService = UserService(mContext.applicationContext)
         mHelpLineDialog = Dialog(mContext)
+        mHelpLineDialog!!.setOnDismissListener { if (mHelpLineDialog === it) mHelpLineDialog = null }
      mHelpLineDialog!!.setContentView(R.layout.custom_helpline_dialog)
      mHelpLineDialog!!.setCancelable(true)
      mHelpLineDialog!!.setCanceledOnTouchOutside(true)
@@ -96,8 +97,9 @@ object HelpLineDialog {
      * authenticated.
      */
     private fun openRequestAlertDialog(mContext: Context,from: String) {
-        mUserService = UserService(mContext)
+        mUserService = UserService(mContext.applicationContext)
      mRequestCallBackDialog = Dialog(mContext)
+     mRequestCallBackDialog!!.setOnDismissListener { if (mRequestCallBackDialog === it) mRequestCallBackDialog = null }
      mRequestCallBackDialog!!.setContentView(R.layout.custom_request_call_back_dialog)
      mRequestCallBackDialog!!.setCancelable(true)
      mRequestCallBackDialog!!.setCanceledOnTouchOutside(true)
@@ -192,7 +194,7 @@ object HelpLineDialog {
                     if (response.body()!!.code == 200) {
                         // This targets whichever request dialog was opened last, because the field
                         // is replaced on every openRequestAlertDialog call.
-                        mRequestCallBackDialog!!.dismiss()
+                        mRequestCallBackDialog?.dismiss()
                         Toast.makeText(
                             context,
                             "Your Query have been submitted, " +
@@ -206,8 +208,10 @@ object HelpLineDialog {
                             Toast.LENGTH_LONG
                         ).show()
                     }
-                    circularProgressBar.setVisibility(View.GONE)
+                } else {
+                    Toast.makeText(context, "Could not submit your query, please try again", Toast.LENGTH_LONG).show()
                 }
+                circularProgressBar.setVisibility(View.GONE)
             }
 
             override fun onFailure(call: Call<UserResponse>, t: Throwable) {
@@ -232,7 +236,7 @@ object HelpLineDialog {
         val call_Button_btnRMedium = mHelpLineDialog!!.findViewById<TextView>(R.id.call_Button_btnRMedium)
         val or_tv = mHelpLineDialog!!.findViewById<TextView>(R.id.or_tv)
         val request_call_back_Button_btnRMedium = mHelpLineDialog!!.findViewById<TextView>(R.id.request_call_back_Button_btnRMedium)
-        mUserService = UserService(context!!)
+        mUserService = UserService(context!!.applicationContext)
         val apiInterface = ApiClient.getCheckInterface()
         val jsonObject = JsonObject()
         jsonObject.addProperty("language_slugs", mUserService.languageSlug)
