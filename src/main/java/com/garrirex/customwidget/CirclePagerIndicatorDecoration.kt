@@ -116,7 +116,7 @@ class CirclePagerIndicatorDecoration(
         val itemWidth = mIndicatorItemLength + mIndicatorItemPadding
         val highlightStart = indicatorStartX + itemWidth * highlightPosition
         c.drawCircle(
-            highlightStart + mInterpolator.getInterpolation(progress) * itemWidth,
+            highlightStart + progress * itemWidth,
             indicatorPosY,
             mIndicatorItemLength / 2f,
             mPaint
