@@ -11,6 +11,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
@@ -150,12 +151,20 @@ class FloatingYoutubePopUp : AppCompatActivity(), Player.Listener {
             var orgY = 0
             var offsetX = 0
             var offsetY = 0
+            var downX = 0f
+            var downY = 0f
+            var dragged = false
+            var clickCount = 0
+            var startTime: Long = 0
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
 
                         orgX = event.x.toInt()
                         orgY = event.y.toInt()
+                        downX = event.rawX
+                        downY = event.rawY
+                        dragged = false
                     }
                     MotionEvent.ACTION_MOVE -> {
 
@@ -167,9 +176,12 @@ class FloatingYoutubePopUp : AppCompatActivity(), Player.Listener {
                         offsetX = (event.rawX - orgX).toInt()
                         offsetY = (event.rawY - orgY).toInt()
                         popupWindow?.update(offsetX, offsetY, -1, -1, true)
+                        val slop = ViewConfiguration.get(v.context).scaledTouchSlop
+                        if (Math.abs(event.rawX - downX) > slop || Math.abs(event.rawY - downY) > slop) dragged = true
 
                     }
                     MotionEvent.ACTION_UP -> {
+                        if (dragged) return true
 
                         // two taps within 700 ms count as a double tap
                         clickCount++
@@ -213,21 +225,32 @@ class FloatingYoutubePopUp : AppCompatActivity(), Player.Listener {
             var orgY = 0
             var offsetX = 0
             var offsetY = 0
+            var downX = 0f
+            var downY = 0f
+            var dragged = false
+            var clickCount = 0
+            var startTime: Long = 0
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
 
                         orgX = event.x.toInt()
                         orgY = event.y.toInt()
+                        downX = event.rawX
+                        downY = event.rawY
+                        dragged = false
                     }
                     MotionEvent.ACTION_MOVE -> {
                         offsetX = (event.rawX - orgX).toInt()
                         offsetY = (event.rawY - orgY).toInt()
 
                         popupWindow?.update(offsetX, offsetY, -1, -1, true)
+                        val slop = ViewConfiguration.get(v.context).scaledTouchSlop
+                        if (Math.abs(event.rawX - downX) > slop || Math.abs(event.rawY - downY) > slop) dragged = true
 
                     }
                     MotionEvent.ACTION_UP -> {
+                        if (dragged) return true
 
                         // two taps within 700 ms count as a double tap
                         clickCount++
@@ -408,8 +431,8 @@ class FloatingYoutubePopUp : AppCompatActivity(), Player.Listener {
         else if (model.type.equals("class_recording",true)){
             val intent =
                 Intent(context, LiveCourseWatchScreenActivity::class.java)
-            intent.putExtra(getString(R.string.class_slug), model.class_slug)
-            intent.putExtra(getString(R.string.course_slug), model.course_slug)
+            intent.putExtra(context.getString(R.string.class_slug), model.class_slug)
+            intent.putExtra(context.getString(R.string.course_slug), model.course_slug)
             intent.putExtra("from", "InAppNotification")
             context.startActivity(intent)
             finish()
