@@ -19,6 +19,8 @@ class RadiusLayout @JvmOverloads constructor(
     var radius = 0f
         set(value) {
             field = value
+            path.reset()
+            path.addRoundRect(RectF(0f, 0f, width.toFloat(), height.toFloat()), value, value, Path.Direction.CW)
             invalidate()
         }
 
