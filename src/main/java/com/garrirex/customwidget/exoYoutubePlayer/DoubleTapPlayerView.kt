@@ -46,6 +46,8 @@ class DoubleTapPlayerView @JvmOverloads constructor(
             if (!isDoubleTapping) {
                 isDoubleTapping = true
                 controller?.onDoubleTapStarted(e.x, e.y)
+            } else {
+                controller?.onDoubleTapProgressUp(e.x, e.y)
             }
             keepDoubleTapping()
             return true
