@@ -16,14 +16,13 @@ public class GlideThumbnailTransformation extends BitmapTransformation {
 
     private int x;
     private int y;
-    private static int MAX_COLUMNS = 27;
-    private static int MAX_LINES = 27;
+    private int MAX_COLUMNS = 27;
+    private int MAX_LINES = 27;
     private static final int THUMBNAILS_EACH = 5000;
 
     public GlideThumbnailTransformation(long offsetTimeMs, int thumb) {
 
-        // MAX_LINES and MAX_COLUMNS are static, so a positive thumb resizes the grid for every
-        // instance, including ones built earlier.
+        // A positive thumb resizes the grid for this instance only.
         if(thumb > 0) {
             MAX_LINES = thumb;
             MAX_COLUMNS = thumb ;
@@ -44,8 +43,8 @@ public class GlideThumbnailTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        // Only the cell position goes into the cache key, and the grid size does not.
-        messageDigest.update(ByteBuffer.allocate(1500).putInt(x).putInt(y).array());
+        // The cell position and the grid size both go into the cache key.
+        messageDigest.update(ByteBuffer.allocate(1500).putInt(x).putInt(y).putInt(MAX_COLUMNS).putInt(MAX_LINES).array());
     }
 
     @Override
@@ -56,7 +55,8 @@ public class GlideThumbnailTransformation extends BitmapTransformation {
         GlideThumbnailTransformation that = (GlideThumbnailTransformation) o;
 
         if (x != that.x) return false;
-        return y == that.y;
+        if (y != that.y) return false;
+        return MAX_COLUMNS == that.MAX_COLUMNS && MAX_LINES == that.MAX_LINES;
     }
 
     private int getX() {
