@@ -120,7 +120,7 @@ class AskQuestionActivity : Hilt_AskQuestionActivity<ActivityAskQuestionBinding>
                             binding.imgReference
                         )
                 }
-                mProfileKey = mVideoDoubts?.description_image.toString()
+                mProfileKey = mVideoDoubts?.description_image?.toString() ?: ""
                 edtBody.setText(mVideoDoubts?.title?.toEditable())
 
             }
@@ -203,6 +203,8 @@ class AskQuestionActivity : Hilt_AskQuestionActivity<ActivityAskQuestionBinding>
         val blog_id = mVideoDoubts?.id ?: 0
 
         viewModel.doubts(class_id, text, mProfileKey, type, blog_id)
+        // The observers are registered on the first submit only; a later submit reuses them.
+        if (viewModel.state.hasObservers()) return
         viewModel.state.observe(this, Observer {
             if (it.data != null) {
                 // Expects a non-empty list; the first entry's comment_id is reported to analytics.
@@ -214,6 +216,7 @@ class AskQuestionActivity : Hilt_AskQuestionActivity<ActivityAskQuestionBinding>
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             } else {
+                ProgressBarDialog.dismiss()
                 val intent = Intent()
                 intent.putExtra("show_toast", it.message)
                 setResult(Activity.RESULT_OK, intent)
