@@ -40,7 +40,7 @@ class GameRepositoryImpl @Inject constructor(
             _data.emit(CountDown(time, progressTime, false))
             if (isFinished) {
                 // Sent right after the last regular tick, before its delay; time 0 marks the end.
-                _data.emit(CountDown(0, 1, isFinished))
+                _data.emit(CountDown(0, totalTicks, isFinished))
             }
             // Each tick waits at least 10 ms; cancelling the caller stops the loop here.
             delay(10)
