@@ -94,6 +94,10 @@ class DeckAdapter(private val items: ArrayList<Card>, val listener: (Int) -> Uni
                 })
 
                 animator.start()
+            } else {
+                binding.cardImage.alpha = 1f
+                binding.cardImage.visibility = View.VISIBLE
+                binding.cardImage.isEnabled = true
             }
 
 
