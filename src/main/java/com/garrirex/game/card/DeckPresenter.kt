@@ -32,11 +32,12 @@ class DeckPresenter(private val context: Context, private val mView: DeckInterfa
     }
 
     override fun fillInitial() {
-        // Each image goes in as exactly one pair. The loop ends only after six different image
-        // strings have been drawn, so it needs at least six distinct entries.
+        // Each image goes in as exactly one pair. The loop ends after six different image
+        // strings have been drawn, or once every distinct entry has been drawn if there are fewer.
         if (images.isNotEmpty()) {
             var i = 0
-            while (i < itemsCount) {
+            val limit = minOf(itemsCount, images.distinct().size * 2)
+            while (i < limit) {
                 val r = Random.nextInt(images.size)
 
                 val s = images[r]
@@ -105,9 +106,9 @@ class DeckPresenter(private val context: Context, private val mView: DeckInterfa
                             mView.refreshData(visibles[0])
                             mView.refreshData(visibles[1])
                             visibles.clear()
-                            isClickable = true
                             checkGameEnd()
                         }
+                        isClickable = true
 
                     }, 1000)
                     // Counted when the second card is flipped, before the pair is judged.
