@@ -31,7 +31,7 @@ class IndefinitePagerIndicator @JvmOverloads constructor(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
                 val first = manager.findFirstCompletelyVisibleItemPosition()
-                if (first != RecyclerView.NO_POSITION && first != current) {
+                if (first != RecyclerView.NO_POSITION && (first != current || (dx == 0 && dy == 0))) {
                     current = first
                     invalidate()
                 }
