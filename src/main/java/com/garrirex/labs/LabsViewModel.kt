@@ -94,7 +94,8 @@ class LabsViewModel @Inject constructor(private val labRepository: LabsRepositor
                 }
             }
         } else {
-            retry.value = ::getLabsSubject
+            fun retryLabClasses() = getLabClasses(classSlug)
+            retry.value = ::retryLabClasses
         }
     }
 
@@ -124,7 +125,8 @@ class LabsViewModel @Inject constructor(private val labRepository: LabsRepositor
                 }
             }
         } else {
-            retry.value = ::getLabsSubject
+            fun retryOtherSubjects() = getOtherSubjects(classSlug)
+            retry.value = ::retryOtherSubjects
         }
     }
 
@@ -178,6 +180,7 @@ class LabsViewModel @Inject constructor(private val labRepository: LabsRepositor
      * from onFinish, so observers see the end.
      */
     fun startUpcomingTimer(millis: Long) {
+        upcomingLiveClassTimer?.cancel()
         upcomingLiveClassTimer = object : CountDownTimer(millis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 upcomingTimeData.value = millisUntilFinished
@@ -192,23 +195,32 @@ class LabsViewModel @Inject constructor(private val labRepository: LabsRepositor
 
     /**
      * Publishes a (passed, remaining) pair of formatted strings about once a second. onFinish sets
-     * nothing, so the last pair stays visible.
+     * nothing, so the last pair stays visible. startTimeInMillis is the time the class has already
+     * run (ongoing_class_timer, or 0 when the upcoming countdown ends).
      */
     fun startCurrentClassTimer(startTimeInMillis: Long) {
         // countdown length is the start time plus one hour (3600000 ms)
+        currentLiveClassTimer?.cancel()
+        val timerStart = System.currentTimeMillis()
         currentLiveClassTimer = object : CountDownTimer(startTimeInMillis + 3600000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                // Each tick works from the wall clock against startTimeInMillis rather than from
-                // millisUntilFinished.
-                val timePassed = System.currentTimeMillis() - startTimeInMillis
-                val remainingTime = startTimeInMillis + timePassed
+                // Each tick works from the wall clock against the time this timer started rather
+                // than from millisUntilFinished.
+                val timePassed = startTimeInMillis + System.currentTimeMillis() - timerStart
+                val remainingTime = 3600000 - timePassed
                 val remainingTimeFormat = Utils.formatMilliseconds(remainingTime)
-                val passedTime = Utils.formatMilliseconds(startTimeInMillis + timePassed)
+                val passedTime = Utils.formatMilliseconds(timePassed)
                 currentClassTimerData.value = Pair(passedTime, remainingTimeFormat)
             }
 
             override fun onFinish() {
             }
         }.start()
+    }
+
+    override fun onCleared() {
+        upcomingLiveClassTimer?.cancel()
+        currentLiveClassTimer?.cancel()
+        super.onCleared()
     }
 }
