@@ -184,7 +184,7 @@ class BannerAdapter(
                             context.startActivity(callIntent)
                             Analytics().callNow("CALL_NOW", screenName)
                         } catch (e: Exception) {
-                            Timber.e("CallUsNow", "Error while trying to make a call: ${e.message}")
+                            Timber.tag("CallUsNow").e(e, "Error while trying to make a call: %s", e.message)
                         }
 
                     } else if (banner.type == "payment_page") {
