@@ -69,14 +69,13 @@ class LabsFileAdapter(
                 .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.bannerplaceholder)
                 .into(binding.imgContent)
 
-            // fromHtml with flags 0 is legacy mode. An empty field leaves its text view untouched,
-            // so a recycled row shows the previous item's text there.
-            if (!data.tag?.data.isNullOrEmpty()) binding.tvSubjectTeacherName.text =
-                HtmlCompat.fromHtml(data.tag!!.data!!, 0)
-            if (!data.pdf_name.isNullOrEmpty()) binding.tvChapterName.text =
-                HtmlCompat.fromHtml(data.pdf_name, 0)
-            if (!data.chapterName.isNullOrEmpty()) binding.tvChapter.text =
-                HtmlCompat.fromHtml(data.chapterName!!, 0)
+            // fromHtml with flags 0 is legacy mode. An empty field clears its text view.
+            binding.tvSubjectTeacherName.text = if (!data.tag?.data.isNullOrEmpty())
+                HtmlCompat.fromHtml(data.tag!!.data!!, 0) else ""
+            binding.tvChapterName.text = if (!data.pdf_name.isNullOrEmpty())
+                HtmlCompat.fromHtml(data.pdf_name, 0) else ""
+            binding.tvChapter.text = if (!data.chapterName.isNullOrEmpty())
+                HtmlCompat.fromHtml(data.chapterName!!, 0) else ""
 
             binding.imgContent.setBackgroundColor(Color.TRANSPARENT)
 
@@ -121,9 +120,9 @@ class LabsFileAdapter(
                 intent.putExtra("pdf_image_url", data.featured_image)
                 intent.putExtra("pdf_pages", data.pdf_page)
                 intent.putExtra("pdf_data", data as Serializable)
-                // Unlike the bind step, this reads tag and its data with !!, so the click throws
-                // NullPointerException when either is null.
-                intent.putExtra("SectionName", data.tag!!.data!!)
+                // As in the bind step, a null tag or tag data is tolerated here; NewPdfActivity
+                // reads a present "SectionName" with !!, so it is sent as "".
+                intent.putExtra("SectionName", data.tag?.data ?: "")
                 intent.putExtra("CourseId", data.course_id)
                 intent.putExtra("class_id", data.class_id)
                 intent.putExtra("course_name", data.course_name)
