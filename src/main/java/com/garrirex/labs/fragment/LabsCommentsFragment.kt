@@ -94,6 +94,8 @@ class LabsCommentsFragment : Hilt_LabsCommentsFragment() {
             Analytics().addComment(data!!,result[0].doubt_id)
             binding.askQuestionET.setText("")
             if (data?.slug != null) {
+                page = 1
+                isLoading = true
                 viewModel.listQuestions(classSlug,type, page)
             }
         }
