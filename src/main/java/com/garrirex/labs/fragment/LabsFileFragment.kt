@@ -114,7 +114,7 @@ class LabsFileFragment : Hilt_LabsFileFragment(), PermissionHelper.PermissionCal
                         }
                         labsFileAdapter.notifyItemChanged(value.position)
                     }
-                    if (value.percent == 100 && value.isDowloaded)
+                    if (pdfList[value.position].uniqueID == value.uniqueId && value.percent == 100 && value.isDowloaded)
                         viewModel.downloadPdfData.value = pdfList[value.position]
 
                 } catch (e: Exception) {
