@@ -25,6 +25,7 @@ class FreeLiveCourseAdapter(
 
     inner class ViewHolder(var binding: FreeLiveCourseItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultLanguageColors = binding.tvLanguage.textColors
         fun bindItems(livecourse: HomeLiveCourseResponse.Livecourse) {
             // Stores this holder on the row view, so it can be read back through the view's tag.
             itemView.tag = this
@@ -54,6 +55,8 @@ class FreeLiveCourseAdapter(
                     // "#RRGGBB", or parsing throws during binding.
                     if (!livecourse.language_tag_color.isNullOrEmpty()){
                         tvLanguage.setTextColor(Color.parseColor(livecourse.language_tag_color))
+                    }else{
+                        tvLanguage.setTextColor(defaultLanguageColors)
                     }
 
                 }
