@@ -40,9 +40,11 @@ class HomeFullListAdapter(
             // it.
             binding.tvDateTime.text = livecourse.start_time_to_show
 
-            // tvSubjects is written only when subjects has text.
+            // tvSubjects shows subjects when it has text, and is cleared otherwise.
             if (!livecourse.subjects.isNullOrEmpty()) {
                 binding.tvSubjects.text = livecourse.subjects
+            } else {
+                binding.tvSubjects.text = ""
             }
 
             binding.llMain.setPressAnimationAndClick {
