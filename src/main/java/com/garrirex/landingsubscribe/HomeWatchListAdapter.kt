@@ -47,6 +47,7 @@ class HomeWatchListAdapter(private var liveclass: ArrayList<WatchHistory>, priva
 
 
   inner class TopViewModel(private var binding: HomeWatchListBinding) : RecyclerView.ViewHolder(binding.root) {
+    private val defaultSubjectColors = binding.tvSubject.textColors
     fun bindItems(watchHistory: WatchHistory) {
       Glide.with(binding.imgPoster.context)
         .load(watchHistory.feature_image).diskCacheStrategy(
@@ -59,11 +60,13 @@ class HomeWatchListAdapter(private var liveclass: ArrayList<WatchHistory>, priva
         // string such as "#RRGGBB".
         if (!watchHistory.subject_color.isNullOrEmpty()) binding.tvSubject.setTextColor(
           Color.parseColor(watchHistory.subject_color))
+        else binding.tvSubject.setTextColor(defaultSubjectColors)
       } else binding.tvSubject.hide()
       binding.durationTV.text = watchHistory.duration
       binding.chapterTV.text = watchHistory.chapter_name
       // Every history entry is scanned on each bind; if several share the id, the last match sets
       // the progress.
+      binding.progressBar.hide()
       for (item in historyList) {
         if (item.cipher_video_id == watchHistory.cipher_video_id) {
           Timber.e("DATATATATAT>>>>> ${watchHistory.cipher_video_id} >>> ${item.percentage}")
