@@ -349,8 +349,8 @@ class LandingPageBeforeSubscribeActivity :
 
             backPopUpData = subjectResponse.back_popup
             giftPopupList = subjectResponse.gift_popup
-            // toString() turns a null URL into the text "null", which is non-empty.
-            gift_popup_imageurl = subjectResponse.gift_popup_imageurl.toString()
+            // A null URL is stored as an empty string.
+            gift_popup_imageurl = subjectResponse.gift_popup_imageurl?.toString() ?: ""
 
             // isPopOpened stays true for the life of this activity, so the gift popup is not
             // offered again after one click.
@@ -630,10 +630,9 @@ class LandingPageBeforeSubscribeActivity :
             return
         }
         finish()
-        // shownewboardscreen is still false here because only the subjectsData observer sets it,
-        // and that observer is registered later in onCreate. So this branch always opens
-        // OldRegistrationActivity.
-        val intent = if (shownewboardscreen) Intent(this, RegistrationActivity::class.java) else Intent(this, OldRegistrationActivity::class.java)
+        // The stored flag is read directly, because the subjectsData observer that sets
+        // shownewboardscreen is registered later in onCreate.
+        val intent = if (mUserService.getshow_new_board_screen()) Intent(this, RegistrationActivity::class.java) else Intent(this, OldRegistrationActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
     }
