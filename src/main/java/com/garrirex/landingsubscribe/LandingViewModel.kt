@@ -462,7 +462,7 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
     }
 
     /**
-     * Offline, only retry is set; loader and status are left as they were.
+     * Offline, the loader is hidden and retry is set; status is left as it was.
      */
     fun getGiftData(popUpage: String) {
         showLoader.value = true
@@ -486,6 +486,7 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
                 withContext(Dispatchers.Main) { handleGiftDataResult(result) }
             }
         } else {
+            showLoader.value = false
             retry.value = { getGiftData(popUpage) }
         }
     }
