@@ -81,6 +81,8 @@ class MeraBatchLiveCourseAdapterNew(
     inner class ViewHolder(private var binding: ItemMeraBatchLiveCourseHorizontalBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultElevation = binding.cardview.elevation
+
         fun bindItems(livecourse: HomeLiveCourseResponse.Livecourse) {
 
             // SIZE_ORIGINAL decodes the image at full resolution instead of scaling it to the
@@ -140,6 +142,7 @@ class MeraBatchLiveCourseAdapterNew(
             // With no discount text, the whole discount row is hidden.
             if (livecourse.discount_text.length > 0) {
                 binding.tvDiscountText.text = livecourse.discount_text
+                binding.llDiscount.show()
             } else {
                 binding.llDiscount.hide()
             }
@@ -180,6 +183,7 @@ class MeraBatchLiveCourseAdapterNew(
             if (livecourse.is_course_purchased == false) {
                 binding.imgLock.show()
                 binding.clBottomBtnLayout.show()
+                binding.cardview.setElevation(defaultElevation)
             } else {
                 binding.imgLock.hide()
                 binding.clBottomBtnLayout.hide()
