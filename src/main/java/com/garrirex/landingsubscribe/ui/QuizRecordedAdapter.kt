@@ -90,8 +90,11 @@ class QuizRecordedAdapter(
                 itemViews.tvStartQuiz.hide()
             // Color.parseColor accepts forms like "#RRGGBB" or "#AARRGGBB" and throws
             // IllegalArgumentException for text it cannot parse.
+            val ctaBackground = itemViews.tvStartQuiz.background?.mutate()
             if (!(banner.cta_color.isNullOrEmpty()))
-                itemViews.tvStartQuiz.background.setTint(Color.parseColor(banner.cta_color))
+                ctaBackground?.setTint(Color.parseColor(banner.cta_color))
+            else
+                ctaBackground?.setTintList(null)
             itemViews.tvPdfName.text = HtmlCompat.fromHtml(banner.name, HtmlCompat.FROM_HTML_MODE_COMPACT)
             itemViews.tvChapterName.text = HtmlCompat.fromHtml(banner.chapter, HtmlCompat.FROM_HTML_MODE_COMPACT)
             itemViews.tvTag.text = HtmlCompat.fromHtml(banner.tab1_text, HtmlCompat.FROM_HTML_MODE_COMPACT)
