@@ -46,6 +46,8 @@ class DownloadedActivity : Hilt_DownloadedActivity() {
         binding.toolbar.setTitle("My Downloads")
         binding.toolbar.setListener(listener)
         binding.toolbar.hideHelp()
+        fragmentEbook = supportFragmentManager.findFragmentById(binding.container.id) as? EBookDownloadFragment
+        fragmentQuickVideos = supportFragmentManager.findFragmentById(binding.container.id) as? QuickVideosDownloadedFragment
         // The count text refreshes on each emission while this activity is at least started.
         pdfDownloadViewModel.allDownloadedPdfs.observe(this@DownloadedActivity) {
             binding.pdfCount.text = "Downloaded Pdfs: "+ it.size.toString()
