@@ -31,7 +31,7 @@ class EBookDownloadFragment : Fragment(), DownloadedPDFAdapter.OnDeleteClicked {
     private val adapter: DownloadedPDFAdapter by lazy {
         DownloadedPDFAdapter(this)
     }
-    // Once a file has been deleted, database updates no longer refresh the adapter
+    // After a file has been deleted, the next database update does not refresh the adapter
     private var delete=false
     companion object {
         fun newInstance(): EBookDownloadFragment {
@@ -57,7 +57,7 @@ class EBookDownloadFragment : Fragment(), DownloadedPDFAdapter.OnDeleteClicked {
             allDownloadedPDFs.addAll(downloadedPdfs)
             if(!delete){
                 adapter.updateList(allDownloadedPDFs)
-            }
+            } else delete = false
             // This runs even after a delete, so the empty placeholder still appears when the last
             // row goes.
             if (downloadedPdfs.isEmpty()) binding.fragmentCourseInfoNoClassLl.show() else binding.fragmentCourseInfoNoClassLl.hide()
