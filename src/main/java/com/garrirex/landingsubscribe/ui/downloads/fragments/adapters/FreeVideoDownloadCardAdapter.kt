@@ -57,6 +57,22 @@ class FreeVideoDownloadCardAdapter :
         holder.binding.deleteVideo.setOnClickListener {
             DownloadUtil.getDownloadTracker(it.context).toggleDownloadPopupMenu(it.context, current.request.uri)
         }
+        holder.binding.parent.setOnClickListener {
+            if (current.state == Download.STATE_COMPLETED) {
+                val tag = current.request.id.toMediaItemTag()
+                it.context.startActivity(
+                    Intent(it.context, VideoExoPlayerActivity::class.java)
+                        .putExtra("VideoName", (tag?.title ?: current.request.id))
+                        .putExtra("cipher_id", tag?.cipher_id)
+                        .putExtra("downloaded", "downloaded")
+                        .putExtra("recording_url", current.request.uri.toString())
+                        .putExtra("Total_count", this.itemCount)
+                )
+            } else {
+                DownloadUtil.getDownloadTracker(it.context)
+                    .toggleDownloadPopupMenu(it.context, current.request.uri)
+            }
+        }
 
     }
 
