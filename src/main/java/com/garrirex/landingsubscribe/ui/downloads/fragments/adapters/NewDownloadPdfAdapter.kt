@@ -87,6 +87,7 @@ class NewDownloadPdfAdapter(private val listener: OnPdfItemClicked) :
             }
 
             views.clParent.setOnLongClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnLongClickListener true
                 if (!isMultiSelectionMode) {
                     isMultiSelectionMode = true
                     downloadedPdf.forEach { it.isSelected = false } // Deselect previously selected
@@ -118,11 +119,13 @@ class NewDownloadPdfAdapter(private val listener: OnPdfItemClicked) :
                 Utils.vibrate(context,40)
 
                 if (isMultiSelectionMode) {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     if (downloadedPdf[bindingAdapterPosition].isSelected) {
                         downloadedPdf[bindingAdapterPosition].isSelected = false
                         // Deselecting the last selected item ends multi-selection mode.
                         if (downloadedPdf.filter { it.isSelected }.isEmpty()) {
                             isMultiSelectionMode = false
+                            notifyDataSetChanged()
                         }
                     } else {
                         downloadedPdf[bindingAdapterPosition].isSelected = true
