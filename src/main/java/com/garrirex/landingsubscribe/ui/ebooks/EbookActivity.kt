@@ -140,6 +140,7 @@ class EbookActivity : Hilt_EbookActivity(), MyEbooksFilterAdapter.OnEbookClickLi
                         it.recentEbookResponses!!.isNotEmpty()
                     ) {
                         mMyEbooksList.clear()
+                        mMyEbooksAdapter?.notifyDataSetChanged()
                         if (it.recentEbookResponses!![0].ebooks != null &&
                             it.recentEbookResponses!![0].ebooks!!.isNotEmpty()
                         ) {
