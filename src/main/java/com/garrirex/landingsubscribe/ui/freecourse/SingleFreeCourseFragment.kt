@@ -43,14 +43,16 @@ class SingleFreeCourseFragment : Hilt_SingleFreeCourseFragment() {
 
         // The shimmer runs until a 200 response arrives; any other code leaves it showing.
         binding.includeShimmer.shimmerView.startShimmerAnimation()
+        liveObserver()
     }
 
     private fun liveObserver() {
-        viewModel.freeCourseList.observe(this) { response ->
+        viewModel.freeCourseList.observe(viewLifecycleOwner) { response ->
             if(isAdded){
                 if (response.code == 200) {
-                    // Appends rather than replaces. A 200 response is expected to carry a non-null
+                    // Replaces the held list. A 200 response is expected to carry a non-null
                     // list.
+                    mCourseList.clear()
                     mCourseList.addAll(response.bundleDetailsResponse!!)
                     val fragmentCoursesRv = binding.fragmentCoursesRv
                     mSubjectCourseAdapter =
@@ -78,14 +80,13 @@ class SingleFreeCourseFragment : Hilt_SingleFreeCourseFragment() {
         jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         // The stream slug must be set before this screen opens.
         viewModel.getFreeVideoList(ApiClient.mUserService.streaM_SLUG!!, jsonObject)
-        liveObserver()
     }
 
     override fun onResume() {
         super.onResume()
 
-        // Loads only while nothing is held, so returning to the screen doesn't fetch and append
-        // the same courses again.
+        // Loads only while nothing is held, so returning to the screen doesn't fetch the same
+        // courses again.
         if(mCourseList.size == 0){
             getCourseList()
         }
