@@ -35,6 +35,9 @@ class SingleFreeCourseViewModel @Inject constructor(private val singleFreeCourse
                           networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
 
                       }
+                  }else{
+                      showLoader.value = false
+                      networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
                   }
               }
           }
