@@ -23,11 +23,10 @@ class MixLiveCardAdapterTwo(private val mContext: Context , private val mCourseC
         // filter_name!! throws NullPointerException if the adapter was built with a null
         // filter_name.
         courseViewholder.bindTo(mContext,mCourseCardModel,parentPosition ,viewModel,filter_name!!,screenName)
-        // A timer is started only on a holder's first bind. A recycled holder keeps its existing
-        // timer and does not restart it for the new position's start time.
-        if(courseViewholder.countDownTimer==null){
-            courseViewholder.startTimer(mCourseCardModel[position].real_start_time,courseViewholder.itemViews,courseViewholder)
-        }
+        // Any timer left from a previous bind is cancelled, and a new one is started for this
+        // position's start time.
+        courseViewholder.countDownTimer?.cancel()
+        courseViewholder.startTimer(mCourseCardModel[position].real_start_time,courseViewholder.itemViews,courseViewholder)
     }
 
     override fun getItemCount(): Int {
