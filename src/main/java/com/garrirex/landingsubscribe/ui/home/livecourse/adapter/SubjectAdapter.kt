@@ -43,6 +43,7 @@ class SubjectAdapter(private var list :List<Subjects>,private var viewModel: Liv
                 binding.tvTabName.setTextColor(ContextCompat.getColor(binding.tvTabName.context,R.color.selected_tab))
             }
             binding.clParent.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Analytics is skipped while screenName is null. A null subject_name throws here.
                 viewModel.screenName.value?.let { it1 -> Analytics().subjectClick(tab.subject_name!! , "" , it1) }
                 // Clears every flag, then marks only the tapped subject, so at most one stays
