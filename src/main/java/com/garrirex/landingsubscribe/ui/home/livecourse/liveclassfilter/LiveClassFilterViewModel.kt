@@ -82,6 +82,7 @@ class LiveClassFilterViewModel @Inject constructor(private val repo: LiveClassFi
 
 
         }else{
+            showLoader.value = false
             retry.value = {
                 getSubjects(slug)
             }
@@ -141,6 +142,8 @@ class LiveClassFilterViewModel @Inject constructor(private val repo: LiveClassFi
             }
         }
         else{
+            showLoader?.value=false
+            isPagination?.value = false
             // The captured subjectId and page let a retry request the same page again.
             retry?.value = {
                 getTodayData(subjectId,page)
@@ -189,6 +192,8 @@ class LiveClassFilterViewModel @Inject constructor(private val repo: LiveClassFi
             }
         }
         else{
+            showLoader?.value=false
+            isPagination?.value = false
             retry?.value = {
                 getUpcomingData(subjectId,page)
             }
@@ -237,6 +242,8 @@ class LiveClassFilterViewModel @Inject constructor(private val repo: LiveClassFi
             }
         }
         else{
+            showLoader?.value=false
+            isPagination?.value = false
             retry?.value = {
                 getPreviousData(subjectId,page)
             }
@@ -290,6 +297,8 @@ class LiveClassFilterViewModel @Inject constructor(private val repo: LiveClassFi
             }
         }
         else{
+            showLoader?.value=false
+            isPagination?.value = false
             retry?.value = {
                 getCourseData(subjectId,page)
             }
