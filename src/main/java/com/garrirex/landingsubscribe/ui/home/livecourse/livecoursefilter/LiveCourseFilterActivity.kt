@@ -58,9 +58,9 @@ class LiveCourseFilterActivity : Hilt_LiveCourseFilterActivity<ActivityLiveCours
 
     private fun viewModelObserver() {
         viewModel.mSubjects.observe(this) { data ->
-            if (data != null && !isFinishing) {
+            if (data != null && !data.subjects.isNullOrEmpty() && !isFinishing) {
                 // subjects must be non-null and non-empty. Index 0 becomes the initial selection,
-                // so an empty list throws.
+                // so a null or empty list is skipped.
                 subjectAdapter.updateAdapter(data.subjects!!)
                 setTabs()
                 viewModel.subjectId.value = data.subjects!![0].subject_id
