@@ -78,10 +78,15 @@ class LiveCourseViewholder(
     val viewModel: LandingViewModel
 ) : RecyclerView.ViewHolder(itemViews.root) {
 
+    private var defaultLayoutManager: RecyclerView.LayoutManager? = null
+    private var pagerSnapHelper: PagerSnapHelper? = null
+    private var stopBannerAutoScroll: (() -> Unit)? = null
+
     /**
      * This binds one home section. The header (see-all link, title, subheading, Lottie, icon)
      * comes first, then the divider colour, then a body chosen by type. Each type branch installs
-     * a new adapter on the shared inner list. Each branch sets only the views it touches.
+     * a new adapter on the shared inner list. Shared list state from an earlier bind is reset
+     * first; each branch then sets only the views it touches.
      */
     fun bindTo(
         detailsResponses: List<HomeLiveCourseResponse.Data>,
@@ -210,6 +215,20 @@ class LiveCourseViewholder(
 
             (itemViews.itemSubjectListRecyclerView.itemAnimator as SimpleItemAnimator)
                 .supportsChangeAnimations = false
+
+            // Clear what an earlier bind of this holder may have left on the shared views
+            stopBannerAutoScroll?.invoke()
+            stopBannerAutoScroll = null
+            pagerSnapHelper?.attachToRecyclerView(null)
+            pagerSnapHelper = null
+            hide(itemViews.recyclerviewPagerIndicatorHorizontal)
+            hide(itemViews.imgEnd)
+            itemViews.itemSubjectListRecyclerView.isVisible = true
+            if (defaultLayoutManager == null) {
+                defaultLayoutManager = itemViews.itemSubjectListRecyclerView.layoutManager
+            } else if (itemViews.itemSubjectListRecyclerView.layoutManager !== defaultLayoutManager) {
+                itemViews.itemSubjectListRecyclerView.layoutManager = defaultLayoutManager
+            }
 
             // The section type decides which list (and adapter) this row shows
             when (searchResponseFilter.type) {
@@ -342,6 +361,7 @@ class LiveCourseViewholder(
                             // Set up PagerSnapHelper to function like a slider
                             val snapHelper = PagerSnapHelper()
                             snapHelper.attachToRecyclerView(itemViews.itemSubjectListRecyclerView)
+                            pagerSnapHelper = snapHelper
                         }
                     }
                 }
@@ -450,8 +470,8 @@ class LiveCourseViewholder(
                 }
 
                 "banner" -> {
-                    // A banner section with a null or empty list changes nothing in the body. The
-                    // views keep their state from the previous bind of this holder.
+                    // A banner section with a null or empty list sets no adapter in the body. The
+                    // list keeps its adapter from the previous bind of this holder.
                     if (!data.banner.isNullOrEmpty()) {
                         hide(itemViews.map)
                         itemViews.itemSubjectListRecyclerView.also { list ->
@@ -482,6 +502,7 @@ class LiveCourseViewholder(
                                     // Set up PagerSnapHelper to function like a slider
                                     val snapHelper = PagerSnapHelper()
                                     snapHelper.attachToRecyclerView(list)
+                                    pagerSnapHelper = snapHelper
 
                                     // This requires bindTo to run on a thread with a Looper,
                                     // normally the main thread; myLooper() is null elsewhere and
@@ -515,8 +536,8 @@ class LiveCourseViewholder(
                                                     }
 
                                                     // The runnable re-posts itself after each scroll. It
-                                                    // only stops when a touch or scroll-state change
-                                                    // removes it with removeCallbacks.
+                                                    // only stops when a touch, scroll-state change, detach
+                                                    // or rebind removes it with removeCallbacks.
                                                     // banner_slider_time is the delay in milliseconds.
                                                     list.smoothScrollToPosition(nextPosition)
 
@@ -536,7 +557,7 @@ class LiveCourseViewholder(
                                     startAutoScroll()
 
                                     // Monitor scroll events to toggle auto-scroll state
-                                    list.addOnScrollListener(object :
+                                    val scrollListener = object :
                                         RecyclerView.OnScrollListener() {
                                         override fun onScrolled(
                                             recyclerView: RecyclerView,
@@ -550,9 +571,9 @@ class LiveCourseViewholder(
                                                 val currentPosition =
                                                     it.findFirstVisibleItemPosition()
                                                 // The list is horizontal, so dy is 0 for every
-                                                // scroll callback. Any onScrolled call while
-                                                // auto-scroll is paused restarts the timer.
-                                                if (dy == 0 && autoScrollRunnable == null) {
+                                                // scroll callback. An onScrolled call while the list
+                                                // is idle and auto-scroll is paused restarts the timer.
+                                                if (dy == 0 && autoScrollRunnable == null && recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                                                     // Start auto-scroll when the RecyclerView is idle
                                                     startAutoScroll()
                                                 }
@@ -574,9 +595,12 @@ class LiveCourseViewholder(
                                                     handler.removeCallbacks(it)
                                                 }
                                                 autoScrollRunnable = null
+                                            } else if (autoScrollRunnable == null) {
+                                                startAutoScroll()
                                             }
                                         }
-                                    })
+                                    }
+                                    list.addOnScrollListener(scrollListener)
 
                                     // Handle user touch events to pause/resume auto-scroll
                                     list.setOnTouchListener { _, event ->
@@ -605,6 +629,33 @@ class LiveCourseViewholder(
                                         // RecyclerView still receives it and can drag and snap as
                                         // usual.
                                         false
+                                    }
+
+                                    // Auto-scroll stops while the list is off screen and starts again when it returns
+                                    val attachListener = object : View.OnAttachStateChangeListener {
+                                        override fun onViewAttachedToWindow(v: View) {
+                                            if (autoScrollRunnable == null) {
+                                                startAutoScroll()
+                                            }
+                                        }
+
+                                        override fun onViewDetachedFromWindow(v: View) {
+                                            autoScrollRunnable?.let {
+                                                handler.removeCallbacks(it)
+                                            }
+                                            autoScrollRunnable = null
+                                        }
+                                    }
+                                    list.addOnAttachStateChangeListener(attachListener)
+
+                                    stopBannerAutoScroll = {
+                                        autoScrollRunnable?.let {
+                                            handler.removeCallbacks(it)
+                                        }
+                                        autoScrollRunnable = null
+                                        list.removeOnScrollListener(scrollListener)
+                                        list.removeOnAttachStateChangeListener(attachListener)
+                                        list.setOnTouchListener(null)
                                     }
                                 }
                             }
@@ -702,6 +753,7 @@ class LiveCourseViewholder(
                             // Set up PagerSnapHelper to function like a slider
                             val snapHelper = PagerSnapHelper()
                             snapHelper.attachToRecyclerView(itemViews.itemSubjectListRecyclerView)
+                            pagerSnapHelper = snapHelper
                         }
                     }
                 }
