@@ -71,7 +71,7 @@ class TeacherDetailActivity : Hilt_TeacherDetailActivity<ActivityTeacherDetailBi
             ApiClient.mUserService.utM_SLUG = intent.getStringExtra("slug")
             val intent = Intent(this, LoginWithPhoneActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
         }
 
