@@ -173,6 +173,12 @@ class MockTestFilterCompletedFragment : Hilt_MockTestFilterCompletedFragment() {
                     }
 
 
+                } else if (isAdded) {
+                    // Same rollback as a failure, so the failed page is retried on the next scroll.
+                    isLoading = false
+                    page -= 1
+                    binding.includeShimmer.shimmerView.stopShimmerAnimation()
+                    binding.includeShimmer.shimmerView.visibility = View.GONE
                 }
 
             }

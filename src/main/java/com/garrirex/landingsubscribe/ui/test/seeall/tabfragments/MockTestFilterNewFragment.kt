@@ -157,6 +157,11 @@ class MockTestFilterNewFragment : Hilt_MockTestFilterNewFragment() {
                             page--
                             isLoading = false
                         }
+                    } else if (isAdded) {
+                        isLoading = false
+                        page--
+                        binding.includeShimmer.shimmerView.stopShimmerAnimation()
+                        binding.includeShimmer.shimmerView.visibility = View.GONE
                     }
                 }
 

@@ -178,6 +178,12 @@ class MockTestFilterPendingFragment : Hilt_MockTestFilterPendingFragment() {
                         isLoading = false
 
                     }
+                } else if (isAdded) {
+                    // Same rollback as a failure, so that page is retried.
+                    isLoading = false
+                    page--
+                    binding.includeShimmer.shimmerView.stopShimmerAnimation()
+                    binding.includeShimmer.shimmerView.visibility = View.GONE
                 }
 
             }
