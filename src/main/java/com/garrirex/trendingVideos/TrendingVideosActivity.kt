@@ -81,7 +81,7 @@ class TrendingVideosActivity: Hilt_TrendingVideosActivity<ActivityTrendingVideos
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
