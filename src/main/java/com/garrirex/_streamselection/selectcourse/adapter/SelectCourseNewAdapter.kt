@@ -119,7 +119,10 @@ class SelectCourseNewAdapter @Inject constructor(
 
             // Row clicks go to the listener; the icon only expands or collapses.
             binding.clParent.setOnClickListener {
-                slugChangeListener.change(mStreamList[bindingAdapterPosition])
+                val clickedPosition = bindingAdapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    slugChangeListener.change(mStreamList[clickedPosition])
+                }
             }
 
             binding.imgSelectionIcon.setOnClickListener {
