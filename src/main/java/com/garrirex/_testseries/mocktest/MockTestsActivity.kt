@@ -484,6 +484,8 @@ class MockTestsActivity : Hilt_MockTestsActivity<MockTestActivityBinding>() {
      */
     private fun setNewTabs() {
         if (mPageAdapter != null) {
+            binding.mockTestView.activityQuizTabLayouts.clearOnTabSelectedListeners()
+            mViewPager.clearOnPageChangeListeners()
             binding.mockTestView.activityQuizTabLayouts.removeAllTabs()
         }
 
