@@ -28,8 +28,8 @@ class NoticeBoardViewModel @Inject constructor() : BaseViewModel() {
     var downloadListPdfData = MutableLiveData<MutableList<NewPdfDownload>>()
     var isStoragePermission = MutableLiveData<Boolean>()
     /**
-     * The queue's first element is the item being downloaded; it stays first until it completes or
-     * is found on disk.
+     * The queue's first element is the item being downloaded; it stays first until it completes,
+     * fails or is found on disk.
      */
     fun downloadPdfClick(childPosition: Int, pdfData: NewPdfDownload) {
         // Without storage permission, nothing is queued and the UI is told to ask for it.
@@ -173,7 +173,18 @@ class NoticeBoardViewModel @Inject constructor() : BaseViewModel() {
 
                         override fun onError(error: Error) {
                             Timber.d("DATA>>>> ${error.serverErrorMessage}")
-
+                            // The failed head is shown as not downloaded and dropped, so the next
+                            // queued item starts.
+                            downloadedPdfProgressLiveData.postValue(PdfDownloadDetail(pdfData.id, 0, false, false, childPosition))
+                            val downloadArray = downloadListPdfData.value
+                            if (!downloadArray.isNullOrEmpty()) {
+                                val list: MutableList<NewPdfDownload> = downloadArray.toMutableList()
+                                list.removeAt(0)
+                                downloadListPdfData.postValue(list)
+                                if (list.isNotEmpty()) {
+                                    download(list[0], childPosition)
+                                }
+                            }
                         }
                     })
             // The task id is stored on the queue head before the coroutine below inserts that
@@ -234,7 +245,7 @@ class NoticeBoardViewModel @Inject constructor() : BaseViewModel() {
         MediaScannerConnection.scanFile(
             MyApplication.instance!!,
             arrayOf(file.toString()),
-            arrayOf(file.getName()),
+            arrayOf("application/pdf"),
             null
         )
     }
