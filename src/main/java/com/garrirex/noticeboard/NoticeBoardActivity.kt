@@ -160,6 +160,7 @@ class NoticeBoardActivity(): Hilt_NoticeBoardActivity<ActivityNoticeBoardBinding
     private fun updateAdapter(){
         // Marks each loaded item whose unique ID matches a stored download as downloaded.
         // Downloads with no matching item are skipped.
+        pdfDownloadViewModel.allDownloadedPdfs.removeObservers(this)
         pdfDownloadViewModel.allDownloadedPdfs.observe(this) { downloadedData ->
             if (downloadedData.isNullOrEmpty() && mPdfList.isEmpty()) return@observe
             for (count in downloadedData) {
