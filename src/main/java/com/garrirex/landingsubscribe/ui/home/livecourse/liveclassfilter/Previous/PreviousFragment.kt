@@ -44,7 +44,7 @@ class PreviousFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         setUpRecyclerView()
         setUpRecyclerViewPagination()
-        viewModel.subjectLiveData.observe(requireActivity()){
+        viewModel.subjectLiveData.observe(viewLifecycleOwner){
             mSubjectsDetail = it
             // A new subject restarts paging at 1, so its first response clears the list.
             page=1

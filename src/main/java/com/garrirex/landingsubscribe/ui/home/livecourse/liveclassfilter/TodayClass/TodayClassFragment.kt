@@ -59,7 +59,7 @@ class TodayClassFragment : BaseFragment() {
         setUpRecyclerView()
         setUpRecyclerViewPagination()
 
-        viewModel.subjectLiveData.observe(requireActivity(),
+        viewModel.subjectLiveData.observe(viewLifecycleOwner,
             Observer<Subjects> { subjects ->
                 mSubjectsDetail = subjects
                 // A new subject restarts paging from the first page.

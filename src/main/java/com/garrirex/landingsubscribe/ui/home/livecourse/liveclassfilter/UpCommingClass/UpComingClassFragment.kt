@@ -54,7 +54,7 @@ class UpComingClassFragment : BaseFragment() {
             viewModel.openTab.value = 2
         }
 
-        viewModel.subjectLiveData.observe(requireActivity()) {
+        viewModel.subjectLiveData.observe(viewLifecycleOwner) {
             mSubjectsDetail = it
             // A new subject restarts paging from the first page and allows paging again.
             page = 1
