@@ -638,7 +638,7 @@ abstract class BaseHomeActivity<B : ViewBinding> : MainClass(), BaseView,
                         startActivity(callIntent)
                         Analytics().callNow("CALL_NOW", screenName)
                     } catch (e: java.lang.Exception) {
-                        Timber.e("CallUsNow", "Error while trying to make a call: ${e.message}")
+                        Timber.tag("CallUsNow").e(e, "Error while trying to make a call: %s", e.message)
                     }
                 }
 
