@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 class MixLiveCardViewholder(var itemViews: ItemHomeLiveCourseMixCardListNewBinding) :
     RecyclerView.ViewHolder(itemViews.root) {
     var countDownTimer: CountDownTimer? = null
+    private val defaultLanguageColors = itemViews.tvLanguage.textColors
 
     /**
      * Binds a cached LiveCourseCard. The overload below binds a network Liveclass and adds
@@ -181,6 +182,8 @@ class MixLiveCardViewholder(var itemViews: ItemHomeLiveCourseMixCardListNewBindi
                 // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a known color name, and
                 // throws IllegalArgumentException for anything else.
                 itemViews.tvLanguage.setTextColor(Color.parseColor(course.language_tag_color))
+            } else {
+                itemViews.tvLanguage.setTextColor(defaultLanguageColors)
             }
         } else{
             itemViews.tvLanguage.hide()
