@@ -91,7 +91,7 @@ class MeraBatchLiveCourseAdapter(
             // row, not just the text.
             if (items.discount_text.length > 0) {
                 binding.tvDiscountText.text = items.discount_text
-
+                binding.llDiscount.show()
             } else {
                 val llDiscount = binding.llDiscount
                 llDiscount.hide()
