@@ -61,14 +61,15 @@ class LiveClassFilterActivity : Hilt_LiveClassFilterActivity<ActivityLiveClassFi
     private fun viewModelObserver() {
         viewModel.mSubjects.observe(this) { subjectData ->
             subjectData ?: return@observe
+            // A reply without subjects is skipped, as there is no subject to select.
+            if (subjectData.subjects.isNullOrEmpty()) return@observe
             // A late emission after finish() is ignored, so the pager is not rebuilt on a closing
             // activity.
             if (isFinishing) return@observe
 
             setTabs(subjectData)
             subjectAdapter.updateAdapter(subjectData.subjects!!)
-            // The first subject becomes the initial selection, so the subject list must hold at
-            // least one entry.
+            // The first subject becomes the initial selection.
             viewModel.subjectLiveData.value = subjectData.subjects!![0]
         }
     }
