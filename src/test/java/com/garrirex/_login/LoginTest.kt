@@ -94,6 +94,23 @@ class LoginTest {
         assertEquals("cbse-hindi", UserService(app).languageSlug)
     }
 
+    /** Old onboarding: picking another class while the profile is being sent asks for a board again instead of crashing. */
+    @Test
+    fun classChangedDuringRegistrationAsksForBoard() {
+        StubServer.collection("new_user").asJsonObject.addProperty("show_new_board_screen", false)
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e } // Mixpanel's handler would end the VM; the test throws it instead
+        val screen = start<Activity>(logInFromStart())
+        screen.findViewById<EditText>(R.id.et_name).setText("Ravi Kumar")
+        val board = row(screen.findViewById(R.id.rvBoard), 0).findViewById<View>(R.id.clParent)
+        val otherClass = row(screen.findViewById(R.id.rvClass), 1).findViewById<View>(R.id.clParent)
+        board.performClick()        // sends the profile
+        otherClass.performClick()   // clears the board before the reply arrives
+        waitFor { crash?.let { throw it }; ShadowToast.getTextOfLatestToast() == "Please Select Board" }
+        assertEquals("Ravi Kumar", serverUser().get("name").asString)
+        assertEquals(null, started())
+    }
+
     /** A wrong OTP is refused with the app's message; after the countdown, resend by call issues a new OTP that logs in. */
     @Test
     fun wrongOtpIsRefusedAndResendByCall() {

@@ -6,6 +6,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.webkit.WebView
@@ -28,6 +29,7 @@ import com.garrirex.testsheet.TestDetailActivity
 import com.garrirex.referandearn.WebViewActivity
 import com.garrirex.videoplayerdetails.PortraitPlayerActivity
 import androidx.media3.ui.PlayerView
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertTrue
 import android.os.Environment
 import android.view.View
@@ -170,6 +172,31 @@ class TestSeriesTest {
         waitFor { dialogView(test, R.id.fragment_quiz_submit_button) }.performClick()
         val report = start<Activity>(next(MockTestReportActivity::class.java))
         assertEquals("1 correct", waitFor { text(report, R.id.correct_tv).takeIf { it.isNotEmpty() } })
+    }
+
+    /** With the server gone, the series page's request fails and its progress bar goes away. */
+    @Test
+    fun seriesPageRequestFails() {
+        StubServer.stop()
+        val series = start<FragmentActivity>(Intent(app, MockTestActivity::class.java).putExtra("slug", "board-test-series"))
+        waitFor { series.findViewById<View>(R.id.circular_progress_bar).visibility != View.VISIBLE }
+    }
+
+    /** Solutions brought back after the process was ended: the pages return before the questions do; the screen stays and fills its tabs. */
+    @Test
+    fun mockTestSolutionsAfterProcessDeath() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        post("mock-test/my-course/algebra-mock-1/submit-new") // the test was submitted earlier, nothing answered
+        val intent = Intent(app, MockTestSolutionActivity::class.java).putExtra("slug", "algebra-mock-1")
+        val first = Robolectric.buildActivity(MockTestSolutionActivity::class.java, intent).setup()
+        page(first.get(), 0)
+        val saved = Bundle()
+        first.pause().stop().saveInstanceState(saved).destroy()
+        // a new process: a fresh view model; the pager's pages are restored from the bundle before the questions arrive
+        val again = Robolectric.buildActivity(MockTestSolutionActivity::class.java, intent)
+            .create(saved).start().restoreInstanceState(saved).resume().visible()
+        waitFor { again.get().findViewById<TabLayout>(R.id.activity_quiz_tabLayouts).tabCount > 0 }
+        assertTrue(!again.get().isFinishing)
     }
 
     /** The class's test sheets: the banner opens its page and the tutorial its video, served by the stub; when the current test's countdown ends, an answer sheet picked for it goes to the upload store and the server records it. */

@@ -28,6 +28,7 @@ import com.garrirex.agora.openlive.ui.LiveStreamingActivity
 import com.garrirex.agora.openlive.ui.LeaderBoardFragment
 import com.garrirex.agora.openlive.ui.LiveRoomActivity
 import com.garrirex.callView.IncomingCallActivity
+import com.garrirex.idle
 import com.garrirex.agora.openlive.ui.RaiseHandFragment
 import com.garrirex.chat.SocketManager
 import com.garrirex.stubserver.StubServer
@@ -117,6 +118,31 @@ class LiveClassTest {
         courseClass(screen, null)
     }
 
+    /** Course class on HLS: once the first poll has run out, the teacher's next poll still shows, is answered, and the answer's time is the seconds the user took. */
+    @Test
+    fun courseClassOnHlsTakesALaterPoll() {
+        logIn()
+        val screen = open(Intent(app, ExoPlayerLiveActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug).putExtra("youtube_id", stream())) as ExoPlayerLiveActivity
+        waitFor { screen.binding.videoViewContainer.player?.playbackState == Player.STATE_READY }
+        courseClass(screen, null)
+        idle(6000) // poll q2 runs out
+        val rtm = ChatManager(app).apply { init() }.rtmClient
+        rtm.login(null, "10", null)
+        val channel = rtm.createChannel(slug, object : RtmChannelListener {
+            override fun onMemberCountUpdated(memberCount: Int) {}
+            override fun onAttributesUpdated(attributeList: MutableList<RtmChannelAttribute>?) {}
+            override fun onMessageReceived(message: RtmMessage?, fromMember: RtmChannelMember?) {}
+            override fun onMemberJoined(member: RtmChannelMember?) {}
+            override fun onMemberLeft(member: RtmChannelMember?) {}
+        }).apply { join(null) }
+        channel.sendMessage(rtm.createMessage().apply { text = Gson().toJson(MessageContent(type = "mcq_show",
+            mcq = McqShow("q1", "Which mirror converges light?", "Concave", "Flat", "Convex", "None", 5))) }, null)
+        idle(2000) // the user takes two seconds to answer
+        answerPoll(screen, "q1", R.id.aTV, "Concave", "10", "Your Answer is Right")
+        val taken = rows("live_answers").first { it.get("question_id")?.asString == "q1" }.get("time_taken").asLong
+        assertTrue("time_taken $taken", taken in 1..3)
+    }
+
     private fun stream() = rows("classes").first { it.get("slug").asString == slug }.get("exo_live_url").asString
 
     /** Course class on 100ms, microphone and Bluetooth allowed: joins the room of the server's token; ends once the teacher has left. */
@@ -127,6 +153,32 @@ class LiveClassTest {
         val screen = open(Intent(app, LiveStreamingActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug).putExtra("AuthToken", "room-light"))
         val teacher = teacherJoins("room-light")
         courseClass(screen) { teacher.leave(null) }
+    }
+
+    /** Course class on 100ms: once the first poll has run out, the teacher's next poll still shows, is answered, and the answer's time is the seconds the user took. */
+    @Test
+    fun courseClassOn100msTakesALaterPoll() {
+        logIn()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
+        val screen = open(Intent(app, LiveStreamingActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug).putExtra("AuthToken", "room-light"))
+        teacherJoins("room-light")
+        courseClass(screen, null)
+        idle(6000) // poll q2 runs out
+        val rtm = ChatManager(app).apply { init() }.rtmClient
+        rtm.login(null, "10", null)
+        val channel = rtm.createChannel(slug, object : RtmChannelListener {
+            override fun onMemberCountUpdated(memberCount: Int) {}
+            override fun onAttributesUpdated(attributeList: MutableList<RtmChannelAttribute>?) {}
+            override fun onMessageReceived(message: RtmMessage?, fromMember: RtmChannelMember?) {}
+            override fun onMemberJoined(member: RtmChannelMember?) {}
+            override fun onMemberLeft(member: RtmChannelMember?) {}
+        }).apply { join(null) }
+        channel.sendMessage(rtm.createMessage().apply { text = Gson().toJson(MessageContent(type = "mcq_show",
+            mcq = McqShow("q1", "Which mirror converges light?", "Concave", "Flat", "Convex", "None", 5))) }, null)
+        idle(2000) // the user takes two seconds to answer
+        answerPoll(screen, "q1", R.id.aTV, "Concave", "10", "Your Answer is Right")
+        val taken = rows("live_answers").first { it.get("question_id")?.asString == "q1" }.get("time_taken").asLong
+        assertTrue("time_taken $taken", taken in 1..3)
     }
 
     /** Socket chat: a classmate's message shows and the user's reply reaches the classmate; the teacher's poll shows, is answered (answerPoll) and the leaderboard lists the user; a doubt reaches the server. */

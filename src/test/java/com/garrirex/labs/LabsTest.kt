@@ -10,7 +10,12 @@ import com.garrirex.R
 import com.garrirex.agora.openlive.ui.ExoPlayerNewActivity
 import com.garrirex.stubserver.StubServer
 import com.garrirex.labs.fragment.LabSubjectFragment
+import com.garrirex.labs.fragment.LabsFileFragment
+import com.garrirex.pdf.NewPdfActivity
+import com.garrirex.util.Utils
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,5 +44,36 @@ class LabsTest : ScreenTest() {
         waitFor { labs.findViewById<TextView>(R.id.liveClassName).text.toString() == "Light: Reflection" }
         labs.findViewById<View>(R.id.homeTopLiveView).performClick()
         assertEquals(ExoPlayerNewActivity::class.java.name, next().component?.className)
+    }
+
+    /** The running live class shows how long it has run, not the clock's minutes and seconds. */
+    @Test
+    fun liveViewShowsTimePassed() {
+        // The class began 10 or 40 minutes ago, at least ten minutes away from the clock's place in the hour.
+        val ran = if (System.currentTimeMillis() / 1000 % 3600 < 1800) 2400L else 600L
+        StubServer.collection("classes").asJsonArray.map { it.asJsonObject }
+            .first { it["slug"].asString == "light-reflection-live" }.addProperty("start_offset_sec", -ran)
+        val labs = start<LabsActivity>(Intent(app, LabsActivity::class.java))
+        val shown = (ran..ran + 60).map { Utils.formatMilliseconds(it * 1000) }   // same zone handling as the app
+        val time = waitFor { labs.findViewById<TextView>(R.id.tvCurrentTime).text.toString().takeIf { it.isNotEmpty() } }
+        assertTrue("shows $time, not ${shown.first()} to ${shown.last()}", time in shown)
+    }
+
+    /** A lab file without a tag opens in the pdf screen, with an empty section name. */
+    @Test
+    fun untaggedLabFileOpens() {
+        StubServer.collection("pdfs").asJsonArray.map { it.asJsonObject }
+            .first { it["slug"].asString == "pendulum-notes" }.remove("tag")
+        val screen = start<LabsVideoPlayerActivity>(Intent(app, LabsVideoPlayerActivity::class.java)
+            .putExtra("class_slug", "pendulum-lab").putExtra("course_slug", "physics-lab"))
+        val tabs = screen.findViewById<TabLayout>(R.id.tabLayout)
+        waitFor { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == "Notes" } }.select()
+        val files = waitFor { (screen as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<LabsFileFragment>().firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(R.id.rvFiles) }
+        row(files, 0).findViewById<View>(R.id.parent).performClick()   // was: NPE on tag!!
+        val pdf = next()
+        assertEquals(NewPdfActivity::class.java.name, pdf.component?.className)
+        assertEquals("", pdf.getStringExtra("SectionName"))
+        start<NewPdfActivity>(pdf)                                      // reads a present "SectionName" with !!
     }
 }

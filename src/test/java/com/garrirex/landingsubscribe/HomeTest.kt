@@ -20,6 +20,7 @@ import com.garrirex._filter.ebook.EbookFilterActivity
 import com.garrirex.agora.openlive.ui.ExoPlayerLiveActivity
 import com.garrirex.calender.CalenderActivity
 import com.garrirex.coursedetail.ebookprofile.EBookProfileActivity
+import com.garrirex.coursedetail.livecourse.watchscreen.LiveCourseWatchScreenActivity
 import com.garrirex.coursedetail.mocktestprofile.MockTestActivity
 import com.garrirex.coursedetail.mycoursevideoprofile.CourseVideoPlayerActivity
 import com.garrirex.landingsubscribe.ui.home.livecourse.livecoursefilter.LiveCourseFilterActivity
@@ -51,6 +52,7 @@ import com.garrirex.subscribe.payment.RazorpayPaymentActivity
 import com.garrirex.subscribe.payment.SelectPaymentMethodNewActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -272,6 +274,21 @@ class HomeTest {
         val course = next()
         assertEquals(CourseVideoPlayerActivity::class.java.name, course.component?.className)
         assertEquals("maths-foundation", course.getStringExtra("slug"))
+    }
+
+    /** A floating class recording opens its watch screen with the class and course slugs. */
+    @Test
+    fun floatingClassRecordingOpensWatchScreen() {
+        StubServer.collection("users").asJsonArray.map { it.asJsonObject }.first { it.get("id").asInt == 2 }
+            .add("floating_video", JsonParser.parseString("""{"type": "class_recording", "video_url": "https://files.example/intro.m3u8", "class_slug": "acids-bases-intro", "course_slug": "science-live-batch"}"""))
+        UserService(app).apply { useR_ID = 2; token = "demo-token-2"; name = "Ravi Kumar" }
+        home()
+        val popup = waitFor { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
+        popup.contentView.performClick()                             // was: NPE from getString on the unattached activity
+        val watch = next()
+        assertEquals(LiveCourseWatchScreenActivity::class.java.name, watch.component?.className)
+        assertEquals("acids-bases-intro", watch.getStringExtra(app.getString(R.string.class_slug)))
+        assertEquals("science-live-batch", watch.getStringExtra(app.getString(R.string.course_slug)))
     }
 
     /** Cards of the feed open their screens: a live class its player, an e-book its profile, a batch's notes their subjects, a test series its tests. */
