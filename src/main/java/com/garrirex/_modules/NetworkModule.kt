@@ -164,8 +164,7 @@ object NetworkModule {
      }
     }
     // Reached for every non-401 challenge, for a 401 on an already retried request, and for refresh
-    // outcomes not handled above. The original
-    // 401 response then goes back to the caller.
+    // outcomes not handled above. The original 401 response then goes back to the caller.
     return@Authenticator null
    })
    .readTimeout(30, TimeUnit.SECONDS)

@@ -125,22 +125,7 @@ class LiveClassTest {
         val screen = open(Intent(app, ExoPlayerLiveActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug).putExtra("youtube_id", stream())) as ExoPlayerLiveActivity
         waitFor { screen.binding.videoViewContainer.player?.playbackState == Player.STATE_READY }
         courseClass(screen, null)
-        idle(6000) // poll q2 runs out
-        val rtm = ChatManager(app).apply { init() }.rtmClient
-        rtm.login(null, "10", null)
-        val channel = rtm.createChannel(slug, object : RtmChannelListener {
-            override fun onMemberCountUpdated(memberCount: Int) {}
-            override fun onAttributesUpdated(attributeList: MutableList<RtmChannelAttribute>?) {}
-            override fun onMessageReceived(message: RtmMessage?, fromMember: RtmChannelMember?) {}
-            override fun onMemberJoined(member: RtmChannelMember?) {}
-            override fun onMemberLeft(member: RtmChannelMember?) {}
-        }).apply { join(null) }
-        channel.sendMessage(rtm.createMessage().apply { text = Gson().toJson(MessageContent(type = "mcq_show",
-            mcq = McqShow("q1", "Which mirror converges light?", "Concave", "Flat", "Convex", "None", 5))) }, null)
-        idle(2000) // the user takes two seconds to answer
-        answerPoll(screen, "q1", R.id.aTV, "Concave", "10", "Your Answer is Right")
-        val taken = rows("live_answers").first { it.get("question_id")?.asString == "q1" }.get("time_taken").asLong
-        assertTrue("time_taken $taken", taken in 1..3)
+        laterPoll(screen)
     }
 
     private fun stream() = rows("classes").first { it.get("slug").asString == slug }.get("exo_live_url").asString
@@ -163,22 +148,7 @@ class LiveClassTest {
         val screen = open(Intent(app, LiveStreamingActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug).putExtra("AuthToken", "room-light"))
         teacherJoins("room-light")
         courseClass(screen, null)
-        idle(6000) // poll q2 runs out
-        val rtm = ChatManager(app).apply { init() }.rtmClient
-        rtm.login(null, "10", null)
-        val channel = rtm.createChannel(slug, object : RtmChannelListener {
-            override fun onMemberCountUpdated(memberCount: Int) {}
-            override fun onAttributesUpdated(attributeList: MutableList<RtmChannelAttribute>?) {}
-            override fun onMessageReceived(message: RtmMessage?, fromMember: RtmChannelMember?) {}
-            override fun onMemberJoined(member: RtmChannelMember?) {}
-            override fun onMemberLeft(member: RtmChannelMember?) {}
-        }).apply { join(null) }
-        channel.sendMessage(rtm.createMessage().apply { text = Gson().toJson(MessageContent(type = "mcq_show",
-            mcq = McqShow("q1", "Which mirror converges light?", "Concave", "Flat", "Convex", "None", 5))) }, null)
-        idle(2000) // the user takes two seconds to answer
-        answerPoll(screen, "q1", R.id.aTV, "Concave", "10", "Your Answer is Right")
-        val taken = rows("live_answers").first { it.get("question_id")?.asString == "q1" }.get("time_taken").asLong
-        assertTrue("time_taken $taken", taken in 1..3)
+        laterPoll(screen)
     }
 
     /** Socket chat: a classmate's message shows and the user's reply reaches the classmate; the teacher's poll shows, is answered (answerPoll) and the leaderboard lists the user; a doubt reaches the server. */
@@ -239,6 +209,26 @@ class LiveClassTest {
         teacherLeaves ?: return
         teacherLeaves()
         classEnds(screen)
+    }
+
+    /** After the first poll has run out, another teacher sends poll q1; the user answers it after two seconds, and the server stores that time. */
+    private fun laterPoll(screen: Activity) {
+        idle(6000) // poll q2 runs out
+        val rtm = ChatManager(app).apply { init() }.rtmClient
+        rtm.login(null, "10", null)
+        val channel = rtm.createChannel(slug, object : RtmChannelListener {
+            override fun onMemberCountUpdated(memberCount: Int) {}
+            override fun onAttributesUpdated(attributeList: MutableList<RtmChannelAttribute>?) {}
+            override fun onMessageReceived(message: RtmMessage?, fromMember: RtmChannelMember?) {}
+            override fun onMemberJoined(member: RtmChannelMember?) {}
+            override fun onMemberLeft(member: RtmChannelMember?) {}
+        }).apply { join(null) }
+        channel.sendMessage(rtm.createMessage().apply { text = Gson().toJson(MessageContent(type = "mcq_show",
+            mcq = McqShow("q1", "Which mirror converges light?", "Concave", "Flat", "Convex", "None", 5))) }, null)
+        idle(2000) // the user takes two seconds to answer
+        answerPoll(screen, "q1", R.id.aTV, "Concave", "10", "Your Answer is Right")
+        val taken = rows("live_answers").first { it.get("question_id")?.asString == "q1" }.get("time_taken").asLong
+        assertTrue("time_taken $taken", taken in 1..3)
     }
 
     /** In landscape the chat panel opens from its button; in portrait it is already open. */

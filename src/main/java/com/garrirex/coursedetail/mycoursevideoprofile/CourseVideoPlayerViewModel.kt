@@ -276,14 +276,7 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
             }
 
             // Drop the finished pdf from the queue and continue with the next one
-            val downloadListPdfData1 = downloadListPdfData.value!! as MutableList<NewPdfDownload>
-            if (downloadListPdfData1.isNotEmpty()) {
-                downloadListPdfData1.removeAt(0)
-                downloadListPdfData.postValue(downloadListPdfData1)
-                if (downloadListPdfData1.isNotEmpty()) {
-                    download(downloadListPdfData1.get(0))
-                }
-            }
+            downloadNextPdf()
 
         } else {
 
@@ -335,14 +328,7 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
                         downloadedPdfProgressLiveData.postValue(downloadedPdfProgress)
 
                         // Drop the finished pdf from the queue and continue with the next one
-                        val downloadListPdfData1 = downloadListPdfData.value!! as MutableList<NewPdfDownload>
-                        if (downloadListPdfData1.isNotEmpty()) {
-                            downloadListPdfData1.removeAt(0)
-                            downloadListPdfData.postValue(downloadListPdfData1)
-                            if (downloadListPdfData1.isNotEmpty()) {
-                                download(downloadListPdfData1.get(0))
-                            }
-                        }
+                        downloadNextPdf()
 
 
                     }
@@ -350,14 +336,7 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
                     // On error the head is dropped from the queue and the next entry is started.
                     override fun onError(error: com.downloader.Error) {
                         Timber.e(error.toString())
-                        val downloadListPdfData1 = downloadListPdfData.value!! as MutableList<NewPdfDownload>
-                        if (downloadListPdfData1.isNotEmpty()) {
-                            downloadListPdfData1.removeAt(0)
-                            downloadListPdfData.postValue(downloadListPdfData1)
-                            if (downloadListPdfData1.isNotEmpty()) {
-                                download(downloadListPdfData1.get(0))
-                            }
-                        }
+                        downloadNextPdf()
                     }
                 })
 
@@ -371,6 +350,18 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
             CoroutineScope(Dispatchers.IO).launch {
                 val appNewDataBase: AppNewDataBase? = AppNewDataBase.getInstance(MyApplication.getInstance()!!)
                 appNewDataBase!!.getNewPdfDownloadDAO().insert(queuedPdf)
+            }
+        }
+    }
+
+    /** Drops the queue's head and starts the next queued pdf, if any. */
+    private fun downloadNextPdf() {
+        val downloadListPdfData1 = downloadListPdfData.value!! as MutableList<NewPdfDownload>
+        if (downloadListPdfData1.isNotEmpty()) {
+            downloadListPdfData1.removeAt(0)
+            downloadListPdfData.postValue(downloadListPdfData1)
+            if (downloadListPdfData1.isNotEmpty()) {
+                download(downloadListPdfData1.get(0))
             }
         }
     }

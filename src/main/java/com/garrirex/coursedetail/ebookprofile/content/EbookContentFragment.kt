@@ -297,6 +297,20 @@ open class EbookContentFragment : Fragment() {
         }
     }
 
+    /** The head's row stops downloading, the head leaves the queue and the next entry starts. */
+    private fun downloadNext() {
+        mContentList[mDownloadList[0].parentPos!!].pdf_data!![mDownloadList[0].childPos!!].isDownlaoding =
+            false
+        // The row state changes even when the fragment is detached. Only the adapter refresh is
+        // skipped.
+        if (isAdded)
+            mPdfListAdapter!!.notifyDataSetChanged()
+
+        mDownloadList.removeAt(0)
+        if (mDownloadList.size > 0)
+            download(mDownloadList[0])
+    }
+
     fun download(downloadedPdfDetail: NewPdfDownload?) {
         // The downloader is re-initialized on every call, with 30-second connect and read timeouts
         // and its download database enabled.
@@ -385,28 +399,12 @@ open class EbookContentFragment : Fragment() {
                             refreshAndroidGallery(file)
                             mContentList[mDownloadList[0].parentPos!!].pdf_data!![mDownloadList[0].childPos!!].isPdfDownlaoded =
                                 true
-                            mContentList[mDownloadList[0].parentPos!!].pdf_data!![mDownloadList[0].childPos!!].isDownlaoding =
-                                false
-                            // The row state changes even when the fragment is detached. Only the
-                            // adapter refresh is skipped.
-                            if (isAdded)
-                                mPdfListAdapter!!.notifyDataSetChanged()
-
-                            mDownloadList.removeAt(0)
-                            if (mDownloadList.size > 0)
-                                download(mDownloadList[0])
+                            downloadNext()
                         }
 
                         override fun onError(error: Error) {
                             Timber.d("Error>>>>>>>>> ${error.connectionException}")
-                            mContentList[mDownloadList[0].parentPos!!].pdf_data!![mDownloadList[0].childPos!!].isDownlaoding =
-                                false
-                            if (isAdded)
-                                mPdfListAdapter!!.notifyDataSetChanged()
-
-                            mDownloadList.removeAt(0)
-                            if (mDownloadList.size > 0)
-                                download(mDownloadList[0])
+                            downloadNext()
                         }
                     }
                 )
