@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.R
 import com.garrirex._user.UserService
@@ -57,7 +58,9 @@ class NoticeBoardTest {
 
         row().findViewById<View>(R.id.download_rl).performClick()
         val pdf = File(Utils.getPdfdownload(), "981.pdf")
-        waitFor { pdf.length() > 0 && row().findViewById<View>(R.id.download_percent_tv).visibility != View.VISIBLE }
+        // The queue empties only after the download has ended and the row has been told.
+        val queue = ViewModelProvider(board)[NoticeBoardViewModel::class.java].downloadListPdfData
+        waitFor { pdf.length() > 0 && queue.value?.isEmpty() == true && row().findViewById<View>(R.id.download_percent_tv).visibility != View.VISIBLE }
 
         row().performClick()
         val opened = shadowOf(board).nextStartedActivity

@@ -1,6 +1,7 @@
 package com.garrirex.survey
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -17,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
@@ -50,6 +52,9 @@ class SurveyGameTest : ScreenTest() {
     fun cardGameSendsScore() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val screen = start<CardGameActivity>(Intent(app, CardGameActivity::class.java))
+        // The count-in starts the game clock with the time limit the game data brings, so the data comes first.
+        val end = System.currentTimeMillis() + 15000
+        while (screen.totalTime == 0 && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         waitFor { (screen.findViewById<RecyclerView>(R.id.deck_recycler).adapter?.itemCount ?: 0) == 12 }
         assertEquals("", screen.findViewById<TextView>(R.id.tv_max_point).text.toString()) // no score yet: no best-score line
         idle(62000)
