@@ -88,6 +88,8 @@ class MixLiveCardViewholder(var itemViews: ItemHomeLiveCourseMixCardListNewBindi
 
         if(!course.language_tag.isNullOrEmpty()){
             itemViews.tvLanguage.text = course.language_tag
+        } else {
+            itemViews.tvLanguage.text = ""
         }
 
         // The listener captures the course from this bind. Rebinding replaces it, so a recycled
@@ -117,11 +119,11 @@ class MixLiveCardViewholder(var itemViews: ItemHomeLiveCourseMixCardListNewBindi
         // creating it on Main keeps the view updates in onTick on the UI thread.
         CoroutineScope(Dispatchers.Main).launch {
             // Runs for one hour past the start time, ticking every second
-            holder.countDownTimer = object : CountDownTimer(timestamp + 3600000, 1000) {
+            holder.countDownTimer = object : CountDownTimer(timestamp + 3600000 - System.currentTimeMillis(), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val elapsedTime = System.currentTimeMillis() - pendingTime
-                    val formattedTime = Utils.formatMilliseconds(timestamp + elapsedTime)
-                    val running_hours = Utils.formatMilliseconds(timestamp + elapsedTime)
+                    val formattedTime = Utils.formatMilliseconds(elapsedTime)
+                    val running_hours = Utils.formatMilliseconds(elapsedTime)
                     binding.tvCurrentTime.text = running_hours
                     // The formatted text becomes a float by turning ':' into '.', so "25:30" gives
                     // 25.3. This parses only if the text has at most one colon. The result must
@@ -178,6 +180,7 @@ class MixLiveCardViewholder(var itemViews: ItemHomeLiveCourseMixCardListNewBindi
 
         if(!course.language_tag.isNullOrEmpty()){
             itemViews.tvLanguage.text = course.language_tag
+            itemViews.tvLanguage.show()
             if(!course.language_tag_color.isNullOrEmpty()){
                 // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a known color name, and
                 // throws IllegalArgumentException for anything else.
@@ -211,6 +214,7 @@ class MixLiveCardViewholder(var itemViews: ItemHomeLiveCourseMixCardListNewBindi
             itemViews.tvUserCount.show()
         } else {
             itemViews.tvLive.text = course.top_tag
+            itemViews.tvUserCount.hide()
         }
         itemViews.imgLock.visibility = if (course.type == "livecourse") {
             if (course.is_course_purchased) View.GONE else View.GONE
@@ -237,9 +241,9 @@ class MixLiveCardViewholder(var itemViews: ItemHomeLiveCourseMixCardListNewBindi
             if (course.type == "liveclass") {
                 if (course.is_live) {
                     val analytics = Analytics()
-                    // name and teacher_name_batch must both be non-null for a live class card; the
-                    // !! operators throw otherwise.
-                    analytics.liveNowCardClicked("Class_Live_Now_Card_Clicked",course.name!!,course.teacher_name_batch!!,screenName)
+                    // name must be non-null for a live class card; the !! operator throws
+                    // otherwise.
+                    analytics.liveNowCardClicked("Class_Live_Now_Card_Clicked",course.name!!,course.teacher_name_batch.orEmpty(),screenName)
                     val intent: Intent
                     // Player precedence is fixed: an exo_live_url wins over is_100ms_class, and
                     // LiveRoomActivity is the fallback when neither applies.
