@@ -66,6 +66,9 @@ class SubjectCardAdapter(private var subjects: ArrayList<HomeLiveCourseResponse.
 
     inner class SubjectViewHolder(private var binding: SubjectFilterItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // Text colours from the inflated layout, used for tabs that are not selected.
+        private val defaultTabTextColors = binding.tvTabName.textColors
+
         fun bindTo(subjects: HomeLiveCourseResponse.Subjects) {
             binding.tvTabName.text = subjects.heading
             // Copies the model flag onto the view's selected state.
@@ -78,12 +81,7 @@ class SubjectCardAdapter(private var subjects: ArrayList<HomeLiveCourseResponse.
                     )
                 )
             } else {
-                binding.tvTabName.setTextColor(
-                    ContextCompat.getColor(
-                        binding.tvTabName.context,
-                        R.color.selected_tab
-                    )
-                )
+                binding.tvTabName.setTextColor(defaultTabTextColors)
             }
             // bindingAdapterPosition is read at click time, so it reflects moves since binding. It
             // is NO_POSITION (-1) if the holder is no longer bound.
