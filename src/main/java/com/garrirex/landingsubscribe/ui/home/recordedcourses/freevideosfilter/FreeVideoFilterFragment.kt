@@ -81,6 +81,7 @@ class FreeVideoFilterFragment : Fragment(), FilterAdapter.OnFilterFreeVideoClick
         }
 
         setUpCourseRecyclerView()
+        isLoading = true
         filterFreeCourseItem()
     }
 
@@ -133,8 +134,8 @@ class FreeVideoFilterFragment : Fragment(), FilterAdapter.OnFilterFreeVideoClick
             object : Callback<FreeCourseFilterResponse> {
                 override fun onResponse(call: Call<FreeCourseFilterResponse>, response: Response<FreeCourseFilterResponse>) {
                     // Checking isAdded keeps the binding from being touched after the fragment is
-                    // detached. Any other response leaves isLoading set, so scrolling requests no
-                    // further pages.
+                    // detached. Any other response clears isLoading and steps the page back, so
+                    // scrolling requests the same page again.
                     if (response.body() != null && response.body()!!.code == 200 && isAdded) {
                         isLoading = false
                         binding.includeShimmer.shimmerView.stopShimmerAnimation()
@@ -147,13 +148,21 @@ class FreeVideoFilterFragment : Fragment(), FilterAdapter.OnFilterFreeVideoClick
 
                         // A short page means there is nothing more to load
                         if (response.body()!!.freeCoursData!!.courses!!.size < 15) isLoading = true
+                    } else {
+                        isLoading = false
+                        page -= 1
+                        if (isAdded) {
+                            binding.includeShimmer.shimmerView.stopShimmerAnimation()
+                            binding.includeShimmer.shimmerView.hide()
+                        }
                     }
                 }
 
                 override fun onFailure(call: Call<FreeCourseFilterResponse>, t: Throwable) {
                     t.printStackTrace()
-                    // Cleared so that scrolling can trigger another request.
+                    // Cleared so that scrolling can trigger another request for the same page.
                     isLoading = false
+                    page -= 1
                     if (isAdded) {
                         binding.includeShimmer.shimmerView.stopShimmerAnimation()
                         binding.includeShimmer.shimmerView.hide()
