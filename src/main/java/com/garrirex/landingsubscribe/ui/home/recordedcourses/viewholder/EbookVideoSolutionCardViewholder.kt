@@ -117,6 +117,7 @@ class EbookVideoSolutionCardViewholder(var itemViews: ItemHomeLiveCourseMixCardL
         }
 
         if (data.language_tag != null && data.language_tag!!.isNotEmpty()) {
+            itemViews.tvLanguage.show()
             itemViews.tvLanguage.text = data.language_tag
             // subject_color must parse with Color.parseColor, or it throws.
             if (data.subject_color != null && data.subject_color!!.isNotEmpty()) {
