@@ -51,10 +51,11 @@ class WatchHistoryActivity : Hilt_WatchHistoryActivity<ActivityWatchHistoryBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Refills the same list instance the adapter holds, so the adapter's reference stays
-        // current. No notify is sent here.
+        // current. The adapter is notified so bound rows pick up the history.
         watchHistoryViewModel.allHistoryVideos.observe(this) { watchHistory ->
             watchHistories.clear()
             watchHistories.addAll(watchHistory)
+            filterAdapter?.notifyDataSetChanged()
         }
         setupRecyclerview()
         watchHistoryViewModel.getWatchHistoryList(page)
