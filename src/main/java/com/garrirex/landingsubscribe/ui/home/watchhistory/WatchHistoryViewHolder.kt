@@ -42,6 +42,8 @@ class WatchHistoryViewHolder(var itemViews: ItemWatchHistoryBinding) :
             itemViews.tvSubject.hide()
         }
         // Show the watched percentage of this video, if it has been watched
+        itemViews.progressBar.hide()
+        itemViews.progressBar.progress = 0
         for (history in watchHistories) {
             // There is no break, so if several entries share this video id, the last one sets the
             // progress.
