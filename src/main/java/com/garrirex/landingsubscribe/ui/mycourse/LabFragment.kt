@@ -76,9 +76,10 @@ class LabFragment : Hilt_LabFragment() {
 
             adapter.updateAdapter(it.data!![0].subjects!!)
 
-            // Kept only for onResume. The first resume usually comes before this is set, so the
-            // popup appears on a later resume.
+            // Kept for onResume. When this arrives after the screen is already resumed, the
+            // popup is offered here instead.
             data = it.data?.get(0)
+            if (isResumed) data?.let { d -> couponDialog(d) }
 
         }
 
