@@ -52,6 +52,7 @@ class LiveBatchCourseFragment : BaseFragment() {
             courseCardModelList.clear()
             mainCourseListAdapter.notifyDataSetChanged()
             page = 1
+            isListEmpty = false
             courseData()
         }
         viewModel.getCourseData.observe(viewLifecycleOwner) { courses ->
@@ -71,11 +72,12 @@ class LiveBatchCourseFragment : BaseFragment() {
                 // Page 1 replaces the rows instead of appending to them.
                 if (page == 1)
                     courseCardModelList.clear()
+                val start = courseCardModelList.size
                 courseCardModelList.addAll(courses)
-                mainCourseListAdapter.notifyItemRangeChanged(
-                    mainCourseListAdapter.itemCount,
-                    courseCardModelList.size
-                )
+                if (page == 1)
+                    mainCourseListAdapter.notifyDataSetChanged()
+                else
+                    mainCourseListAdapter.notifyItemRangeInserted(start, courses.size)
                 binding.fragmentCourseInfoNoClassLl.hide()
             }
         }
