@@ -41,6 +41,8 @@ class LiveBatchViewHolder(var itemViews: ItemTodayClassBinding) :
         if (course.totalVideos.isNotEmpty() && course.totalVideos.length > 0) {
             itemViews.tvTotal.show()
             itemViews.tvTotal.text = course.totalVideos
+        } else {
+            itemViews.tvTotal.hide()
         }
         if (course.featuredImageUrl.isNotEmpty() && course.featuredImageUrl.isNotEmpty()) {
             // The placeholder and the error image are the same banner, so a slow or failed load
