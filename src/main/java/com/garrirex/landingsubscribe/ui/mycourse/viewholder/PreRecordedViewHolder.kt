@@ -17,6 +17,10 @@ import com.garrirex.databinding.ItemMyPreCourseBinding
 
 class PreRecordedViewHolder(var itemViews: ItemMyPreCourseBinding) :
     RecyclerView.ViewHolder(itemViews.root) {
+    private val tagOneDefaultColors = itemViews.tagOneTv.textColors
+    private val tagTwoDefaultColors = itemViews.tagTwoTv.textColors
+    private val tagThreeDefaultColors = itemViews.tagThreeTv.textColors
+
     fun bindView(mContext: Context, liveCourseList: List<PurchasedLiveCourse>) {
         // Requires a bound holder, so that bindingAdapterPosition indexes liveCourseList.
         val course = liveCourseList[bindingAdapterPosition]
@@ -52,11 +56,15 @@ class PreRecordedViewHolder(var itemViews: ItemMyPreCourseBinding) :
             tagOne.text = course?.tag1?.data
             if (course?.tag1?.color?.isNotEmpty() == true) {
                 tagOne.setTextColor(Color.parseColor(course.tag1?.color))
+            } else {
+                tagOne.setTextColor(tagOneDefaultColors)
             }
             if (course?.tag1?.background?.isNotEmpty() == true) {
                 // Tints the view's existing background drawable rather than replacing it, so the
                 // shape from the layout stays.
                 tagOne.background.setTint(Color.parseColor(course.tag1?.background))
+            } else {
+                tagOne.background?.setTintList(null)
             }
         }
         val tagTwo = itemViews.tagTwoTv
@@ -67,9 +75,13 @@ class PreRecordedViewHolder(var itemViews: ItemMyPreCourseBinding) :
             tagTwo.text = course?.tag2?.data
             if (course?.tag2?.color.isNullOrEmpty() == false) {
                 tagTwo.setTextColor(Color.parseColor(course?.tag2?.color))
+            } else {
+                tagTwo.setTextColor(tagTwoDefaultColors)
             }
             if (course?.tag2?.background.isNullOrEmpty() == false) {
                 tagTwo.background.setTint(Color.parseColor(course?.tag2?.background))
+            } else {
+                tagTwo.background?.setTintList(null)
             }
         }
 
@@ -81,9 +93,13 @@ class PreRecordedViewHolder(var itemViews: ItemMyPreCourseBinding) :
             tagThree.text = course?.tag3?.data
             if (course?.tag3?.color.isNullOrEmpty() == false) {
                 tagThree.setTextColor(Color.parseColor(course?.tag3?.color))
+            } else {
+                tagThree.setTextColor(tagThreeDefaultColors)
             }
             if (course?.tag3?.background.isNullOrEmpty() == false) {
                 tagThree.background.setTint(Color.parseColor(course?.tag3?.background))
+            } else {
+                tagThree.background?.setTintList(null)
             }
         }
 
