@@ -39,14 +39,15 @@ class CardQuizAdapter(private var quizData: List<BundleResponse.QuizBannerData>)
 
     override fun onBindViewHolder(courseViewholder: CardQuizViewHolder, position: Int) {
         courseViewholder.bindTo(quizData[position])
-        // A timer is created only while the holder has none, so each holder gets at most one timer
-        // across rebinds.
-        if (courseViewholder.countDownTimer == null)
-        startTimer(quizData[position].remaining_time_seconds.toLong(), courseViewholder.binding, courseViewholder)
+        // The countdown ends at a fixed time. Its timer runs only while the card is attached, and a
+        // rebind cancels and replaces it, so each holder runs at most one timer.
+        courseViewholder.endTime = SystemClock.elapsedRealtime() + quizData[position].remaining_time_seconds * 1000L
+        if (courseViewholder.itemView.isAttachedToWindow)
+            startTimer(courseViewholder.binding, courseViewholder)
     }
     fun updateAdapter(quizData: List<BundleResponse.QuizBannerData>){
         this.quizData = quizData
-        // Rebinds every row; holders that already have a timer keep it.
+        // Rebinds every row; each holder's timer restarts with its new row's time.
         notifyDataSetChanged()
     }
 
@@ -54,6 +55,21 @@ class CardQuizAdapter(private var quizData: List<BundleResponse.QuizBannerData>)
 
     inner class CardQuizViewHolder(val binding: LayoutQuizHomeCardBinding) : RecyclerView.ViewHolder(binding.root) {
         var countDownTimer: CountDownTimer? = null
+        var endTime = 0L
+
+        init {
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    startTimer(binding, this@CardQuizViewHolder)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    countDownTimer?.cancel()
+                    countDownTimer = null
+                }
+            })
+        }
+
         fun bindTo(quizData: BundleResponse.QuizBannerData) {
 
             with(binding) {
@@ -109,7 +125,6 @@ class CardQuizAdapter(private var quizData: List<BundleResponse.QuizBannerData>)
 
 
     private fun startTimer(
-        remTimeInSeconds: Long,
         binding: LayoutQuizHomeCardBinding,
         quizViewHolder: CardQuizViewHolder,
     ) {
@@ -117,7 +132,11 @@ class CardQuizAdapter(private var quizData: List<BundleResponse.QuizBannerData>)
 
         // Creates the timer on the main thread, because its callbacks write to the card's views.
         CoroutineScope(Dispatchers.Main).launch {
-            quizViewHolder.countDownTimer = object : CountDownTimer(remTimeInSeconds, 1000) {
+            quizViewHolder.countDownTimer?.cancel()
+            // A card detached before this runs gets no timer; attaching it again starts one.
+            if (!binding.root.isAttachedToWindow) return@launch
+            binding.minutesTv.text = ""
+            quizViewHolder.countDownTimer = object : CountDownTimer(quizViewHolder.endTime - SystemClock.elapsedRealtime(), 1000) {
                 override fun onTick(millis: Long) {
                     var seconds: String
                     var minutes: String
