@@ -1,6 +1,7 @@
 package com.garrirex.landingsubscribe.ui.test.seeall
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,8 +31,8 @@ class MockTestSeeAllFilterActivity() :
     private var page: Int = 1
 
     /**
-     * Cleared when a next page is requested. The list observer sets it again only when a non-empty
-     * batch has fewer than 15 items.
+     * Cleared when a next page is requested. The list observer sets it again only when a batch has
+     * a full 15 items.
      */
     private var isPagination = true
 
@@ -104,11 +105,10 @@ class MockTestSeeAllFilterActivity() :
         })
 
         viewModel.testList.observe(this, {
-            if (!it.isNullOrEmpty()) {
-                if (it.size<15){
-                    isPagination = true
-                }
+            if (it != null) {
+                isPagination = it.size >= 15
                 if (page == 1 && it.size == 0) {
+                    courseAdapter.clearList()
                     binding.noItemsLl.show()
                     if(viewModel.type.value == "quiz") {
                         binding.noItemsTv.text = "You have no new quiz"
@@ -120,6 +120,7 @@ class MockTestSeeAllFilterActivity() :
                     // Later pages append to it.
                     if (page == 1) {
                         courseAdapter.clearList()
+                        binding.noItemsLl.visibility = View.GONE
                     }
                     courseAdapter.updateAdapter(it)
                 }
