@@ -11,6 +11,7 @@ import com.garrirex.model.bundleList.BundleResponse
 import com.garrirex.network.ApiClient
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,6 +27,7 @@ class MockTestSeeAllViewModel @Inject constructor(
     var testList = MutableLiveData<List<BundleResponse.QuizBannerData>>()
     var subjectsData: MutableLiveData<HomeLiveCourseResponse> = MutableLiveData()
     var isClickEnable = MutableLiveData(false)
+    private var clickEnableJob: Job? = null
 
 
     fun getMockTest(teacherId: Int, path_viewmore: String, pageNumber: Int, slug: String = "all") {
@@ -33,6 +35,7 @@ class MockTestSeeAllViewModel @Inject constructor(
         isLoading.value = true
         // Clicks stay disabled from the start of each request until a success has been handled.
         isClickEnable.value = false
+        clickEnableJob?.cancel()
         val jsonObject = JsonObject()
         jsonObject.addProperty(
             "language_slugs",
@@ -60,8 +63,8 @@ class MockTestSeeAllViewModel @Inject constructor(
                     when (result) {
                         is UseCaseResult.Success -> {
                             if(result.data.data != null) {
+                                isLoading.value = false
                                 if (result.data.code == 200) {
-                                    isLoading.value = false
                                     // The list is replaced only when data is present and the code
                                     // is 200. courses_new must then be non-null, or the assertion
                                     // throws.
@@ -71,7 +74,7 @@ class MockTestSeeAllViewModel @Inject constructor(
                                 isLoading.value = false
                             }
                             // Allow clicks again shortly after the result has been handled
-                            viewModelScope.launch {
+                            clickEnableJob = viewModelScope.launch {
                                 // The 500 ms pause keeps clicks off briefly after the list is
                                 // updated. Because it runs in viewModelScope, it is cancelled if
                                 // the ViewModel is cleared first.
@@ -83,6 +86,7 @@ class MockTestSeeAllViewModel @Inject constructor(
                             // Only a success re-enables clicks, so after an exception
                             // isClickEnable stays false until a later call succeeds.
                             errorMessage.value = result.exception.message
+                            isLoading.value = false
                         }
                     }
                     showLoader.value = false
@@ -126,6 +130,10 @@ class MockTestSeeAllViewModel @Inject constructor(
                         if (it.code == 200) {
                             subjectsData.value = it
                         }
+                        isLoading.value = false
+                    }
+                    if (response == null) {
+                        showLoader.value = false
                         isLoading.value = false
                     }
                 }
