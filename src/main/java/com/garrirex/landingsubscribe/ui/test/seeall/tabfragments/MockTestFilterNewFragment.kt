@@ -78,6 +78,7 @@ class MockTestFilterNewFragment : Hilt_MockTestFilterNewFragment() {
         // Every return to the screen starts again from the first page. The response handler clears
         // the list when page is 1, so items are not duplicated.
         page = 1
+        isLoading = true
         getMockTest()
     }
 
@@ -113,6 +114,7 @@ class MockTestFilterNewFragment : Hilt_MockTestFilterNewFragment() {
                 "teacher_id", mockTestSeeAllViewModel.mTeacherId
             )
         }
+        val requestedPage = page
         ApiHelper.enqueueWithRetry(
             apiInterface.getMocktestFiterNew(
                 mockTestSeeAllViewModel?.path_viewmore?.value, jsonObject, page
@@ -121,6 +123,7 @@ class MockTestFilterNewFragment : Hilt_MockTestFilterNewFragment() {
                 override fun onResponse(
                     call: Call<MockTestDataResponse?>, response: Response<MockTestDataResponse?>
                 ) {
+                    if (requestedPage != page) return
                     if (response.body() != null) {
                         if (response.body()!!.code == 200) {
                             // The binding is touched only while the fragment is attached.
@@ -132,6 +135,7 @@ class MockTestFilterNewFragment : Hilt_MockTestFilterNewFragment() {
                                     // Only the first page replaces the list. Later pages append to
                                     // it.
                                     mTestList.clear()
+                                    binding.noItemsLl.visibility = View.GONE
                                 }
                                 mTestList.addAll(response.body()!!.data!!.courses!!)
                                 // The empty message is shown only when the first page returns
@@ -156,6 +160,10 @@ class MockTestFilterNewFragment : Hilt_MockTestFilterNewFragment() {
                         } else {
                             page--
                             isLoading = false
+                            if (isAdded) {
+                                binding.includeShimmer.shimmerView.stopShimmerAnimation()
+                                binding.includeShimmer.shimmerView.visibility = View.GONE
+                            }
                         }
                     } else if (isAdded) {
                         isLoading = false
@@ -167,6 +175,7 @@ class MockTestFilterNewFragment : Hilt_MockTestFilterNewFragment() {
 
                 override fun onFailure(call: Call<MockTestDataResponse?>, t: Throwable) {
                     t.printStackTrace()
+                    if (requestedPage != page) return
                     isLoading = false
                     page--
                     //shimmer animation
