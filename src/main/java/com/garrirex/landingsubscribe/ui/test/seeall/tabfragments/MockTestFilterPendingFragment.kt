@@ -85,11 +85,19 @@ class MockTestFilterPendingFragment : Hilt_MockTestFilterPendingFragment() {
         fun newInstance() = MockTestFilterPendingFragment()
     }
 
+    private fun stopShimmer() {
+        _binding?.let {
+            it.includeShimmer.shimmerView.stopShimmerAnimation()
+            it.includeShimmer.shimmerView.visibility = View.GONE
+        }
+    }
+
     override fun onResume() {
         super.onResume()
 
             // Each resume reloads from the first page.
             page = 1
+            isLoading = true
             getMockTest()
 
     }
@@ -130,12 +138,14 @@ class MockTestFilterPendingFragment : Hilt_MockTestFilterPendingFragment() {
         // teacher_id is sent only when the shared view model holds a nonzero id.
         if (mockTestSeeAllViewModel?.mTeacherId != 0) jsonObject.addProperty("teacher_id", mockTestSeeAllViewModel?.mTeacherId)
 
+        val requestedPage = page
         ApiHelper.enqueueWithRetry(checkInterface.getMocktestFiterPending(mockTestSeeAllViewModel?.path_viewmore?.value,jsonObject,page),object :
             Callback<MockTestDataResponse> {
             override fun onResponse(
                 call: Call<MockTestDataResponse>,
                 response: Response<MockTestDataResponse>
             ) {
+                if (requestedPage != page) return
                 if (response.body() != null) {
                     if (response.body()!!.code == 200) {
                         // A response can arrive after the fragment is detached. In that case the
@@ -156,6 +166,8 @@ class MockTestFilterPendingFragment : Hilt_MockTestFilterPendingFragment() {
                                 }else{
                                     binding.noItemsTv.text = "You have no pending mocktest"
                                 }
+                            } else {
+                                binding.noItemsLl.visibility = View.GONE
                             }
 
                             mCourseAdapter?.notifyDataSetChanged()
@@ -176,7 +188,7 @@ class MockTestFilterPendingFragment : Hilt_MockTestFilterPendingFragment() {
                         // page again.
                         page--
                         isLoading = false
-
+                        stopShimmer()
                     }
                 } else if (isAdded) {
                     // Same rollback as a failure, so that page is retried.
@@ -190,6 +202,7 @@ class MockTestFilterPendingFragment : Hilt_MockTestFilterPendingFragment() {
             override fun onFailure(call: Call<MockTestDataResponse>, t: Throwable) {
 
                 t.printStackTrace()
+                if (requestedPage != page) return
                 isLoading = false
                 // A failed request also steps page back so that page is retried.
                 page--
