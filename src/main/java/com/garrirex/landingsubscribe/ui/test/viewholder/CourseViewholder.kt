@@ -30,12 +30,14 @@ class CourseViewholder(var itemViews: ItemHomeMocktestCoursesListBinding) : Recy
         itemViews.tvDate.text= model.date_show
         itemViews.tvQuestions.text = model.questions_show
 
-        // An empty icon_image skips loading, so a recycled view keeps the image of the row it
-        // showed before.
+        // An empty icon_image clears the view, so a recycled view does not keep the image of the
+        // row it showed before.
         if (model.icon_image.isNotEmpty()) {
             Glide.with(itemViews.imgIcon.context)
                 .load(model.icon_image)
                 .into(itemViews.imgIcon)
+        } else {
+            Glide.with(itemViews.imgIcon.context).clear(itemViews.imgIcon)
         }
 
         // Types other than mocktest, testseries and quiz leave tvStartQuiz text and colour as a
@@ -110,8 +112,8 @@ class CourseViewholder(var itemViews: ItemHomeMocktestCoursesListBinding) : Recy
                     quizData.teacherName= model.teacher_name
                     quizData.instructions= model.instructions
                     quizData.gradient_button= model.gradient_button
-                    // When tag1 is null this stores the text "null", not a null value.
-                    quizData.subject = model.tag1?.data.toString()
+                    // When tag1 is null this stores an empty subject.
+                    quizData.subject = model.tag1?.data?.toString() ?: ""
                     // The sheet receives type "testseries" for a mocktest card.
                     quizData.type= "testseries"
 
@@ -161,7 +163,7 @@ class CourseViewholder(var itemViews: ItemHomeMocktestCoursesListBinding) : Recy
                     quizData.quiz_id= model.quiz_id
                     // Teacher name, instructions, gradient button and type are not set for
                     // quizzes, so they keep their QuizBannerData defaults.
-                    quizData.subject = model.tag1?.data.toString()
+                    quizData.subject = model.tag1?.data?.toString() ?: ""
 
                     val fragmentManager= (context as FragmentActivity).supportFragmentManager
                     val quizConfirmationBottomSheet = QuizConfirmFragment.newInstance(quizData)
