@@ -32,11 +32,13 @@ class MyMockTestViewHolder(var itemViews: ItemMyMockTestBinding) : RecyclerView.
         itemViews.tvDate.text= model.date_show
         itemViews.tvQuestions.text = model.questions_show
 
-        // An empty icon_image skips loading, so a recycled view keeps the previous row's image.
+        // An empty icon_image skips loading and clears the image left by the previous row.
         if (model.icon_image.isNotEmpty()) {
             Glide.with(itemViews.imgIcon.context)
                 .load(model.icon_image)
                 .into(itemViews.imgIcon)
+        } else {
+            Glide.with(itemViews.imgIcon.context).clear(itemViews.imgIcon)
         }
 
         // Any other type leaves tvStartQuiz text and colour as the previous binding set them.
@@ -115,8 +117,8 @@ class MyMockTestViewHolder(var itemViews: ItemMyMockTestBinding) : RecyclerView.
                     // A mocktest card is sent to the sheet with type "testseries".
                     quizData.type= "testseries"
                     quizData.quiz_id= model.quiz_id
-                    // A null tag1 gives the text "null" here, not a null value.
-                    quizData.subject = model.tag1?.data.toString()
+                    // When tag1 is null this stores an empty subject.
+                    quizData.subject = model.tag1?.data?.toString() ?: ""
 
                     val quizConfirmationBottomSheet = QuizConfirmFragment.newInstance(quizData)
                     quizConfirmationBottomSheet.setStyle(
@@ -161,7 +163,7 @@ class MyMockTestViewHolder(var itemViews: ItemMyMockTestBinding) : RecyclerView.
                     quizData.quiz_id= model.quiz_id
                     // Teacher name, instructions, gradient button and type are left at their
                     // QuizBannerData defaults for quizzes.
-                    quizData.subject = model.tag1?.data.toString()
+                    quizData.subject = model.tag1?.data?.toString() ?: ""
 
                     val quizConfirmationBottomSheet = QuizConfirmFragment.newInstance(quizData)
                     quizConfirmationBottomSheet.setStyle(
