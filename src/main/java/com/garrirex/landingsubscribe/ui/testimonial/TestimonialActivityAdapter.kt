@@ -37,6 +37,9 @@ class TestimonialActivityAdapter(private var testimoniallist: ArrayList<HomeLive
     private val mStoredMedia = SparseArray<String>()
     private var attachPlayerPosition: Int = 0
     private var detachPlayerPosition: Int = 0
+    private val mStoredListeners = SparseArray<Player.Listener>()
+    private var attachedHolder: TestimonialViewHolder? = null
+    private var playersReleased = false
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TestimonialViewHolder {
@@ -68,10 +71,11 @@ class TestimonialActivityAdapter(private var testimoniallist: ArrayList<HomeLive
         val player = mStoredPlayers[position]
         // Remembered so startPlaying resumes the page that was attached most recently.
         attachPlayerPosition = holder.bindingAdapterPosition
+        attachedHolder = holder
 
         val playerBinding = ExoPlaybackControlViewzBinding.bind(holder.binding.exoVideo)
 
-        player.addListener(object : Player.Listener {
+        val listener = object : Player.Listener {
             override fun onPlayerError(error: PlaybackException) {
                 super.onPlayerError(error)
                 Toast.makeText(context, "Can't play this video.", Toast.LENGTH_SHORT).show()
@@ -94,7 +98,10 @@ class TestimonialActivityAdapter(private var testimoniallist: ArrayList<HomeLive
                     }
                 }
             }
-        })
+        }
+        mStoredListeners[position]?.let { player.removeListener(it) }
+        mStoredListeners.put(position, listener)
+        player.addListener(listener)
 
         // After STATE_ENDED, seeking to 0 plays again because playWhenReady stays true.
         playerBinding.exoReplay.setOnClickListener { player.seekTo(0) }
@@ -150,10 +157,10 @@ class TestimonialActivityAdapter(private var testimoniallist: ArrayList<HomeLive
                 p?.pause()
                 p?.playWhenReady = false
 
-                // Keys are adapter positions, so looping 0 until size() reaches every player only
-                // while positions run from 0 without gaps.
+                // Keys are adapter positions, so the loop reads players by index with valueAt to
+                // reach every one.
                 for (i in 0 until mStoredPlayers.size()) {
-                    val mPlayer = mStoredPlayers.get(i)
+                    val mPlayer = mStoredPlayers.valueAt(i)
 
                     // Each player has its own try, so one failing player does not skip releasing
                     // the rest.
@@ -166,6 +173,7 @@ class TestimonialActivityAdapter(private var testimoniallist: ArrayList<HomeLive
                         e.printStackTrace()
                     }
                 }
+                playersReleased = true
             }
         } catch (e: Exception) {
             CoreUtils.showToast(context, "Something went wrong!!")
@@ -175,6 +183,14 @@ class TestimonialActivityAdapter(private var testimoniallist: ArrayList<HomeLive
 
     fun startPlaying() {
         if (mStoredPlayers.size() != 0) {
+            if (playersReleased) {
+                playersReleased = false
+                for (i in 0 until mStoredPlayers.size()) {
+                    mStoredPlayers.setValueAt(i, getVPlayer(context))
+                }
+                attachedHolder?.takeIf { it.bindingAdapterPosition == attachPlayerPosition }
+                    ?.let { onViewAttachedToWindow(it) }
+            }
             // prepare is needed because stop() leaves the player idle.
             mStoredPlayers[attachPlayerPosition].prepare()
             mStoredPlayers[attachPlayerPosition].play()
@@ -210,6 +226,7 @@ class TestimonialActivityAdapter(private var testimoniallist: ArrayList<HomeLive
                 bindingAdapterPosition,
                 testimonials.videourl
             )
+            mStoredPlayers.get(bindingAdapterPosition)?.release()
             mStoredPlayers.append(bindingAdapterPosition, getVPlayer(context))
 
             Glide.with(binding.ivProfile.context).load(testimonials.image)
@@ -220,7 +237,7 @@ class TestimonialActivityAdapter(private var testimoniallist: ArrayList<HomeLive
             binding.tvStudentStd.text = testimonials.subname
             binding.tvStudentComment.movementMethod = ScrollingMovementMethod()
             // A click event with source "home" is logged each time a page is bound.
-            Analytics().testimonialsClickEvent(testimonials.name!!, "home", "TESTIMONIAL_CLICKED")
+            Analytics().testimonialsClickEvent(testimonials.name.orEmpty(), "home", "TESTIMONIAL_CLICKED")
         }
     }
 }
