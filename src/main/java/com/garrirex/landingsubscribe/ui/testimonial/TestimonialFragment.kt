@@ -73,13 +73,16 @@ class TestimonialFragment : BaseFragment() {
 
     }
     private fun setVideoPath(reelItem: HomeLiveCourseResponse.Testimonials) {
-        // Requires a non-null name; a null name throws here, before any player is built.
-        Analytics().testimonialsClickEvent(reelItem.name!!,"Home","TESTIMONIAL_CLICKED")
+        // A missing name is reported as an empty string.
+        Analytics().testimonialsClickEvent(reelItem.name.orEmpty(),"Home","TESTIMONIAL_CLICKED")
         val exoVideoBinding = TestimonialPlayerViewBinding.bind(binding.exoVideo)
         val loadControl by lazy {
             DefaultLoadControl.Builder()
                 .setBufferDurationsMs(1000, 5000, 1000, 1000)
                 .build()
+        }
+        if (this::player.isInitialized) {
+            player.release()
         }
         player = ExoPlayer.Builder(requireContext())
             .setSeekBackIncrementMs(15000)
