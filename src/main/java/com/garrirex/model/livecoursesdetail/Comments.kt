@@ -6,6 +6,6 @@ package com.garrirex.model.livecoursesdetail
 data class Comments(
     var comment_id:Int = 0,
     var doubt_id:Int = 0
-) {
+) : java.io.Serializable {
 
 }
