@@ -65,14 +65,19 @@ public class ApiClient {
             builder = new OkHttpClient().newBuilder()
                     .authenticator((route, response) -> {
                         // On the first 401, try once to refresh the token and retry with it
-                        if (response.code() == 401 && !isRefresh) {
+                        if (response.code() == 401 && !isRefresh && response.priorResponse() == null) {
                             String token = "Bearer " + new UserService(MyApplication.getInstance()).getToken();
                             Call<UserResponse> call = ApiClient.getCheckInterface().refreshToken(token);
                             // Set before execute so that a 401 on the refresh call itself returns
-                            // null here instead of recursing. This class never clears the flag, so
-                            // only the first 401 in the process attempts a refresh.
+                            // null here instead of recursing. The flag is cleared once the refresh
+                            // call completes, so a later expiry can refresh again.
                             isRefresh = true;
-                            retrofit2.Response<UserResponse> responses = call.execute();
+                            retrofit2.Response<UserResponse> responses;
+                            try {
+                                responses = call.execute();
+                            } finally {
+                                isRefresh = false;
+                            }
                             if (responses.code() == 200) {
                                 if (responses.body() != null) {
                                     if (responses.body().getCode() == 204) {
