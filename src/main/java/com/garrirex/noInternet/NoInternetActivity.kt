@@ -78,8 +78,6 @@ class NoInternetActivity : AppCompatActivity(),
                         showToast("No internet found!")
                         internetTxtSwitcher.setText("No internet found!")
                     }, 2000)
-                    showToast("No internet found!")
-                    internetTxtSwitcher.setText("No internet found!")
                 }
             } else openNetworkSettingDialog()
         }

@@ -140,7 +140,7 @@ class ProfileTest {
         assertEquals("", UserService(app).token)
     }
 
-    /** Losing the network opens the offline screen; retry while offline says so, the third offers network settings; the network's return closes it. */
+    /** Losing the network opens the offline screen; retry while offline says so after its 2 s search, the third offers network settings; the network's return closes it. */
     @Test
     fun offlineScreenUntilNetworkReturns() {
         val cm = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
@@ -150,6 +150,8 @@ class ProfileTest {
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val offline = start<NoInternetActivity>(next())
         offline.findViewById<View>(R.id.ic_retry).performClick()
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         assertEquals("No internet found!", ShadowToast.getTextOfLatestToast())
         repeat(2) { offline.findViewById<View>(R.id.ic_retry).performClick() }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
