@@ -123,7 +123,7 @@ class NoticeBoardAdapter @Inject constructor(
                     .placeholder(R.drawable.bannerplaceholder)
                     .into(itemViews.imageContent)
                 itemViews.imageContent.setOnClickListener {
-                    if (bindingAdapterPosition != 0) {
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                         mNotificationInterface.onNotificationClicked(data)
                     }
 
@@ -138,7 +138,7 @@ class NoticeBoardAdapter @Inject constructor(
                     .placeholder(R.drawable.bannerplaceholder)
                     .into(itemViews.imageContent)
                 itemViews.imageContent.setOnClickListener {
-                    if (bindingAdapterPosition != 0) {
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                         val i = Intent(
                             itemViews.imageContent.context,
                             FullImageViewActivity::class.java
@@ -149,15 +149,15 @@ class NoticeBoardAdapter @Inject constructor(
 
                     }
                 }
-            } else {
+            } else if (data.description_image_next.isNullOrEmpty()) {
                 itemViews.imageContent.visibility = View.GONE
             }
             // bindingAdapterPosition is read when the click happens, not at bind time. The view
             // model gets the row's current index even after inserts or removals.
             itemViews.downloadRl.setOnClickListener {
-                // Download and delete are ignored for the row at adapter position 0, as are the
+                // Download and delete are ignored while the row has no adapter position, as are the
                 // other click handlers here.
-                if (bindingAdapterPosition != 0) {
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     if (data.isPdfDownlaoded) {
                         downloadPdf.deletePdf(itemViews.downloadRl.context,bindingAdapterPosition,data)
                     } else {
@@ -168,7 +168,7 @@ class NoticeBoardAdapter @Inject constructor(
             // Tapping the row hands the item to the screen's NotificationInterface. The adapter
             // itself does no navigation.
             itemViews.clparent.setOnClickListener {
-                if (bindingAdapterPosition != 0) {
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     mNotificationInterface.onNotificationClicked(data)
                 }
             }
