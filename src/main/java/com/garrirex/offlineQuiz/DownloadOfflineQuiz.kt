@@ -45,9 +45,11 @@ class DownloadOfflineQuiz : AppCompatActivity(), PermissionHelper.PermissionCall
         if (!outputDir.exists()) {
             outputDir.mkdirs()
         }
+        var openZip: ZipInputStream? = null
         try {
             val inputStream = contentResolver.openInputStream(zipFileUri)
             val zipInputStream = ZipInputStream(BufferedInputStream(inputStream))
+            openZip = zipInputStream
 
             var zipEntry: ZipEntry?
 
@@ -65,15 +67,15 @@ class DownloadOfflineQuiz : AppCompatActivity(), PermissionHelper.PermissionCall
                 if (!zipEntry!!.isDirectory) {
                     // Create the file and copy its content
                     newFile.parentFile?.mkdirs()
-                    val outputStream = FileOutputStream(newFile)
-                    // The copy uses 1 KB chunks. read returns -1 at the end of the current entry,
-                    // not at the end of the archive.
-                    val buffer = ByteArray(1024)
-                    var len: Int
-                    while (zipInputStream.read(buffer).also { len = it } != -1) {
-                        outputStream.write(buffer, 0, len)
+                    FileOutputStream(newFile).use { outputStream ->
+                        // The copy uses 1 KB chunks. read returns -1 at the end of the current entry,
+                        // not at the end of the archive.
+                        val buffer = ByteArray(1024)
+                        var len: Int
+                        while (zipInputStream.read(buffer).also { len = it } != -1) {
+                            outputStream.write(buffer, 0, len)
+                        }
                     }
-                    outputStream.close()
                 } else {
                     // If the entry is a directory, create the directory
                     newFile.mkdirs()
@@ -97,6 +99,8 @@ class DownloadOfflineQuiz : AppCompatActivity(), PermissionHelper.PermissionCall
         } catch (e: Exception) {
             Toast.makeText(this, "Extraction failed: ${e.message}", Toast.LENGTH_SHORT).show()
             Timber.e(">>>>>>> Extraction failed Error: ${e.message}")
+        } finally {
+            openZip?.close()
         }
     }
 
