@@ -74,6 +74,9 @@ class OfflineWebview : Hilt_OfflineWebview() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 Timber.d(">>>>>>WebView: Page finished loading - $url")
+                if (url == contentUri.toString()) {
+                    view?.loadUrl("javascript:func();")
+                }
             }
 
             override fun onReceivedError(
@@ -90,7 +93,6 @@ class OfflineWebview : Hilt_OfflineWebview() {
         }
         // Load the content URI in the WebView
         myWebView.loadUrl(contentUri.toString())
-        myWebView.loadUrl("javascript:func();")
     }
 
     /**
