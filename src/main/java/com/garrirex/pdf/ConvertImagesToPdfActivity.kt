@@ -182,7 +182,7 @@ class ConvertImagesToPdfActivity : BaseInternetActivity<ActivityConvertImagesToP
             } else {
                 try {
                     val fos = FileOutputStream(outputFile)
-                    pdfDocument.writeTo(fos)
+                    fos.use { pdfDocument.writeTo(it) }
                     refreshAndroidGallery(outputFile)
                     withContext(Dispatchers.Main) {
                         showToast("PDF saved at: ${outputFile.absolutePath}")
@@ -214,7 +214,7 @@ class ConvertImagesToPdfActivity : BaseInternetActivity<ActivityConvertImagesToP
 
     fun refreshAndroidGallery(file: File) {
         MediaScannerConnection.scanFile(
-            MyApplication.instance, arrayOf(file.toString()), arrayOf(file.name), null
+            MyApplication.instance, arrayOf(file.toString()), arrayOf("application/pdf"), null
         )
     }
 
@@ -258,6 +258,8 @@ class ConvertImagesToPdfActivity : BaseInternetActivity<ActivityConvertImagesToP
 
     override fun onResponseError(errorStr: String, tag: String, userDto: Any?) {
         Timber.e(">>>>>>>>>>>>>>>>>>>>> onResponseError")
+        mProfileKey = ""
+        hideLoading()
     }
 
 
