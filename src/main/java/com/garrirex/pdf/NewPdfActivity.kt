@@ -54,6 +54,7 @@ class NewPdfActivity : AppCompatActivity(), PermissionHelper.PermissionCallback 
     private var isOffline = false
     private var offlineFile: File? = null
     private var downloadFile: DownloadFile? = null
+    private var restartDownload = false
     /**
      * This activity is both the host and the callback, so the helper's result arrives in
      * permissionGranted or permissionRefused.
@@ -336,15 +337,23 @@ class NewPdfActivity : AppCompatActivity(), PermissionHelper.PermissionCallback 
      */
    override fun onStop() {
         super.onStop()
-        downloadFile = null
+        if (downloadFile != null) {
+            downloadFile!!.cancel(true)
+            downloadFile = null
+            restartDownload = true
+        }
         // The downloaded copy is removed whenever the screen stops; files under
         // Utils.getPdfdownload() are not touched.
         val mFile = File("${filesDir.parent}$_SECURED_DOCUMENTS_PATH$uniqueId")
         mFile.delete()
+    }
 
-        if (downloadFile != null) {
-            downloadFile!!.cancel(true)
-            downloadFile = null
+   override fun onStart() {
+        super.onStart()
+        if (restartDownload) {
+            restartDownload = false
+            downloadFile = DownloadFile()
+            downloadFile!!.execute()
         }
     }
     override fun onUserLeaveHint() {
@@ -393,12 +402,14 @@ class NewPdfActivity : AppCompatActivity(), PermissionHelper.PermissionCallback 
                 if (!outputFile!!.exists()) outputFile!!.createNewFile()
                 // input stream to read file - with 1k buffer
                 val input = connection.getInputStream()
+                input.use {
                 // Output stream to write file
                 val output: OutputStream = FileOutputStream(outputFile)
+                output.use {
                 // Reads in 1 KB chunks.
                 val data = ByteArray(1024)
                 var total: Long = 0
-                while (input.read(data).also { count = it } != -1) {
+                while (input.read(data).also { count = it } != -1 && downloadFile === this@DownloadFile) {
                     // Progress is a whole percentage, e.g. 512 of 2048 bytes gives 512 * 100 /
                     // 2048 = 25.
                     total += count.toLong()
@@ -415,6 +426,8 @@ class NewPdfActivity : AppCompatActivity(), PermissionHelper.PermissionCallback 
 
                 // closing streams
                 input.close()
+                }
+                }
             } catch (e: MalformedURLException) {
                 // Failures are only logged; onPostExecute still calls showPDF, whose onError
                 // handles a missing or partial file.
@@ -435,6 +448,7 @@ class NewPdfActivity : AppCompatActivity(), PermissionHelper.PermissionCallback 
         @Deprecated("Deprecated in Java")
         override fun onPostExecute(s: String?) {
             super.onPostExecute(s)
+            if (downloadFile === this@DownloadFile) downloadFile = null
             // Skips loading if the activity is already closing.
             runOnUiThread { if (!isFinishing) showPDF() }
         }
