@@ -30,6 +30,7 @@ class PdfChatActivity : BaseInternetActivity<ActivityPdfChatBinding>() {
     private var mPdfUrl: String = ""
     private var mPdfName: String = ""
     private var mEncodedName: String = ""
+    private var mDownloadId: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The flag is set before super.onCreate so the screen stays on for the whole download and
@@ -91,7 +92,7 @@ class PdfChatActivity : BaseInternetActivity<ActivityPdfChatBinding>() {
         }
 
         // The file name must match the one showPDF reads.
-        PRDownloader.download(mPdfUrl, homeDirectory.absolutePath, "$mPdfName.pdf").build()
+        mDownloadId = PRDownloader.download(mPdfUrl, homeDirectory.absolutePath, "$mPdfName.pdf").build()
             .setOnStartOrResumeListener { }
             .setOnPauseListener { }
             .setOnCancelListener { }
@@ -120,6 +121,11 @@ class PdfChatActivity : BaseInternetActivity<ActivityPdfChatBinding>() {
 
                 override fun onError(error: Error) {
                     Timber.d("Error>>>>>>>>> ${error.isServerError} , ${error.isConnectionError}, ${error.serverErrorMessage}")
+                    if (!isFinishing) {
+                        showToast("This PDF Note cannot be downloaded")
+                        // If the download fails, the screen is closed rather than left waiting.
+                        finish()
+                    }
                 }
             })
     }
@@ -148,6 +154,11 @@ class PdfChatActivity : BaseInternetActivity<ActivityPdfChatBinding>() {
     private fun progressBarStop() {
         binding.clDownload.hide()
         binding.pdfView.show()
+    }
+
+    override fun onDestroy() {
+        PRDownloader.cancel(mDownloadId)
+        super.onDestroy()
     }
 
 }
