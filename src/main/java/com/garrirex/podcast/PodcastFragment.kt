@@ -272,7 +272,8 @@ class PodcastFragment : Hilt_PodcastFragment(), Playable {
         binding.nextImageView.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), R.color.black))
         data.apply {
             if (!isNullOrEmpty()){
-                // At index 0 there is no earlier track, so the previous button is greyed instead.
+                // At index 0 there is no earlier track, so the previous button is greyed; the
+                // service's playAudio then calls onTrackPlay, which refreshes the screen.
                 if (index - 1 >= 0){
                     initialize(index)
                     val analytics = Analytics()
@@ -298,7 +299,8 @@ class PodcastFragment : Hilt_PodcastFragment(), Playable {
         binding.prevImageView.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), R.color.black))
         data.apply {
             if (!isNullOrEmpty()){
-                // On the last track the next button is greyed instead of refreshing the screen.
+                // On the last track the next button is greyed; the service's playAudio then calls
+                // onTrackPlay, which refreshes the screen.
                 if (data!!.size > index + 1){
                     initialize(index)
                     val analytics = Analytics()
@@ -368,7 +370,7 @@ class PodcastFragment : Hilt_PodcastFragment(), Playable {
     internal fun convertBitmap(url: String): Bitmap? {
         return try {
             val url = URL(com.garrirex.network.ApiBaseOverride.rewrite(url))
-            BitmapFactory.decodeStream(url.openStream())
+            url.openStream().use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             e.printStackTrace()
             null
