@@ -19,10 +19,11 @@ class PerformDownloadListener(
     override fun onDownloadComplete() {
         activity.showToast("Downloaded please check gallery")
         activity.addImageToGallery("$destinationDir/$name.jpg")
-        MediaScannerConnection.scanFile(activity, arrayOf(file.toString()), arrayOf(file.name), null)
+        MediaScannerConnection.scanFile(activity, arrayOf(file.toString()), null, null)
     }
 
     override fun onError(error: Error) {
         Timber.d("Error>>>>> $error")
+        activity.showToast("Download failed, please try again")
     }
 }
