@@ -452,7 +452,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
                 }
             }
 
-            if (it != null && it.code == 200) {
+            if (it != null && it.code != 204) {
                 if (it.code == 200 && !isFinishing) {
                     lifecycleScope.launch {
                         assert(it != null)
@@ -479,7 +479,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
                 }
             }
 
-            if (it.data != null && it.code == 200) {
+            if (it != null && it.code != 204) {
                 if (it.code == 200 && !isFinishing) {
                     if (it.data != null && it.data?.order_id != null) {
                         lifecycleScope.launch {
@@ -525,16 +525,20 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
             put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
         }
         val options = BitmapFactory.Options()
+        val bitmap = BitmapFactory.decodeFile(filePath, options) ?: return
         val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
 
         uri?.let {
-            val outputStream = contentResolver.openOutputStream(it)
-            if (outputStream != null) {
-                BufferedOutputStream(outputStream).apply {
-                    BitmapFactory.decodeFile(filePath, options)?.compress(
-                        Bitmap.CompressFormat.JPEG, 100, this
-                    )
-                }.close()
+            try {
+                val outputStream = contentResolver.openOutputStream(it)
+                if (outputStream != null) {
+                    BufferedOutputStream(outputStream).use { output ->
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
+                    }
+                }
+            } catch (e: Exception) {
+                contentResolver.delete(it, null, null)
+                throw e
             }
         }
     }
