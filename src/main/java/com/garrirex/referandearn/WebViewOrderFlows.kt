@@ -40,10 +40,16 @@ fun runPaidOrderFlow(activity: WebViewActivity, response: GenericResponse<OrderD
 }
 
 /**
- * Grants the page the media it asks for (the microphone that openMic requested).
+ * Grants the page only the microphone (which openMic requested); other media are denied.
  */
 fun WebViewActivity.createInitializeWebChromeClient() = object : WebChromeClient() {
     override fun onPermissionRequest(request: PermissionRequest) {
-        runOnUiThread { request.grant(request.resources) }
+        runOnUiThread {
+            if (request.resources.contains(PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
+                request.grant(arrayOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE))
+            } else {
+                request.deny()
+            }
+        }
     }
 }
