@@ -66,6 +66,11 @@ class OnClearFromRecentService : Service(), Player.Listener {
 
     override fun onBind(intent: Intent): IBinder = binder
 
+    override fun onUnbind(intent: Intent?): Boolean {
+        listener = null
+        return super.onUnbind(intent)
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val manager = SharedPrefsManager.newInstance(this)
         audioList = manager.loadAudio()
