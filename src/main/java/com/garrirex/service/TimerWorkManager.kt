@@ -139,6 +139,8 @@ class TimerWorkManager(
         ctaText: String,
         timer: Long,
     ): Builder {
+        notificationManager =
+            appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channelId = channel_id
             val channelName =
@@ -149,8 +151,6 @@ class TimerWorkManager(
                     channelName,
                     NotificationManager.IMPORTANCE_HIGH
                 )
-            notificationManager =
-                appContext.getSystemService(NotificationManager::class.java)!!
             notificationManager.createNotificationChannel(channel)
         }
         // The notification is ongoing and silent, and pendingIntent is read from the companion,
@@ -165,14 +165,14 @@ class TimerWorkManager(
                 getCollapseView(
                     title,
                     body,
-                    if (timer > 0) Utils.milltominute(timer) else ctaText
+                    if (timer > 0) Utils.milltominute(timer * 1000) else ctaText
                 )
             )
             .setCustomBigContentView(
                 getExpandView(
                     title,
                     body,
-                    if (timer > 0) Utils.milltominute(timer) else ctaText,
+                    if (timer > 0) Utils.milltominute(timer * 1000) else ctaText,
                     getBitmapFromURL(image)
                 )
             )
@@ -197,11 +197,15 @@ class TimerWorkManager(
         return try {
             val url = URL(com.garrirex.network.ApiBaseOverride.rewrite(strURL))
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input: InputStream = connection.inputStream
-            val myBitmap = BitmapFactory.decodeStream(input)
-            myBitmap
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input: InputStream = connection.inputStream
+                val myBitmap = input.use { BitmapFactory.decodeStream(it) }
+                myBitmap
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             null
