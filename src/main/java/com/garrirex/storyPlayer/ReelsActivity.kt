@@ -43,6 +43,7 @@ class ReelsActivity : Hilt_ReelsActivity<ActivityReelsBinding>(), VideoAdapter.O
         }
 
         binding.imgBack.setOnClickListener {
+            viewModel.reelWatched(reelsInfo)
             finish()
         }
 
