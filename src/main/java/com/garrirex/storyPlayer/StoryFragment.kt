@@ -55,13 +55,13 @@ class StoryFragment : Hilt_StoryFragment(),
     // Holding pauses the stories; a release after a long hold consumes the event
     private val onTouchListener = View.OnTouchListener { _, motionEvent ->
         when (motionEvent.action) {
-            MotionEvent.ACTION_BUTTON_PRESS -> {
+            MotionEvent.ACTION_DOWN -> {
                 pressTime = System.currentTimeMillis()
                 binding.stories.pause()
                 return@OnTouchListener false
             }
 
-            MotionEvent.ACTION_BUTTON_RELEASE -> {
+            MotionEvent.ACTION_UP -> {
                 val now = System.currentTimeMillis()
                 binding.stories.start()
                 // Consuming the release suppresses the click, so a hold of 700 ms only pauses and
@@ -253,7 +253,7 @@ class StoryFragment : Hilt_StoryFragment(),
 
     private fun glideImage(image: String) {
         if (isAdded) {
-            // The bar is paused until Glide delivers the image; onResourceReady restarts it.
+            // The bar is paused until Glide delivers the image or fails; either callback restarts it.
             binding.stories.pause()
             binding.image.visibility = View.VISIBLE
             binding.video.visibility = View.GONE
@@ -267,6 +267,7 @@ class StoryFragment : Hilt_StoryFragment(),
                         isFirstResource: Boolean
                     ): Boolean {
                         showToast("Image failed to load!")
+                        binding.stories.start()
                         // Returning false lets Glide still apply its normal failure handling to
                         // the target.
                         return false
