@@ -68,7 +68,7 @@ class VideoAdapter(
     fun releaseResources() {
         val size = mStoredPlayers.size()
         for (i in 0 until size) {
-            val player = mStoredPlayers[i]
+            val player = mStoredPlayers.valueAt(i)
             if (player != null) {
                 player.stop()
                 player.release()
@@ -95,6 +95,8 @@ class VideoAdapter(
             allReels[holder.bindingAdapterPosition],
             mStoredPlayers[holder.bindingAdapterPosition]!!.currentPosition
         )
+        holder.playerListener?.let { mStoredPlayers[holder.bindingAdapterPosition]?.removeListener(it) }
+        holder.playerListener = null
         mStoredPlayers[holder.bindingAdapterPosition]!!.stop()
     }
 
@@ -105,7 +107,8 @@ class VideoAdapter(
         val player = mStoredPlayers[pos]
         attachPlayerPosition = holder.bindingAdapterPosition
         player?.let {
-            player.addListener(object : Player.Listener {
+            holder.playerListener?.let { l -> player.removeListener(l) }
+            holder.playerListener = object : Player.Listener {
                 override fun onPlayerError(error: PlaybackException) {
                     super.onPlayerError(error)
                     Toast.makeText(
@@ -131,7 +134,8 @@ class VideoAdapter(
                     }
                     super.onPlaybackStateChanged(playbackState)
                 }
-            })
+            }
+            player.addListener(holder.playerListener!!)
             // Media is set again on every attach, and seekTo(0) makes a re-attached reel restart
             // from the beginning.
             val mediaItem = MediaItem.fromUri(Uri.parse(ApiBaseOverride.rewrite(path)))
@@ -160,11 +164,11 @@ class VideoAdapter(
     fun stopPlaying() {
         if (mStoredPlayers.size() != 0) {
             for (i in 0 until mStoredPlayers.size()) {
-                val player = mStoredPlayers[i]
+                val player = mStoredPlayers.valueAt(i)
                 if (player != null) {
                     if (player.isPlaying) {
                         videoPreparedListener.onVideoPreparedListener(
-                            allReels[i],
+                            allReels[mStoredPlayers.keyAt(i)],
                             player.currentPosition
                         )
                         player.pause()
@@ -187,6 +191,7 @@ class VideoAdapter(
 
     inner class VideoHolder(val binding: VideoItemLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         val playerBinding = ReelsPlayerViewBinding.bind(binding.exoVideo)
+        var playerListener: Player.Listener? = null
         fun setVideoPath(
             reelItem: ReelsData,
             mStoredMedia: SparseArray<String>,
@@ -195,6 +200,7 @@ class VideoAdapter(
             // Both arrays are keyed by bindingAdapterPosition, and binding a position again
             // replaces its entry with a newly built player.
             mStoredMedia.append(bindingAdapterPosition, reelItem.url)
+            mStoredPlayers[bindingAdapterPosition]?.release()
             mStoredPlayers.append(bindingAdapterPosition, getVPlayer(context))
             // Plan reels hide the social overlay, and a tap opens WebViewActivity with the plan
             // extras. Recycled holders are re-shown in the regular-reel branch below.
