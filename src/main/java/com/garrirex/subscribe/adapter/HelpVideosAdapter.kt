@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide
 import com.garrirex.R
 import com.garrirex.databinding.ItemHelpVideoBinding
 import com.garrirex.subscribe.model.VideoData
+import com.garrirex.util.hide
 import com.garrirex.util.show
 import java.util.ArrayList
 
@@ -36,9 +37,11 @@ class HelpVideosAdapter(private var list: ArrayList<VideoData>) :
         fun bindItems(value: VideoData) {
             binding.run {
                 tvVideoDescription.text = value.text
-                // A null or empty sub_text leaves the subheading as it is instead of clearing it.
+                // A null or empty sub_text clears the subheading.
                 if (!value.sub_text.isNullOrEmpty()) {
                     tvVideoSubheading.text = value.sub_text
+                } else {
+                    tvVideoSubheading.text = ""
                 }
                 Glide.with(imgThumb.context).load(value.icon).error(R.mipmap.stream_placeholder)
                     .placeholder(R.mipmap.stream_placeholder)
@@ -53,6 +56,7 @@ class HelpVideosAdapter(private var list: ArrayList<VideoData>) :
                 } else {
                     // Rows without a URL get no click handler here and are marked not clickable.
                     imgThumb.isClickable = false
+                    imgPlay.hide()
                 }
             }
         }
