@@ -42,7 +42,8 @@ class PaymentMethodAdapter(
                         // makes the icon loop, with each run beginning after the previous one has
                         // fully finished.
                         binding.imgIcon.post {
-                            drawable?.start()
+                            if (binding.imgIcon.drawable === drawable) drawable?.start()
+                            else drawable?.unregisterAnimationCallback(this)
                         }
                     }
                 })
@@ -54,7 +55,8 @@ class PaymentMethodAdapter(
                 drawable?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                     override fun onAnimationEnd(endedDrawable: Drawable) {
                         binding.imgIcon.post {
-                            drawable?.start()
+                            if (binding.imgIcon.drawable === drawable) drawable?.start()
+                            else drawable?.unregisterAnimationCallback(this)
                         }
                     }
                 })
@@ -99,7 +101,8 @@ class PaymentMethodAdapter(
                 drawable?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                     override fun onAnimationEnd(endedDrawable: Drawable) {
                         binding.imgIcon.post {
-                            drawable?.start()
+                            if (binding.imgIcon.drawable === drawable) drawable?.start()
+                            else drawable?.unregisterAnimationCallback(this)
                         }
                     }
                 })
@@ -111,7 +114,8 @@ class PaymentMethodAdapter(
                 drawable?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                     override fun onAnimationEnd(endedDrawable: Drawable) {
                         binding.imgIcon.post {
-                            drawable?.start()
+                            if (binding.imgIcon.drawable === drawable) drawable?.start()
+                            else drawable?.unregisterAnimationCallback(this)
                         }
                     }
                 })
