@@ -79,6 +79,11 @@ class SurveyFragment : Hilt_SurveyFragment() {
                 }
             }
         }
+        surveyViewModel.themeColor.value?.card_color?.let {
+            if (it.isNotEmpty()) {
+                color = it
+            }
+        }
         // Without a question argument the view stays unbound and Continue has no click handler.
         question?.let { surveyQuestion ->
             surveyQuestion.continue_cta_txt?.let {
