@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.core.text.HtmlCompat
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -232,7 +233,11 @@ class TestDetailActivity : Hilt_TestDetailActivity<ActivityTestDetailBinding>(),
         val progressBar = binding.progressBar
 
         // 100 = upload done (play the finish animation), 101 = dismiss right away
-        testDetailViewModel.uploadProgress.observe(this) {
+        // The value already held when the observer is added belongs to an earlier upload and is
+        // skipped.
+        var observing = false
+        val progressObserver = Observer<Int?> {
+            if (!observing) return@Observer
             if (it == 100) {
                 // The one-second pause lets the running progress animation show before it is
                 // replaced by the done animation.
@@ -267,6 +272,9 @@ class TestDetailActivity : Hilt_TestDetailActivity<ActivityTestDetailBinding>(),
             } else if (it == 101)
                 dialog.dismiss()
         }
+        testDetailViewModel.uploadProgress.observe(this, progressObserver)
+        observing = true
+        dialog.setOnDismissListener { testDetailViewModel.uploadProgress.removeObserver(progressObserver) }
         dialog.show()
     }
 
@@ -446,14 +454,15 @@ class TestDetailActivity : Hilt_TestDetailActivity<ActivityTestDetailBinding>(),
             // The outer stream is only a check that the uri can be opened; uriToFile opens its own
             // stream to copy the data.
             contentResolver.openInputStream(uri)?.use {
-                uriToFile(uri)?.let { file ->
+                uriToFile(uri)?.also { file ->
                     testDetailViewModel.uploadAnswerSheet(file, pdfStoragePath, fileName)
                 }
-            }
+            } ?: showToast("Failed to upload, retry!")
         } catch (e: Throwable) {
-            // Errors are only logged, so a failed read shows no message and the dialog is never
-            // opened from here.
+            // Errors are logged and the user is told to retry; the dialog is never opened from
+            // here.
             e.printStackTrace()
+            showToast("Failed to upload, retry!")
         }
     }
 
@@ -493,7 +502,6 @@ class TestDetailActivity : Hilt_TestDetailActivity<ActivityTestDetailBinding>(),
 
     override fun onBackPressed() {
         super.onBackPressed()
-        onBackPressedDispatcher.onBackPressed()
     }
 
     private companion object {
