@@ -113,12 +113,15 @@ class TestDetailViewModel @Inject constructor(val landingRepository: LandingRepo
                 withContext(Dispatchers.Main) {
                     when (response) {
                         is UseCaseResult.Success -> {
-                            // Progress 100 and uploadFinished are set only on code 200. The server
-                            // message below is still shown for any code.
+                            // Progress 100 and uploadFinished are set only on code 200; any other
+                            // code is reported as a failure. The server message below is still
+                            // shown for any code.
                             if (response.data.code == 200) {
                                 pdfServerUrl.value = pdfResponse
                                 _uploadProgress.postValue(100)  // Ensure UI is updated
                                 uploadFinished.postValue(true)
+                            } else {
+                                uploadFailed("Server code ${response.data.code}")
                             }
                             if (!response.data.message.isNullOrEmpty()) {
                                 toastMessage.value = response.data.message
@@ -145,8 +148,8 @@ class TestDetailViewModel @Inject constructor(val landingRepository: LandingRepo
     }
 
     fun uploadFailed(failureReason: String) {
-        // Only the first failure is reported. The flag is reset only in onCleared, so later
-        // failures from the same ViewModel post nothing and log no analytics event.
+        // Only the first failure is reported. The flag is reset when a new upload starts, so
+        // later failures within the same upload post nothing and log no analytics event.
         if (!failureRecorded) {
             // Progress 101 is outside the 0..100 upload range, so the UI can tell failure apart
             // from any real progress value. postValue is used because this can run on the IO
@@ -167,10 +170,12 @@ class TestDetailViewModel @Inject constructor(val landingRepository: LandingRepo
     fun uploadAnswerSheet(file: File, key: String, fileName: String) {
         showDialogEvent.value = true
         _uploadProgress.postValue(0)  // Show the progress bar when upload starts
+        failureRecorded = false
 
         viewModelScope.launch {
             try {
                 val response = sendFileToAWS(key, "public-read", file, fileName)
+                if (failureRecorded) return@launch
 
                 // Validate testSubjectId before calling API
                 if (uploadingTestSubjectId.value != -1 && uploadingTestSubjectId.value != null) {
