@@ -41,8 +41,13 @@ class TestSheetAdapter(
 
     inner class TestSheetViewHolder(var binding: TestSheetItemBinding) : RecyclerView.ViewHolder(binding.root) {
         var countDownTimer: CountDownTimer? = null
+        private var timerItem: SubjectiveTest? = null
 
         fun bindTo(testItem: SubjectiveTest) {
+            if (timerItem !== testItem) {
+                countDownTimer?.cancel()
+                countDownTimer = null
+            }
             val image = binding.subjectIcon
             // Every field is explicitly shown or hidden on each bind. When updateItem rebinds the
             // same holder, values from the previous item are then never left on screen.
@@ -151,7 +156,7 @@ class TestSheetAdapter(
                     downloadButton.setTextColor(Color.parseColor(btn.text_color ?: "#000000"))
 
                     borderColor?.let {
-                        val border = downloadButton.background as? GradientDrawable
+                        val border = downloadButton.background?.mutate() as? GradientDrawable
                         // setStroke takes its width in pixels, so this border is 2 px at any
                         // density.
                         border?.setStroke(2, Color.parseColor(it))
@@ -206,7 +211,7 @@ class TestSheetAdapter(
                         uploadButton.background = drawable
                     }
                     borderColor?.let {
-                        val border = uploadButton.background as? GradientDrawable
+                        val border = uploadButton.background?.mutate() as? GradientDrawable
                         border?.setStroke(2, Color.parseColor(it))
                     }
 
@@ -242,7 +247,7 @@ class TestSheetAdapter(
 
 
                     borderColor?.let {
-                        val border = buttonTwo.background as? GradientDrawable
+                        val border = buttonTwo.background?.mutate() as? GradientDrawable
                         border?.setStroke(2, Color.parseColor(it))
                     }
 
@@ -265,6 +270,12 @@ class TestSheetAdapter(
 
             } ?: hide(buttonTwo)
 
+            // A finished countdown is shown in its finished state again on every bind.
+            if (testItem.isTimerFinish == true && testItem.timer != null && testItem.timer!! >= 0L) {
+                if (countDownTimer == null) startTimer(testItem)
+                countDownTimer?.onFinish()
+            }
+
 
             val parent_view =binding.clParent
             parent_view.setOnClickListener {
@@ -272,8 +283,8 @@ class TestSheetAdapter(
                     binding.downloadButton.context,
                     40
                 )
-                // uniqueID_pdf must be non-null here, or the click throws.
-                openTestQuestions(testItem.pdf,testItem.heading,testItem.uniqueID_pdf!!)
+                // A missing uniqueID_pdf is passed as "0".
+                openTestQuestions(testItem.pdf,testItem.heading,testItem.uniqueID_pdf ?: "0")
                 val analytics = Analytics()
                 analytics.testPdfOpened(screenName, "card", testItem)
             }
@@ -286,9 +297,9 @@ class TestSheetAdapter(
             intentRc.putExtra("pdfTitle", heading)
             intentRc.putExtra("isOffline", false)
             intentRc.putExtra("type", "Test Questions")
-            // uniqueID must be a decimal integer string, or toInt() throws NumberFormatException.
+            // A uniqueID that is not a decimal integer string is sent as 0.
             // Buttons without an id pass "0".
-            intentRc.putExtra("uniqueId", uniqueID.toInt())
+            intentRc.putExtra("uniqueId", uniqueID.toIntOrNull() ?: 0)
             intentRc.putExtra("pdfUrl", pdf)
             intentRc.putExtra("ScreenName", "RecordedVideoScreen")
             binding.clParent.context.startActivity(intentRc)
@@ -298,6 +309,7 @@ class TestSheetAdapter(
 
         fun startTimer(testItem: SubjectiveTest) {
             val interval = 1000L // 1 second
+            timerItem = testItem
 
             // Callers must only start this when timer is non-null and at least 0, as
             // onBindViewHolder checks. A value of 0 still creates a timer, and its onFinish still
@@ -354,7 +366,7 @@ class TestSheetAdapter(
                             )
                             // This cast is not optional, unlike the `as?` used when binding. The
                             // background must be a GradientDrawable here, or onFinish throws.
-                            val border = uploadBtn.background as GradientDrawable
+                            val border = uploadBtn.background.mutate() as GradientDrawable
                             border.setStroke(2, Color.parseColor("#FF5733"))
                             show(uploadBtn)
                         }
@@ -365,13 +377,13 @@ class TestSheetAdapter(
                         } else {
                             show(pdfBtn)
                             pdfBtn.text = HtmlCompat.fromHtml(testItem.cta1!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
-                            val border = pdfBtn.background as GradientDrawable
+                            val border = pdfBtn.background.mutate() as GradientDrawable
                             border.setStroke(2, Color.parseColor("#FF5733"))
                         }
 
 
                     }
-                    binding.uploadButton.background.setTint(Color.parseColor("#CACACA"))
+                    binding.uploadButton.background.mutate().setTint(Color.parseColor("#CACACA"))
                     // This flag belongs to the adapter, not the row, so any row's timer finishing
                     // sets it to false for every row.
                     uploadBtnEnabled = false
