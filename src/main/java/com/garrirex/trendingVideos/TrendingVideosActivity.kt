@@ -89,6 +89,7 @@ class TrendingVideosActivity: Hilt_TrendingVideosActivity<ActivityTrendingVideos
                 // the same order. The size check skips selection before any subjects have arrived.
                 if (mSortBySubjectsList.size > 0) {
                     subjectID = mSubjectsList[position].subject_id!!
+                    page = 1
                     getCourseData(1, subjectID)
                 }
             }
@@ -141,6 +142,7 @@ class TrendingVideosActivity: Hilt_TrendingVideosActivity<ActivityTrendingVideos
             if (page == 1) purchasedLiveCourseList.clear()
             purchasedLiveCourseList.addAll(it)
             bottomCourseListAdapter!!.notifyDataSetChanged()
+            isLoading = false
             hideLoading()
         }
 
@@ -195,8 +197,6 @@ class TrendingVideosActivity: Hilt_TrendingVideosActivity<ActivityTrendingVideos
         intent.getStringExtra("Class")?.let {
             viewModel.getTClasses(it, subjectId, page, queryMap)
         }
-
-        observeData()
     }
 
 }
