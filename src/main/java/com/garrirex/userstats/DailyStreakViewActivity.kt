@@ -239,6 +239,7 @@ class DailyStreakViewActivity : Hilt_DailyStreakViewActivity<ActivityStreakViewB
     override fun onPause() {
         super.onPause()
         mpClick?.release()
+        mpClick = null
         // Stops the coin spawn chain while the screen is not in the foreground.
         handler.removeCallbacks(this@DailyStreakViewActivity)
     }
@@ -260,9 +261,8 @@ class DailyStreakViewActivity : Hilt_DailyStreakViewActivity<ActivityStreakViewB
 
     override fun onDestroy() {
         super.onDestroy()
-        lifecycleScope.launch {
-            stopAndReleaseAudio()
-        }
+        mpClick?.release()
+        mpClick = null
     }
 
 }
