@@ -93,4 +93,10 @@ class ImageVideoActivity : BaseInternetActivity<ActivityImageVideoBinding>() {
         super.onResume()
         player.play()
     }
+
+    override fun onDestroy() {
+        binding.exoVideo.player = null
+        player.release()
+        super.onDestroy()
+    }
 }
