@@ -56,7 +56,8 @@ object APIUtils {
     private fun getStringFromResponseBody(response: Response<ResponseBody>): String {
         val builder = StringBuilder()
         try {
-            val `is`: InputStream = response.body()?.byteStream() ?: return ""
+            val `is`: InputStream = response.body()?.byteStream()
+                ?: response.errorBody()?.source()?.peek()?.inputStream() ?: return ""
             val reader: Reader = InputStreamReader(`is`)
             val buffered: BufferedReader = BufferedReader(reader)
             var line: String?
