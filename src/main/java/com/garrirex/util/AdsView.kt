@@ -46,6 +46,7 @@ class AdsView @JvmOverloads constructor(
         // on the back tap.
         binding.imgBack.setOnClickListener { (context as Activity).onBackPressed() }
         binding.tvSkip.setOnClickListener {
+            updateHandler.removeCallbacks(updateVideoTime)
             binding.adsVideo.stopPlayback()
             binding.adsVideo.hide()
             binding.imgAds.hide()
@@ -72,6 +73,7 @@ class AdsView @JvmOverloads constructor(
         else
             binding.tvBtnText.text = adBannerContent
         binding.adsVideo.setOnCompletionListener {
+            updateHandler.removeCallbacks(updateVideoTime)
             binding.adsVideo.stopPlayback()
             binding.adsVideo.hide()
             binding.imgAds.hide()
@@ -87,7 +89,7 @@ class AdsView @JvmOverloads constructor(
             // toSeconds truncates, so the extra second keeps the first label near the configured
             // time. For example, 5000 ms shows about "Skip in 5" instead of 4.
             startTimer(adSkipTime + 1000)
-            // The runnable reposts itself every 100 ms, and this class never removes it.
+            // The runnable reposts itself every 100 ms until skip, completion or detach removes it.
             updateHandler.postDelayed(updateVideoTime, 100)
         }
     }
@@ -163,5 +165,10 @@ class AdsView @JvmOverloads constructor(
             binding.seekBar.progress = (currentPosition.toInt())
             updateHandler.postDelayed(this, 100)
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        updateHandler.removeCallbacks(updateVideoTime)
+        super.onDetachedFromWindow()
     }
 }
