@@ -348,9 +348,8 @@ fun View.translationYAnim(value: Float, duration: Long, onEnd: () -> Unit){
 }
 
 fun View.reHeight(height: Int){
-    // A negative target is compared as 0. So passing -1 while the height is already -1 still
-    // reassigns and relays out.
-    if (height.coerceAtLeast(0) != layoutParams.height) {
+    // Any target that differs from the current height, including a negative one, is assigned.
+    if (height != layoutParams.height) {
         layoutParams.height = height
         // Assigning layoutParams again calls requestLayout, so the changed field takes effect.
         layoutParams = layoutParams
@@ -358,7 +357,7 @@ fun View.reHeight(height: Int){
 }
 
 fun View.reWidth(width: Int){
-    if (width.coerceAtLeast(0) != layoutParams.width) {
+    if (width != layoutParams.width) {
         layoutParams.width = width
         layoutParams = layoutParams
     }
@@ -650,9 +649,9 @@ fun Long.formatFileSize(): String {
 
 fun View.slideUp() {
     visibility = View.VISIBLE
-    // TranslateAnimation takes (fromX, toX, fromY, toY), so the view moves along X, starting
+    // TranslateAnimation takes (fromX, toX, fromY, toY), so the view moves along Y, starting
     // offset by its height. fillAfter keeps the end position.
-    val animate = TranslateAnimation(height.toFloat(), 0f, 0f, 0f)
+    val animate = TranslateAnimation(0f, 0f, height.toFloat(), 0f)
     animate.duration = 500
     animate.fillAfter = true
     startAnimation(animate)
@@ -667,9 +666,8 @@ fun View.slideDown() {
 }
 
 fun View.hideAnimate() {
-    this.animate().alpha(0f).setDuration(400)
-    // Visibility changes at once, while alpha animates alongside.
-    this.hide()
+    // Visibility changes once the fade-out has finished.
+    this.animate().alpha(0f).setDuration(400).withEndAction { this.hide() }
 }
 
 fun View.showAnimate() {
@@ -895,7 +893,8 @@ private fun ImageView.animateFlying(image: ImageView) {
         )
     }
     // View.X and View.Y take absolute coordinates, so the clone is placed on the arc's points,
-    // which start at (0, 0) in its parent.
+    // which are shifted to start at this view's position in its parent.
+    path.offset(x, y)
     ObjectAnimator.ofFloat(image, View.X, View.Y, path).apply {
         duration = 1000
         start()
