@@ -83,20 +83,18 @@ class PermissionHelper private constructor(private val activity: AppCompatActivi
          */
         private const val PERMISSION_REQUEST_CODE = 100
         private const val PERMISSION_REQUEST_CODE2 = 2001
-        private var permissionHelper: PermissionHelper? = null
         /**
-         * Every call builds a new helper and overwrites the stored one, so only the latest
-         * activity and callback are kept.
+         * Every call builds a new helper for the given activity and callback; none is kept
+         * between calls.
          */
         fun getInstance(activity: AppCompatActivity, permissionCallback: PermissionCallback): PermissionHelper {
-            permissionHelper = PermissionHelper(activity, permissionCallback)
-            return permissionHelper!!
+            return PermissionHelper(activity, permissionCallback)
         }
     }
 
     /**
-     * On API 33+ camera must also be granted; below 33 only the two storage grants decide,
-     * although requestPermission also asks for camera there.
+     * Camera must be granted on every level, together with the media grants on API 33+ or the
+     * two storage grants below 33, matching what requestPermission asks for.
      */
     fun checkPermission(): Boolean {
         val writeStorage = ContextCompat.checkSelfPermission(
@@ -116,7 +114,10 @@ class PermissionHelper private constructor(private val activity: AppCompatActivi
                     cameraPermission == PackageManager.PERMISSION_GRANTED &&
                     readMediaImages == PackageManager.PERMISSION_GRANTED
         } else {
+            val cameraPermission = ContextCompat.checkSelfPermission(
+                activity, Manifest.permission.CAMERA)
             return writeStorage == PackageManager.PERMISSION_GRANTED &&
+                    cameraPermission == PackageManager.PERMISSION_GRANTED &&
                     readStorage == PackageManager.PERMISSION_GRANTED
         }
     }
@@ -141,13 +142,14 @@ class PermissionHelper private constructor(private val activity: AppCompatActivi
 
 
     /**
-     * The activity must forward its own result here. Only the first grant decides:
-     * READ_MEDIA_VIDEO on API 33+, CAMERA or WRITE_EXTERNAL_STORAGE below. An empty result, as
+     * The activity must forward its own result here. For the camera request every grant must be
+     * given; for the PDF request only the first decides: READ_MEDIA_VIDEO on API 33+,
+     * WRITE_EXTERNAL_STORAGE below. An empty result, as
      * after a cancelled request, counts as refused, and unknown codes are ignored.
      */
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String?>, grantResults: IntArray) {
         if (requestCode == PERMISSION_REQUEST_CODE) {
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 permissionCallback.permissionGranted()
             } else {
                 permissionCallback.permissionRefused("Camera")
