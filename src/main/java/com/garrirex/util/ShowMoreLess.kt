@@ -34,11 +34,12 @@ class ShowMoreLess private constructor(private val builder: Builder) {
     fun addShowMoreLess(textView: TextView, text: CharSequence, isContentExpanded: Boolean) {
         textView.text = text
         if (builder.linkify) Linkify.addLinks(textView, Linkify.WEB_URLS)
-        textView.post { show(textView, text, isContentExpanded) }
+        val content = if (builder.linkify) textView.text else text
+        textView.post { show(textView, content, isContentExpanded) }
     }
 
     private fun show(textView: TextView, text: CharSequence, expanded: Boolean) {
-        val cut = cutIndex(textView, text) ?: return
+        val cut = cutIndex(textView, text) ?: if (expanded && textView.text.toString() != text.toString()) 0 else return
         (textView.parent as? ViewGroup)?.takeIf { builder.animate }?.let { TransitionManager.beginDelayedTransition(it) }
         val shown = SpannableStringBuilder(if (expanded) text else text.subSequence(0, cut)).append(if (expanded) " " else "... ")
         val label = if (expanded) builder.lessLabel else builder.moreLabel
