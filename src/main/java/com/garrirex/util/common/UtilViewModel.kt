@@ -52,6 +52,7 @@ class UtilViewModel @Inject constructor(internal val utilRepository: UtilReposit
         }
         else{
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
+            showLoader.value = false
             // The retry action repeats this call with the same day count.
             retry.value = {this.getStats(days)}
         }
@@ -63,6 +64,10 @@ class UtilViewModel @Inject constructor(internal val utilRepository: UtilReposit
             launch {
                 val response = withContext(Dispatchers.IO) { utilRepository.getHelpDetails(jsonObject) }
                 withContext(Dispatchers.Main){
+                    if (response == null){
+                        showLoader.value = false
+                        networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
+                    }
                     if (response != null){
                         showLoader.value = false
                         // Only code 200 updates helpDeatils; any other code is reported as a
