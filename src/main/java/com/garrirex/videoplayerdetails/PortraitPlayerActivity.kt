@@ -80,6 +80,9 @@ class PortraitPlayerActivity :
         mPlayer.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 super.onPlaybackStateChanged(playbackState)
+                if (playbackState == Player.STATE_ENDED) {
+                    playerBinding.exoPlayPause.setBackgroundResource(R.drawable.ic_play_new)
+                }
             }
         })
         playerBinding.imgSetting.setOnClickListener {
@@ -168,6 +171,7 @@ class PortraitPlayerActivity :
         super.onPause()
         mPlayer.pause()
         mPlayer.playWhenReady = false
+        playerBinding.exoPlayPause.setBackgroundResource(R.drawable.ic_play_new)
     }
 
     /**
