@@ -45,7 +45,9 @@ class VideoAllChapterChildAdapter(
             // everywhere in this holder.
             if (mLectureModels[bindingAdapterPosition].isHas_pdf) {
                 binding.imgicon.hide()
+                binding.rlDownload.show()
             }else if (mLectureModels[bindingAdapterPosition].isHas_video) {
+                binding.imgicon.show()
                 if (mLectureModels[bindingAdapterPosition].tp_video_id.isEmpty()) {
                     binding.rlDownload.hide()
                 } else {
@@ -74,7 +76,7 @@ class VideoAllChapterChildAdapter(
                 binding.imgChapterComplete.visibility = View.GONE
             }
 
-            if (mLectureModels[bindingAdapterPosition].isHas_video) {
+            if (!mLectureModels[bindingAdapterPosition].isHas_pdf && mLectureModels[bindingAdapterPosition].isHas_video) {
 
                 if (mLectureModels[bindingAdapterPosition].exoDownloadStatus != null) {
 
@@ -166,6 +168,7 @@ class VideoAllChapterChildAdapter(
             // Listeners read bindingAdapterPosition when clicked, not when bound, so a click acts
             // on the row's current position.
             binding.clParent.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
 
                 if (mLectureModels[bindingAdapterPosition].isHas_pdf) {
 
@@ -210,6 +213,7 @@ class VideoAllChapterChildAdapter(
 
 
             binding.rlDownload.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
 
                 if (mLectureModels[bindingAdapterPosition].isHas_pdf) {
                     mChapterNameCLickListnerInterface.pdfDownloadClick(
