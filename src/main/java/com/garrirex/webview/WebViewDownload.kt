@@ -130,7 +130,7 @@ class WebViewDownload : BaseInternetActivity<ActivityWebViewBinding>() {
                             MediaScannerConnection.scanFile(
                                 MyApplication.getInstance()!!,
                                 arrayOf(file.toString()),
-                                arrayOf(file.name),
+                                arrayOf("image/jpeg"),
                                 null
                             )
 
@@ -138,6 +138,7 @@ class WebViewDownload : BaseInternetActivity<ActivityWebViewBinding>() {
 
                         override fun onError(error: com.downloader.Error) {
                             Timber.d("Error>>>>> $error")
+                            showToast("$screenName download failed, please try again")
                         }
                     })
             } else {
@@ -163,7 +164,6 @@ class WebViewDownload : BaseInternetActivity<ActivityWebViewBinding>() {
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
-                        showToast("Error1 $placeholder")
                     }
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -197,16 +197,21 @@ class WebViewDownload : BaseInternetActivity<ActivityWebViewBinding>() {
         val values = ContentValues()
         values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, System.currentTimeMillis())
         values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg")
+        val options = BitmapFactory.Options()
+        val b = BitmapFactory.decodeFile(filePath, options) ?: return
         val insertUri =
             contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-        val options = BitmapFactory.Options()
         if (insertUri != null) {
-            val imageOut: OutputStream? = contentResolver.openOutputStream(insertUri)
-            if (imageOut != null) {
-                val output = BufferedOutputStream(imageOut)
-                val b = BitmapFactory.decodeFile(filePath, options)
-                b?.compress(Bitmap.CompressFormat.JPEG, 100, output)
-                output.close()
+            try {
+                val imageOut: OutputStream? = contentResolver.openOutputStream(insertUri)
+                if (imageOut != null) {
+                    BufferedOutputStream(imageOut).use { output ->
+                        b.compress(Bitmap.CompressFormat.JPEG, 100, output)
+                    }
+                }
+            } catch (e: Exception) {
+                contentResolver.delete(insertUri, null, null)
+                throw e
             }
         }
     }
