@@ -31,9 +31,9 @@ class SubscribeAudioStatsSample(val SAMPLE_DURATION: Double, val trackId: String
     fun shouldSample(currentTimeStamp: Double): Boolean {
         if (shouldSampleAudio(currentTimeStamp)) {
             // Each counter is reduced by the same field of the last stored entry. When the list is
-            // empty, at first or after resetSamples, lastSample is null and the current totals are
-            // stored whole. For example, 100 concealed samples gives 100.
-            lastSample = subscribeAudioStatsSample.getOrNull(subscribeAudioStatsSample.lastIndex)
+            // empty after resetSamples, the entry saved there is used; at first lastSample is null
+            // and the current totals are stored whole. For example, 100 concealed samples gives 100.
+            lastSample = subscribeAudioStatsSample.getOrNull(subscribeAudioStatsSample.lastIndex) ?: lastSample
             subscribeAudioStatsSample.add(
                 AudioSamplesSubscribe(
                     timestamp = currentTimeStamp.toLong(),
