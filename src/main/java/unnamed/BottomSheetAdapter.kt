@@ -72,6 +72,7 @@ class BottomSheetAdapter(private val mList: List<YTChapter>,private val viewMode
 
 
             binding.clParent.setOnClickListener {
+                mList.forEach { it.isSelected = false }
                 itemData.isSelected=true
                 viewModel.selectedTime.value=itemData.startTimeMs
                 // Rebinds every row so the icon branch below reruns with the new isSelected.
