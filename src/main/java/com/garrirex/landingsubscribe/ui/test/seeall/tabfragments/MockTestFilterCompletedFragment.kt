@@ -82,6 +82,7 @@ class MockTestFilterCompletedFragment : Hilt_MockTestFilterCompletedFragment() {
         super.onResume()
         // Every resume restarts from the first page and reloads the list.
         page = 1
+        isLoading = true
         getMockTest()
     }
 
@@ -124,6 +125,7 @@ class MockTestFilterCompletedFragment : Hilt_MockTestFilterCompletedFragment() {
         }
 
 
+        val requestedPage = page
         ApiHelper.enqueueWithRetry(checkInterface.getMocktestFiterCompleted(
             mockTestSeeAllViewModel?.path_viewmore?.value,jsonObject,page
         ),object : Callback<MockTestDataResponse>{
@@ -131,6 +133,7 @@ class MockTestFilterCompletedFragment : Hilt_MockTestFilterCompletedFragment() {
                 call: Call<MockTestDataResponse>,
                 response: Response<MockTestDataResponse>
             ) {
+                if (requestedPage != page) return
                 if (response?.body() != null) {
 
                     if (response.body()!!.code == 200) {
@@ -154,6 +157,8 @@ class MockTestFilterCompletedFragment : Hilt_MockTestFilterCompletedFragment() {
                                 } else {
                                     binding.noItemsTv.setText("You have no completed mocktest")
                                 }
+                            } else {
+                                binding.noItemsLl.visibility = View.GONE
                             }
                             mCourseAdapter?.notifyDataSetChanged()
                             binding.includeShimmer.shimmerView.stopShimmerAnimation()
@@ -169,7 +174,8 @@ class MockTestFilterCompletedFragment : Hilt_MockTestFilterCompletedFragment() {
                         // Rolls the page back so the next scroll asks for the same page again.
                         page -= 1
                         isLoading = false
-
+                        _binding?.includeShimmer?.shimmerView?.stopShimmerAnimation()
+                        _binding?.includeShimmer?.shimmerView?.visibility = View.GONE
                     }
 
 
@@ -185,6 +191,7 @@ class MockTestFilterCompletedFragment : Hilt_MockTestFilterCompletedFragment() {
 
             override fun onFailure(call: Call<MockTestDataResponse>, t: Throwable) {
                 t.printStackTrace()
+                if (requestedPage != page) return
                 isLoading = false
                 // Same rollback as a non-200 response, so the failed page is retried on the next
                 // scroll.
