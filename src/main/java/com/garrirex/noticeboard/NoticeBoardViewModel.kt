@@ -187,13 +187,13 @@ class NoticeBoardViewModel @Inject constructor() : BaseViewModel() {
                             }
                         }
                     })
-            // The task id is stored on the queue head before the coroutine below inserts that
-            // item, so the saved row carries it.
-            downloadListPdfData.value!![0].downloadId = downloadTask
+            // The task id is stored on the item being started before the coroutine below inserts
+            // it, so the saved row carries it.
+            pdfData.downloadId = downloadTask
             launch {
                 val appDatabase =
                     AppNewDataBase.getInstance(MyApplication.instance!!)!!
-                appDatabase.newPdfDownloadDAO.insert(downloadListPdfData.value!![0])
+                appDatabase.newPdfDownloadDAO.insert(pdfData)
             }
         } else {
             // File is already on disk: mark it as downloaded, store it and move on in the queue
@@ -211,16 +211,10 @@ class NoticeBoardViewModel @Inject constructor() : BaseViewModel() {
                 if (!downloadArray.isNullOrEmpty()) {
                     try {
 
-                        val pdfDownload = downloadArray[0]
+                        val pdfDownload = pdfData
                         val appDatabase =
                             AppNewDataBase.getInstance(MyApplication.instance!!)!!
                         appDatabase.newPdfDownloadDAO.insert(pdfDownload)
-                        val list: MutableList<NewPdfDownload> = downloadArray.toMutableList()
-                        list.removeAt(0)
-                        downloadListPdfData.postValue(list)
-                        if (list.isNotEmpty()) {
-                            download(list[0], childPosition)
-                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Timber.e(e.toString())
