@@ -34,13 +34,15 @@ class SubjectAdapter(private var list :List<Subjects>,private var viewModel: Liv
 
     inner class ViewHolder(private var binding: SubjectFilterItemBinding):
         RecyclerView.ViewHolder(binding.root) {
+        // Text colours from the inflated layout, used for tabs that are not selected.
+        private val defaultTabTextColors = binding.tvTabName.textColors
         fun bindTo(tab: Subjects) {
             binding.tvTabName.text= tab.subject_name
             binding.clParent.isSelected=tab.is_selected
             if (tab.is_selected){
                 binding.tvTabName.setTextColor(ContextCompat.getColor(binding.tvTabName.context,R.color.selected_tab))
             }else{
-                binding.tvTabName.setTextColor(ContextCompat.getColor(binding.tvTabName.context,R.color.selected_tab))
+                binding.tvTabName.setTextColor(defaultTabTextColors)
             }
             binding.clParent.setOnClickListener {
                 if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
