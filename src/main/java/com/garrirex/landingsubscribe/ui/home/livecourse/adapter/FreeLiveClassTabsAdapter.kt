@@ -43,6 +43,9 @@ class FreeLiveClassTabsAdapter(
 
     inner class ViewHolder(private val binding: SubjectFilterItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // Text colours from the inflated layout, used for tabs that are not selected.
+        private val defaultTabTextColors = binding.tvTabName.textColors
+
         fun bindTo(tab: HomeLiveCourseResponse.LiveCLassTab) {
             binding.tvTabName.text = tab.heading
             // Drives the background selector's selected state for the highlighted tab.
@@ -54,11 +57,7 @@ class FreeLiveClassTabsAdapter(
                     )
                 )
             } else {
-                binding.tvTabName.setTextColor(
-                    ContextCompat.getColor(
-                        binding.tvTabName.context, R.color.selected_tab
-                    )
-                )
+                binding.tvTabName.setTextColor(defaultTabTextColors)
             }
             binding.clParent.setOnClickListener {
                 Analytics().liveClassFilterTab(
