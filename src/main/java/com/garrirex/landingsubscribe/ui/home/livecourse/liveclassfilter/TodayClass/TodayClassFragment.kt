@@ -64,6 +64,7 @@ class TodayClassFragment : BaseFragment() {
                 mSubjectsDetail = subjects
                 // A new subject restarts paging from the first page.
                 page = 1
+                isListEmpty = false
                 getCourseData(1)
 
             })
