@@ -48,6 +48,7 @@ class PreviousFragment : BaseFragment() {
             mSubjectsDetail = it
             // A new subject restarts paging at 1, so its first response clears the list.
             page=1
+            isListEmpty = false
             getCourseData(page)
         }
         viewModel.showLoader.observe(viewLifecycleOwner){
