@@ -95,7 +95,7 @@ class TestimonialActivity : BaseInternetActivity<ActivityTestimonialBinding>() {
         // than from position.
         if (testmonial != null) {
             Analytics().testimonialsClickEvent(
-                testmonial!![binding.viewPager.currentItem].name!!,
+                testmonial!![binding.viewPager.currentItem].name.orEmpty(),
                 "testimonials",
                 "TESTIMONIAL_CLOSED"
             )
