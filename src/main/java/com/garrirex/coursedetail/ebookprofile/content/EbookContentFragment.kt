@@ -510,7 +510,7 @@ open class EbookContentFragment : Fragment() {
         MediaScannerConnection.scanFile(
             MyApplication.getInstance()!!,
             arrayOf(file.toString()),
-            arrayOf(file.name), null
+            arrayOf("application/pdf"), null
         )
     }
 
