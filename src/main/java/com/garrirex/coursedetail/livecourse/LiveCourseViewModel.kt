@@ -440,7 +440,7 @@ class LiveCourseViewModel @Inject constructor(
 
     fun refreshAndroidGallery(file: File) {
         MediaScannerConnection.scanFile(
-            MyApplication.instance!!, arrayOf(file.toString()), arrayOf(file.name), null)
+            MyApplication.instance!!, arrayOf(file.toString()), arrayOf("application/pdf"), null)
     }
 
     fun setPdfWatchedDataDetail(
