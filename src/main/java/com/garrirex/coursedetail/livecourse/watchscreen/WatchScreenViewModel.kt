@@ -400,7 +400,7 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
      * Registers the file with the media scanner so other apps can see it.
      */
     fun refreshAndroidGallery(file: File) {
-        MediaScannerConnection.scanFile(MyApplication.instance!!, arrayOf(file.toString()), arrayOf(file.name), null)
+        MediaScannerConnection.scanFile(MyApplication.instance!!, arrayOf(file.toString()), arrayOf("application/pdf"), null)
     }
 
     /**
