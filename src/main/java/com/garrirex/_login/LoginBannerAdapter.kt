@@ -44,7 +44,8 @@ class LoginBannerAdapter : CircularAdapter<Int>() {
                 override fun onAnimationEnd(drawable: Drawable) {
                     // Restart the animation
                     binding.imgParent.post {
-                        vectorDrawable.start()
+                        if (binding.imgParent.drawable === vectorDrawable) vectorDrawable.start()
+                        else vectorDrawable.unregisterAnimationCallback(this)
                     }
                 }
             })
