@@ -223,6 +223,17 @@ class TestSeriesTest {
         assertTrue(sheet.get("answersheet").asString.contains("subjective_pdfs/class-10/cbse-english/1/"))
     }
 
+    /** Tapping a test card whose test has no uniqueID_pdf opens its paper with uniqueId 0. */
+    @Test
+    fun testCardWithoutPdfIdOpensPaper() {
+        val screen = start<Activity>(Intent(app, TestDetailActivity::class.java).putExtra("ScreenName", "HomeScreen"))
+        val row = waitFor { screen.findViewById<RecyclerView>(R.id.test_list_rv).findViewHolderForAdapterPosition(0)?.itemView }
+        row.findViewById<View>(R.id.clParent).performClick()
+        val pdf = next(NewPdfActivity::class.java)
+        assertEquals("https://files.example/sample.pdf", pdf.getStringExtra("pdfUrl"))
+        assertEquals(0, pdf.getIntExtra("uniqueId", -1))
+    }
+
     /** The offline quiz page's answers are kept in Room when it submits, then the next subject's page opens. */
     @Test
     fun offlineQuizKeepsAnswersInRoom() {

@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +17,8 @@ import com.garrirex.start
 import com.garrirex.waitFor
 import com.garrirex.R
 import com.garrirex._database.AppNewDataBase
+import com.garrirex._database.videoHistory.WatchHistory
+import com.garrirex._database.videoHistory.WatchHistoryViewModel
 import com.garrirex._filter.ebook.EbookFilterActivity
 import com.garrirex.agora.openlive.ui.ExoPlayerLiveActivity
 import com.garrirex.calender.CalenderActivity
@@ -42,6 +45,7 @@ import com.garrirex.landingsubscribe.ui.mycourse.MeraSchoolFragment
 import com.garrirex.landingsubscribe.ui.mycourse.StudyMaterialFragment
 import com.garrirex.landingsubscribe.ui.testimonial.TestimonialActivity
 import com.garrirex.landingsubscribe.ui.test.seeall.MockTestSeeAllFilterActivity
+import com.garrirex.landingsubscribe.ui.test.seeall.MockTestSeeAllViewModel
 import com.garrirex.referandearn.MapFragment
 import com.garrirex.storyPlayer.StoryData
 import com.garrirex.storyPlayer.StoryPlayerActivity
@@ -201,6 +205,33 @@ class HomeTest {
         seeAll(home, "Continue watching")
         val history = start<WatchHistoryActivity>(next().also { assertEquals(WatchHistoryActivity::class.java.name, it.component?.className) })
         assertTrue(texts(row(history.findViewById(R.id.rv_course_list), 0)).contains("Acids and Bases: Introduction"))
+    }
+
+    /** A video watched partway, stored after the history rows are bound, shows its progress bar on its row. */
+    @Test
+    fun watchHistoryShowsStoredProgress() {
+        val history = start<WatchHistoryActivity>(Intent(app, WatchHistoryActivity::class.java))
+        val bar = row(history.findViewById(R.id.rv_course_list), 0).findViewById<ProgressBar>(R.id.progress_bar)
+        // Stored as the watch screen stores it, through the screen's view model, once the rows are bound.
+        ViewModelProvider(history)[WatchHistoryViewModel::class.java].insert(WatchHistory(percentage = 45, cipher_video_id = "acids-bases-intro", timestamp = 1765900000))
+        // The row's bar is the layout's plain (indeterminate) ProgressBar, whose progress reads 0; shown means watched.
+        waitFor { bar.visibility == View.VISIBLE }
+    }
+
+    /** A mock-test subject without tests empties the see-all list and says so. */
+    @Test
+    fun mockTestSubjectWithoutTestsShowsNoItems() {
+        val tests = start<MockTestSeeAllFilterActivity>(Intent(app, MockTestSeeAllFilterActivity::class.java)
+            .putExtra("title", "Mock tests").putExtra("path_view_more", "mock-tests/class-10").putExtra("teacher_id", 0))
+        val list = tests.findViewById<RecyclerView>(R.id.rvQuiz)
+        assertTrue(texts(row(list, 0)).contains("Algebra Mock Test 1"))
+        val subjects = tests.findViewById<RecyclerView>(R.id.rvSubjects)
+        waitFor { subjects.adapter!!.itemCount.takeIf { it > 0 } }
+        waitFor { ViewModelProvider(tests)[MockTestSeeAllViewModel::class.java].isClickEnable.value }
+        (0 until subjects.adapter!!.itemCount).map { row(subjects, it) }.first { "Science" in texts(it) }.findViewById<View>(R.id.clParent).performClick()
+        waitFor { tests.findViewById<View>(R.id.no_items_ll).visibility == View.VISIBLE }
+        assertEquals("You have no new mocktest", tests.findViewById<TextView>(R.id.no_items_tv).text.toString())
+        assertEquals(0, list.adapter!!.itemCount)
     }
 
     /** Job 16: a testimonial of the feed opens the testimonial pager at that card. */

@@ -1,11 +1,15 @@
 package com.garrirex.notification
 
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
+import android.widget.Spinner
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.start
 import com.garrirex.R
 import com.garrirex.labs.ScreenTest
+import com.garrirex.trendingVideos.TrendingVideoViewModel
 import com.garrirex.trendingVideos.TrendingVideosActivity
 import com.moengage.pushbase.MoEPushHelper
 import org.junit.After
@@ -37,5 +41,19 @@ class PushTest : ScreenTest() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         val screen = start<TrendingVideosActivity>(trending)
         waitFor { (screen.findViewById<RecyclerView>(R.id.rvTrendingVideos).adapter?.itemCount ?: 0) > 0 }
+    }
+
+    /** On the trending videos, picking another subject after the list has loaded shows only that subject's classes. */
+    @Test
+    fun trendingSubjectPickShowsOnlyItsClasses() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        val screen = start<TrendingVideosActivity>(Intent(app, TrendingVideosActivity::class.java)
+            .putExtra("Class", "class-10").putExtra("Board", "cbse-english"))
+        val rows = { screen.findViewById<RecyclerView>(R.id.rvTrendingVideos).adapter!!.itemCount }
+        val classes = ViewModelProvider(screen)[TrendingVideoViewModel::class.java].purchasedLiveCourseList
+        // All's classes are shown and the next page that the laid-out list asks for has come (empty)
+        waitFor { rows() > 0 && classes.value?.isEmpty() == true }
+        screen.findViewById<Spinner>(R.id.activityFilter_spinner_subject).setSelection(1) // Maths, two classes
+        waitFor { rows() == 2 }
     }
 }

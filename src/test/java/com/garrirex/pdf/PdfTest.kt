@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +54,14 @@ class PdfTest : ScreenTest() {
         val screen = start<PdfChatActivity>(Intent(app, PdfChatActivity::class.java)
             .putExtra("pdfUrl", pdfUrl).putExtra("pdf_name", "Chat notes"))
         waitFor { screen.findViewById<PDFView>(R.id.pdfView).pageCount > 0 }
+    }
+
+    /** PDF chat: a file the server doesn't have gives a toast and closes the screen rather than downloading forever. */
+    @Test
+    fun pdfChatClosesWhenDownloadFails() {
+        val screen = start<PdfChatActivity>(Intent(app, PdfChatActivity::class.java)
+            .putExtra("pdfUrl", "https://files.example/missing.pdf").putExtra("pdf_name", "Chat notes"))
+        waitFor { screen.isFinishing }
+        assertEquals("This PDF Note cannot be downloaded", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -69,4 +69,13 @@ class SurveyGameTest : ScreenTest() {
         screen.onBackPressed()
         waitFor { count("story_views") == 1 }
     }
+
+    /** Reels: leaving by the on-screen back icon records the reel as seen, as system back does. */
+    @Test
+    fun reelBackIconRecordsSeen() {
+        val screen = start<ReelsActivity>(Intent(app, ReelsActivity::class.java).putExtra("position", 1).putExtra("SCREEN_NAME", "Home"))
+        waitFor { (screen.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).adapter?.itemCount ?: 0) > 0 }
+        screen.findViewById<View>(R.id.imgBack).performClick()
+        waitFor { count("story_views") == 1 }
+    }
 }

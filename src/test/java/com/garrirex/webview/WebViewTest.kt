@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest : ScreenTest() {
@@ -33,6 +34,15 @@ class WebViewTest : ScreenTest() {
         waitFor { checkout.findViewById<android.widget.TextView>(R.id.tvPlanName).text.isNotEmpty() }
         checkout.findViewById<android.view.View>(R.id.lvCouponNotApplied).performClick()
         waitFor { checkout.findViewById<android.widget.EditText>(R.id.edtCoupon) }
+    }
+
+    /** A paid order that the server refuses shows the server's message. */
+    @Test
+    fun refusedOrderShowsMessage() {
+        val screen = start<WebViewActivity>(Intent(app, WebViewActivity::class.java).putExtra("web_url", "https://learning.example/plans"))
+        val bridge = shadowOf(screen.findViewById<WebView>(R.id.webView)).getJavascriptInterface("Android") as WebViewActivity.WebAppInterface
+        bridge.performSubmit("999", "No Plan", "1499", "1499")
+        waitFor { ShadowToast.getTextOfLatestToast() == "No such plan" }
     }
 
     /** A page opened from a notification goes back to home, not to the screen below it. */
