@@ -94,6 +94,19 @@ class NoticeBoardViewModel @Inject constructor() : BaseViewModel() {
         alertDialog.create().show()
     }
 
+    /**
+     * The finished or failed head leaves the queue: it is removed from a copy, which is posted, and
+     * the next queued item, the new head, is started with the same child position.
+     */
+    private fun downloadNext(downloadArray: List<NewPdfDownload>, childPosition: Int) {
+        val list: MutableList<NewPdfDownload> = downloadArray.toMutableList()
+        list.removeAt(0)
+        downloadListPdfData.postValue(list)
+        if (list.isNotEmpty()) {
+            download(list[0], childPosition)
+        }
+    }
+
     private fun download(pdfData: NewPdfDownload, childPosition: Int) {
 
         // Connect and read timeouts are 30000 ms, which is 30 seconds each.
@@ -157,15 +170,7 @@ class NoticeBoardViewModel @Inject constructor() : BaseViewModel() {
                                     childPosition
                                 )
                                 downloadedPdfProgressLiveData.postValue(pdfDownloadDetail)
-                                // Removing the finished head from a copy makes the next queued
-                                // item the new head, which is then started with the same child
-                                // position.
-                                val list: MutableList<NewPdfDownload> = downloadArray.toMutableList()
-                                list.removeAt(0)
-                                downloadListPdfData.postValue(list)
-                                if (list.isNotEmpty()) {
-                                    download(list[0], childPosition)
-                                }
+                                downloadNext(downloadArray, childPosition)
                             }
 
 
@@ -177,14 +182,7 @@ class NoticeBoardViewModel @Inject constructor() : BaseViewModel() {
                             // queued item starts.
                             downloadedPdfProgressLiveData.postValue(PdfDownloadDetail(pdfData.id, 0, false, false, childPosition))
                             val downloadArray = downloadListPdfData.value
-                            if (!downloadArray.isNullOrEmpty()) {
-                                val list: MutableList<NewPdfDownload> = downloadArray.toMutableList()
-                                list.removeAt(0)
-                                downloadListPdfData.postValue(list)
-                                if (list.isNotEmpty()) {
-                                    download(list[0], childPosition)
-                                }
-                            }
+                            if (!downloadArray.isNullOrEmpty()) downloadNext(downloadArray, childPosition)
                         }
                     })
             // The task id is stored on the item being started before the coroutine below inserts
