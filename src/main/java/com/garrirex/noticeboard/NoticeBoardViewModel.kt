@@ -205,18 +205,13 @@ class NoticeBoardViewModel @Inject constructor() : BaseViewModel() {
             )
             downloadedPdfProgressLiveData.postValue(pdfDownloadDetail)
             launch {
-                val downloadArray = downloadListPdfData.value
-                if (!downloadArray.isNullOrEmpty()) {
-                    try {
-
-                        val pdfDownload = pdfData
-                        val appDatabase =
-                            AppNewDataBase.getInstance(MyApplication.instance!!)!!
-                        appDatabase.newPdfDownloadDAO.insert(pdfDownload)
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                        Timber.e(e.toString())
-                    }
+                try {
+                    val appDatabase =
+                        AppNewDataBase.getInstance(MyApplication.instance!!)!!
+                    appDatabase.newPdfDownloadDAO.insert(pdfData)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    Timber.e(e.toString())
                 }
             }
             val list: MutableList<NewPdfDownload> = downloadListPdfData.value!!
