@@ -3,6 +3,7 @@ package com.garrirex.referandearn
 import android.media.MediaScannerConnection
 import com.downloader.Error
 import com.downloader.OnDownloadListener
+import com.garrirex.util.addImageToGallery
 import java.io.File
 import timber.log.Timber
 

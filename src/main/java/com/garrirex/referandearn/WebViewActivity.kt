@@ -1,17 +1,13 @@
 package com.garrirex.referandearn
 
 import android.app.Activity
-import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.os.Parcelable
-import android.provider.MediaStore
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
@@ -55,7 +51,6 @@ import com.garrirex.util.createIntent
 import com.garrirex.videoplayerdetails.exoplayer.VideoExoPlayerActivity
 import com.garrirex.webview.AppWebViewClients
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.BufferedOutputStream
 import java.io.File
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -517,30 +512,6 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
         val body = JsonObject()
         body.addProperty("language_slugs", languageSlug)
         value.id?.let { viewModel.getFreeSubscriptionOrder(it.toInt(), body) }
-    }
-
-    fun addImageToGallery(filePath: String) {
-        val values = ContentValues().apply {
-            put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis())
-            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-        }
-        val options = BitmapFactory.Options()
-        val bitmap = BitmapFactory.decodeFile(filePath, options) ?: return
-        val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-
-        uri?.let {
-            try {
-                val outputStream = contentResolver.openOutputStream(it)
-                if (outputStream != null) {
-                    BufferedOutputStream(outputStream).use { output ->
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
-                    }
-                }
-            } catch (e: Exception) {
-                contentResolver.delete(it, null, null)
-                throw e
-            }
-        }
     }
 
     override fun onRetry() {

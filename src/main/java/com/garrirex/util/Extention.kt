@@ -8,15 +8,19 @@ import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.ActivityNotFoundException
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.RectF
 import android.net.Uri
 import android.os.Build
+import android.provider.MediaStore
 import android.text.Editable
 import android.text.SpannableString
 import android.text.TextWatcher
@@ -60,6 +64,7 @@ import com.garrirex.customwidget.ShowCase.BalloonAnimation
 import com.garrirex.customwidget.ShowCase.overlay.BalloonOverlayAnimation
 import com.garrirex.exodownload.MediaItemTag
 
+import java.io.BufferedOutputStream
 import java.text.DecimalFormat
 import java.util.concurrent.Executor
 
@@ -922,5 +927,29 @@ private fun View.disableAllParentsClip(){
             viewGroup.clipChildren = false
             viewGroup.clipToPadding = false
         }
+    }
+}
+
+/**
+ * Writes the image at the given path as a JPEG into the device's image media store. A file that
+ * doesn't decode adds nothing; a failed write removes the entry it made.
+ * @param filePath is String : Path of image
+ */
+fun Context.addImageToGallery(filePath: String) {
+    val values = ContentValues().apply {
+        put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis())
+        put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+    }
+    val bitmap = BitmapFactory.decodeFile(filePath, BitmapFactory.Options()) ?: return
+    val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
+    try {
+        contentResolver.openOutputStream(uri)?.let { outputStream ->
+            BufferedOutputStream(outputStream).use { output ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
+            }
+        }
+    } catch (e: Exception) {
+        contentResolver.delete(uri, null, null)
+        throw e
     }
 }

@@ -1,14 +1,11 @@
 package com.garrirex.webview
 
 import android.content.ActivityNotFoundException
-import android.content.ContentValues
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
-import android.provider.MediaStore
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.content.Intent
@@ -24,11 +21,10 @@ import com.garrirex.analytics.Analytics
 import com.garrirex.base.BaseInternetActivity
 import com.garrirex.databinding.ActivityWebViewBinding
 import com.garrirex.helper.Utility
+import com.garrirex.util.addImageToGallery
 import com.garrirex.util.Utils
 import com.garrirex.MyApplication
-import java.io.BufferedOutputStream
 import java.io.File
-import java.io.OutputStream
 import timber.log.Timber
 
 class WebViewDownload : BaseInternetActivity<ActivityWebViewBinding>() {
@@ -188,33 +184,6 @@ class WebViewDownload : BaseInternetActivity<ActivityWebViewBinding>() {
         }
     }
 
-
-    /**
-     * Writes the image at the given path as a JPEG into the device's image media store.
-     * @param filePath is String : Path of image
-     */
-    fun addImageToGallery(filePath: String) {
-        val values = ContentValues()
-        values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, System.currentTimeMillis())
-        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg")
-        val options = BitmapFactory.Options()
-        val b = BitmapFactory.decodeFile(filePath, options) ?: return
-        val insertUri =
-            contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-        if (insertUri != null) {
-            try {
-                val imageOut: OutputStream? = contentResolver.openOutputStream(insertUri)
-                if (imageOut != null) {
-                    BufferedOutputStream(imageOut).use { output ->
-                        b.compress(Bitmap.CompressFormat.JPEG, 100, output)
-                    }
-                }
-            } catch (e: Exception) {
-                contentResolver.delete(insertUri, null, null)
-                throw e
-            }
-        }
-    }
 
     override fun onRetry() {
         super.onRetry()
