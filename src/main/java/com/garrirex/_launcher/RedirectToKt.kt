@@ -22,18 +22,18 @@ fun checkStream(redirctData: ReferDetails, mContext: Activity,isSubscribed:Boole
         redirctData.stream_language.isNullOrEmpty().not() && redirctData.stream_language_name.isNullOrEmpty().not()){
 
         val service = UserService(mContext)
-        if (redirctData.stream_slug != service.streaM_SLUG ||
+        if (redirctData.stream_slug != service.streamSlug ||
             redirctData.stream_language != service.languageSlug
         ){
-            service.streaM_SLUG = redirctData.stream_slug
-            service.streaM_NAME = redirctData.stream_name
+            service.streamSlug = redirctData.stream_slug
+            service.streamName = redirctData.stream_name
             service.languageSlug = redirctData.stream_language
-            service.languagE_NAME = redirctData.stream_language_name
+            service.languageName = redirctData.stream_language_name
 
 
             // Without an icon in the link, the previous icon is kept.
             if (redirctData.stream_language_icon.isNullOrEmpty().not()) {
-                service.boarD_ICON = redirctData.stream_language_icon
+                service.boardIcon = redirctData.stream_language_icon
             }
             service.isSUBSCRIBED  =  isSubscribed
 

@@ -34,7 +34,7 @@ class SplashActivity : Hilt_SplashActivity<ViewBinding>() {
     private val dynamicLinkViewModel: DynamicLinkViewModel by viewModels()
     private val userService by lazy { UserService(this) }
     private val binding by lazy { ViewBinding { View(this) } }
-    private val isLoggedIn get() = userService.autH_STATUS == true
+    private val isLoggedIn get() = userService.authStatus == true
     /** The link the app was opened with. */
     private var link = ""
 
@@ -99,7 +99,7 @@ class SplashActivity : Hilt_SplashActivity<ViewBinding>() {
      */
     private fun keepLinkAndRoute(details: ReferDetails?) {
         MyApplication.redirectData = details
-        userService.utM_LINK = link
+        userService.utmLink = link
         route()
     }
 
@@ -107,7 +107,7 @@ class SplashActivity : Hilt_SplashActivity<ViewBinding>() {
         if (isFinishing) return
         val intent = when {
             !isLoggedIn -> Intent(this, LoginWithPhoneActivity::class.java)
-            userService.streaM_SLUG.isNullOrEmpty() || userService.languageSlug.isNullOrEmpty() ->
+            userService.streamSlug.isNullOrEmpty() || userService.languageSlug.isNullOrEmpty() ->
                 if (userService.getshow_new_board_screen()) Intent(this, RegistrationActivity::class.java)
                 else Intent(this, OldRegistrationActivity::class.java)
             else -> Intent(this, LandingPageBeforeSubscribeActivity::class.java)

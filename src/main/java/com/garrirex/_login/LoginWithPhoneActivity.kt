@@ -45,7 +45,7 @@ class LoginWithPhoneActivity : Hilt_LoginWithPhoneActivity<ActivityPhoneLoginBin
             intent.putExtra("USER_TYPE", userInfo.user_type)
             intent.putExtra("UserId", userInfo.id.toString())
             if (userInfo.call_otp) intent.putExtra("CALL_CTA_TEXT", userInfo.call_otp_cta)
-            if (!mUserService.utM_LINK.isNullOrEmpty()) intent.putExtra("UTM_LINK", mUserService.utM_LINK)
+            if (!mUserService.utmLink.isNullOrEmpty()) intent.putExtra("UTM_LINK", mUserService.utmLink)
             startActivity(intent)
         }
         mLoginViewModel.errorMessage.observe(this) {

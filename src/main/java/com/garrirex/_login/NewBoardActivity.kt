@@ -56,7 +56,7 @@ class NewBoardActivity : Hilt_NewBoardActivity() {
             }
             val userService = UserService(requireContext())
             userService.languageSlug = medium.slug
-            userService.analaticS_LANGUAGE_NAME = ""
+            userService.analyticsLanguageName = ""
             startActivity(
                 Intent(requireContext(), LandingPageBeforeSubscribeActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)

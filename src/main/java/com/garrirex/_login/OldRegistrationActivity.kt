@@ -67,7 +67,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
      * This is null when no class name is saved. Every `streamAdapter!!` below would then throw.
      */
     private val streamAdapter: OldSelectCourseAdapter? by lazy {
-        userservice.streaM_NAME?.let {
+        userservice.streamName?.let {
             OldSelectCourseAdapter(mStreamList, it)
         }
     }
@@ -83,13 +83,13 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
     private val bundle = Bundle()
 
     /**
-     * Built on first access in setBoardAdapter during onCreate, so languagE_NAME must already be
+     * Built on first access in setBoardAdapter during onCreate, so languageName must already be
      * non-null at that point.
      */
     internal val boardAdapter: OldSelectBoardAdapter by lazy {
         OldSelectBoardAdapter(
             ArrayList(),
-            userservice.languagE_NAME!!
+            userservice.languageName!!
         )
     }
 
@@ -157,7 +157,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
             binding.rlRegister.hide()
         }
 
-        firebaseAnalytics.setUserId(userservice.useR_ID.toString())
+        firebaseAnalytics.setUserId(userservice.userId.toString())
         firebaseAnalytics.setUserProperty("full_name", userservice.name)
         firebaseAnalytics.setUserProperty("email_id", userservice.email)
         firebaseAnalytics.setUserProperty("mobile_number", userservice.mobile)
@@ -199,10 +199,10 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
             // When a class slug is already saved, the board list is published only if some class
             // has that slug. mStreamSlug and mStreamName stay empty in this branch, so
             // continueButton keeps the saved class instead of overwriting it.
-            if (!userservice.streaM_SLUG.isNullOrEmpty()) {
-                streamAdapter!!.changeStream(userservice.streaM_SLUG!!)
+            if (!userservice.streamSlug.isNullOrEmpty()) {
+                streamAdapter!!.changeStream(userservice.streamSlug!!)
                 it.languages!!.forEach { model ->
-                    if (model.slug == userservice.streaM_SLUG) {
+                    if (model.slug == userservice.streamSlug) {
                         viewModel.boardData.value = model.board_data
                     }
                 }
@@ -226,7 +226,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
                 // change() sets isClassChanged, a new board list never preselects it. If several
                 // names match, the last one wins, and an empty list leaves currentPosition as it
                 // was.
-                if (userservice.languagE_NAME!!.equals(other = mLanguageList[i].name, ignoreCase = true) && !isClassChanged) {
+                if (userservice.languageName!!.equals(other = mLanguageList[i].name, ignoreCase = true) && !isClassChanged) {
                     currentPosition = i
                 }
             }
@@ -435,7 +435,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
         // This runs before the new choice is written below. It only fires for a user who already
         // had a class and board saved, so Analytics sees the new class and board while the stored
         // values still hold the old ones.
-        if (!userservice.languagE_NAME.isNullOrEmpty() && !userservice.streaM_NAME.isNullOrEmpty()) {
+        if (!userservice.languageName.isNullOrEmpty() && !userservice.streamName.isNullOrEmpty()) {
             Analytics().updateClassBoard(mStreamName, mLanguageList[position].name)
         }
         val selectedSlug = mLanguageList[position].slug
@@ -446,21 +446,21 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
         if (selectedSlug.isNullOrEmpty()) {
             Utils.showToast(getString(R.string.choose_one_language_to_continue))
         } else {
-            userservice.languagE_NAME = selectedLanguageName
+            userservice.languageName = selectedLanguageName
             userservice.languageSlug = selectedSlug
             // Empty fields never overwrite the saved class. This is the case when the class came
             // from a saved slug rather than from change().
             if (mStreamName.isNotEmpty()) {
-                userservice.streaM_NAME = mStreamName
+                userservice.streamName = mStreamName
             }
             if (mStreamSlug.isNotEmpty()) {
-                userservice.streaM_SLUG = mStreamSlug
+                userservice.streamSlug = mStreamSlug
 
             }
             if (mStreamIcon.isNotEmpty()) {
-                userservice.streaM_ICON = mStreamIcon
+                userservice.streamIcon = mStreamIcon
             }
-            userservice.boarD_ICON = selectedIcon
+            userservice.boardIcon = selectedIcon
             userservice.isSUBSCRIBED = subscribed
 
             userservice.clearCUSTOMER_GLU_ONE_DAY()
@@ -468,8 +468,8 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
             // Analytics
             //MixPanel
             val eventSuperProperties = JSONObject()
-            eventSuperProperties.put("Class", userservice.streaM_NAME)
-            eventSuperProperties.put("Board", userservice.languagE_NAME)
+            eventSuperProperties.put("Class", userservice.streamName)
+            eventSuperProperties.put("Board", userservice.languageName)
             eventSuperProperties.put("version_name", "6.0.5.5")
             mMixpanelApi.registerSuperProperties(eventSuperProperties)
 
@@ -477,21 +477,21 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
             MoEAnalyticsHelper.setUserAttribute(
                 this,
                 "Class",
-                userservice.streaM_NAME!!
+                userservice.streamName!!
             )
             MoEAnalyticsHelper.setUserAttribute(this, "Board", selectedLanguageName)
             MoEAnalyticsHelper.setUserAttribute(this, "Subscribed", subscribed)
 
             //FireBase
-            firebaseAnalytics.setUserProperty("Class", userservice.streaM_NAME)
+            firebaseAnalytics.setUserProperty("Class", userservice.streamName)
             firebaseAnalytics.setUserProperty("Board", selectedLanguageName)
             if (subscribed) {
                 firebaseAnalytics.setUserProperty("Subscribed", "yes")
             } else firebaseAnalytics.setUserProperty("Subscribed", "no")
 
             //userPropertyForPeople
-            mMixpanelApi.people.identify(userservice.useR_ID.toString())
-            mMixpanelApi.people.set("\$Stream", userservice.streaM_NAME)
+            mMixpanelApi.people.identify(userservice.userId.toString())
+            mMixpanelApi.people.set("\$Stream", userservice.streamName)
             mMixpanelApi.people.set("\$Language", selectedLanguageName)
             mMixpanelApi.people.set("\$Subscribed", subscribed)
 
@@ -514,15 +514,15 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
 
                 } else {
                     // A pending UTM link takes priority over the landing page. It is cleared after
-                    // use so it is followed only once. utM_LINK must be non-null here.
-                    if (userservice.utM_LINK!!.length > 0) {
-                        dynamicLink(userservice.utM_LINK!!, this@OldRegistrationActivity)
+                    // use so it is followed only once. utmLink must be non-null here.
+                    if (userservice.utmLink!!.length > 0) {
+                        dynamicLink(userservice.utmLink!!, this@OldRegistrationActivity)
                         clearUtm()
                     } else {
                         // Before the landing page opens, the stored analytics language name is
                         // reset to empty. The flags then clear the task, so this screen cannot be
                         // returned to.
-                        userservice.analaticS_LANGUAGE_NAME = ""
+                        userservice.analyticsLanguageName = ""
                         val intent =
                             Intent(this@OldRegistrationActivity, LandingPageBeforeSubscribeActivity::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
@@ -569,9 +569,9 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
      * Clearing all three UTM values keeps a consumed link from being followed again.
      */
     private fun clearUtm() {
-        userservice.utM_SLUG = ""
-        userservice.utM_TYPE = ""
-        userservice.utM_LINK = ""
+        userservice.utmSlug = ""
+        userservice.utmType = ""
+        userservice.utmLink = ""
     }
 
     /**

@@ -66,13 +66,13 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
     }
 
     /**
-     * streaM_NAME must be non-null when setClassAdapter first touches this adapter during
+     * streamName must be non-null when setClassAdapter first touches this adapter during
      * onCreate.
      */
     private val mClassAdapter: SelectCourseNewAdapter by lazy {
         SelectCourseNewAdapter(
             mStreamList,
-            userservice.streaM_NAME!!,
+            userservice.streamName!!,
             viewModel
 
         )
@@ -114,7 +114,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
             binding.tvCreating.hide()
             binding.verifiedDetailsTv.hide()
         }
-        firebaseAnalytics.setUserId(userservice.useR_ID.toString())
+        firebaseAnalytics.setUserId(userservice.userId.toString())
         firebaseAnalytics.setUserProperty("full_name", userservice.name)
         firebaseAnalytics.setUserProperty("email_id", userservice.email)
         firebaseAnalytics.setUserProperty("mobile_number", userservice.mobile)
@@ -167,7 +167,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
                 binding.rvPopularBoards.show()
                 mBoardAdapter.updateAdapter(classData.popular!!)
             }
-            if (userservice.streaM_SLUG.isNullOrEmpty()) {
+            if (userservice.streamSlug.isNullOrEmpty()) {
                 viewModel.boardData.value = classData.languages!![0].board_data
                 classData.languages!![0].run {
                     mStreamSlug = slug!!
@@ -177,9 +177,9 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
             } else {
                 // With a stored stream, the adapter highlights it and only that stream's boards
                 // are published.
-                mClassAdapter.changeStream(userservice.streaM_SLUG!!)
+                mClassAdapter.changeStream(userservice.streamSlug!!)
                 classData.languages!!.forEach {
-                    if (it.slug == userservice.streaM_SLUG) {
+                    if (it.slug == userservice.streamSlug) {
                         mStreamSlug = it.slug!!
                         mStreamName = it.category_name.orEmpty()
                         viewModel.boardData.value = it.board_data
@@ -217,11 +217,11 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
         viewModel.boardData.observe(this) {
             mLanguageList.clear()
             mLanguageList.addAll(it)
-            // Preselects the board whose name matches the stored languagE_NAME, ignoring case,
+            // Preselects the board whose name matches the stored languageName, ignoring case,
             // unless a class was picked by hand. If several match, the last index wins.
-            // languagE_NAME must be non-null here.
+            // languageName must be non-null here.
             for (i in mLanguageList.indices)
-                if (userservice.languagE_NAME!!.equals(
+                if (userservice.languageName!!.equals(
                         mLanguageList[i].name,
                         true
                     ) && !isClassChanged
@@ -252,8 +252,8 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
             mLanguageList.clear()
             mLanguageList.addAll(languageModel)
             currentPosition = bindingAdapterPosition
-            userservice.languagE_NAME = languageModel[bindingAdapterPosition].analytics_name
-            userservice.analaticS_LANGUAGE_NAME = languageModel[bindingAdapterPosition].name
+            userservice.languageName = languageModel[bindingAdapterPosition].analytics_name
+            userservice.analyticsLanguageName = languageModel[bindingAdapterPosition].name
             registerUser()
         }
 
@@ -447,7 +447,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
     }
 
     private fun continueButton(position: Int) {
-        if (!userservice.languagE_NAME.isNullOrEmpty() && !userservice.streaM_NAME.isNullOrEmpty()) {
+        if (!userservice.languageName.isNullOrEmpty() && !userservice.streamName.isNullOrEmpty()) {
             // Runs before the board's own class_name can replace mStreamName, so it reports the
             // class as it stood before this pick.
             Analytics().updateClassBoard(mStreamName, mLanguageList[position].name)
@@ -467,48 +467,48 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
         if (boardSlug.isNullOrEmpty())
             Utils.showToast(getString(R.string.choose_one_language_to_continue))
         else {
-            userservice.languagE_NAME = boardName
+            userservice.languageName = boardName
             userservice.languageSlug = boardSlug
             // Blank class values are skipped so they don't overwrite what is already stored.
             if (mStreamName.isNotEmpty())
-                userservice.streaM_NAME = mStreamName
+                userservice.streamName = mStreamName
             if (mStreamSlug.isNotEmpty())
-                userservice.streaM_SLUG = mStreamSlug
+                userservice.streamSlug = mStreamSlug
             if (mStreamIcon.isNotEmpty())
-                userservice.streaM_ICON = mStreamIcon
-            userservice.boarD_ICON = boardIcon
+                userservice.streamIcon = mStreamIcon
+            userservice.boardIcon = boardIcon
             userservice.isSUBSCRIBED = isSubscribed
             userservice.clearCUSTOMER_GLU_ONE_DAY()
 
             val props = JSONObject().apply {
-                put("Class", userservice.streaM_NAME)
-                put("Board", userservice.languagE_NAME)
+                put("Class", userservice.streamName)
+                put("Board", userservice.languageName)
                 put("version_name", "6.0.5.5")
             }
             // Super properties attach Class and Board to every later Mixpanel event.
             mMixpanelApi.registerSuperProperties(props)
-            MoEAnalyticsHelper.setUserAttribute(this, "Class", userservice.streaM_NAME!!);
+            MoEAnalyticsHelper.setUserAttribute(this, "Class", userservice.streamName!!);
             MoEAnalyticsHelper.setUserAttribute(this, "Board", boardName);
             MoEAnalyticsHelper.setUserAttribute(this, "Subscribed", isSubscribed);
-            firebaseAnalytics.setUserProperty("Class", userservice.streaM_NAME);
+            firebaseAnalytics.setUserProperty("Class", userservice.streamName);
             firebaseAnalytics.setUserProperty("Board", boardName);
             firebaseAnalytics.setUserProperty("Subscribed", if (isSubscribed) "yes" else "no");
-            mMixpanelApi.people!!.identify(userservice.useR_ID.toString())
+            mMixpanelApi.people!!.identify(userservice.userId.toString())
             mMixpanelApi.people!!.apply {
-                set("\$Stream", userservice.streaM_NAME)
+                set("\$Stream", userservice.streamName)
                 set("\$Language", boardName)
                 set("\$Subscribed", isSubscribed)
             }
             lifecycleScope.launch {
                 // A pending UTM link wins over the landing page and is cleared after use, so it is
-                // followed only once. utM_LINK must be non-null.
-                if (userservice.utM_LINK!!.length > 0) {
+                // followed only once. utmLink must be non-null.
+                if (userservice.utmLink!!.length > 0) {
                     dynamicLink(
-                        userservice.utM_LINK!!, this@RegistrationActivity
+                        userservice.utmLink!!, this@RegistrationActivity
                     )
                     clearUtm()
                 } else {
-                    userservice.analaticS_LANGUAGE_NAME = ""
+                    userservice.analyticsLanguageName = ""
                     startActivity(
                         Intent(
                             this@RegistrationActivity, LandingPageBeforeSubscribeActivity::class.java
@@ -552,10 +552,10 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
     private var isClassChanged = false
 
     private fun clearUtm() {
-        userservice.utM_SLUG = ""
-        userservice.utM_TYPE = ""
-        // Blank rather than null, so the utM_LINK!!.length check later reads 0.
-        userservice.utM_LINK = ""
+        userservice.utmSlug = ""
+        userservice.utmType = ""
+        // Blank rather than null, so the utmLink!!.length check later reads 0.
+        userservice.utmLink = ""
 
     }
 

@@ -32,33 +32,33 @@ import com.garrirex.model.UserInfo
       userService!!.languageSlug = userInfo.languageSlug
     }
     if (userInfo.languageName.isNotEmpty()) {
-      userService!!.languagE_NAME = userInfo.languageName
+      userService!!.languageName = userInfo.languageName
     }
     if (userInfo.streamName.isNotEmpty()) {
-      userService!!.streaM_NAME = userInfo.streamName
+      userService!!.streamName = userInfo.streamName
     }
 
     if (userInfo.streamSlug.isNotEmpty()) {
-      userService!!.streaM_SLUG = userInfo.streamSlug
+      userService!!.streamSlug = userInfo.streamSlug
     }
 
     if (userInfo.streamIcon.isNotEmpty()) {
-      userService!!.streaM_ICON = userInfo.streamIcon
+      userService!!.streamIcon = userInfo.streamIcon
     }
 
     if (userInfo.boardIcon.isNotEmpty()) {
-      userService!!.boarD_ICON = userInfo.boardIcon
+      userService!!.boardIcon = userInfo.boardIcon
     }
 
     // Subscription is always overwritten. Id and phone verification are written only when
     // non-null.
     userService!!.isSUBSCRIBED = userInfo.isSubscribed
-    userInfo.id?.let { userService!!.useR_ID = it }
+    userInfo.id?.let { userService!!.userId = it }
     userInfo.is_phone_verified?.let {
-      userService!!.iS_PHONE_VERIFIED = it
+      userService!!.isPhoneVerified = it
     }
     // Any call marks the session authenticated.
-    userService!!.autH_STATUS = true
+    userService!!.authStatus = true
     userInfo.user_gender?.let { if (it.isNotEmpty()) userService!!.userGenderToShow = userInfo.user_gender }
     userInfo.user_dob?.let {
       if (it.isNotEmpty()) userService!!.userDOBToShow = userInfo.user_dob
@@ -69,7 +69,7 @@ import com.garrirex.model.UserInfo
    * Writes both unconditionally, so a null number replaces the stored one.
    */
   fun updateVerifiedDetails(isPhoneVerified: Int, phoneNumber: String?) {
-    userService!!.iS_PHONE_VERIFIED = isPhoneVerified
+    userService!!.isPhoneVerified = isPhoneVerified
     userService!!.mobile = phoneNumber
   }
 

@@ -32,7 +32,7 @@ class UserService {
     /*
     TYPE - INT
     * */
-    var useR_ID: Int
+    var userId: Int
         get() = SharedPreferenceService.getInstance(context)!!
             .getInt(UserTableFields._id)
         set(id) {
@@ -43,7 +43,7 @@ class UserService {
     /*
     TYPE - BOOLEAN
     * */
-    var autH_STATUS: Boolean?
+    var authStatus: Boolean?
         get() = SharedPreferenceService.getInstance(context)!!
             .getBoolean(UserTableFields._auth_status)
         set(auth_status) {
@@ -56,7 +56,7 @@ class UserService {
     /*
     TYPE - BOOLEAN
     * */
-    var rotatioN_STATUS: Boolean?
+    var rotationStatus: Boolean?
         get() = SharedPreferenceService.getInstance(context)!!
             .getBoolean(UserTableFields._rotation_status)
         set(rotation_status) {
@@ -68,7 +68,7 @@ class UserService {
     TYPE - BOOLEAN
     * Is All users Subscribe to notification
     * */
-    var alL_USERS_NOTIFICATION_SUBSCRIBE: Boolean?
+    var allUsersNotificationSubscribe: Boolean?
         get() = SharedPreferenceService.getInstance(context)!!
             .getBoolean(UserTableFields._isAllUsersNotificationsSubscribed)
         set(isAllUsersNotificationSubscribe) {
@@ -110,7 +110,7 @@ class UserService {
                 .setString(UserTableFields._mobile, mobile)
         }
 
-    var streaM_NAME: String?
+    var streamName: String?
         get() = SharedPreferenceService.getInstance(context)!!
             .getString(UserTableFields._stream_Name)
         set(stream_Name) {
@@ -118,7 +118,7 @@ class UserService {
                 .setString(UserTableFields._stream_Name, stream_Name)
         }
 
-    var streaM_SLUG: String?
+    var streamSlug: String?
         get() = SharedPreferenceService.getInstance(context)!!
             .getString(UserTableFields._stream_Slug)
         set(stream_Slug) {
@@ -126,7 +126,7 @@ class UserService {
                 .setString(UserTableFields._stream_Slug, stream_Slug)
         }
 
-    var streaM_ICON: String?
+    var streamIcon: String?
         get() = SharedPreferenceService.getInstance(context)!!
             .getString(UserTableFields._stream_Icon)
         set(stream_Icon) {
@@ -156,7 +156,7 @@ class UserService {
     /*
     TYPE - INT
     * */
-    var iS_PHONE_VERIFIED: Int
+    var isPhoneVerified: Int
         get() = SharedPreferenceService.getInstance(context)!!
             .getInt(UserTableFields._is_phone_verified)
         set(is_phone_verified) {
@@ -179,7 +179,7 @@ class UserService {
     /*
    TYPE - STRING
    * */
-    var logiN_DATE: String?
+    var loginDate: String?
         get() = SharedPreferenceService.getInstance(context)!!
             .getRatingString(UserTableFields._installDate)
         set(login_date) {
@@ -190,7 +190,7 @@ class UserService {
     /*
    TYPE - STRING
    * */
-    var utM_TYPE: String?
+    var utmType: String?
         get() = SharedPreferenceService.getInstance(context)!!
             .getString(UserTableFields._utm_type)
         set(utm_type) {
@@ -202,7 +202,7 @@ class UserService {
    TYPE - STRING
    * */
 
-    var utM_SLUG: String?
+    var utmSlug: String?
         get() = SharedPreferenceService.getInstance(context)!!.getString(UserTableFields._utm_slug)
         set(utm_slug) {
             SharedPreferenceService.getInstance(context)!!.setString(UserTableFields._utm_slug, utm_slug)
@@ -231,7 +231,7 @@ class UserService {
     /*
    TYPE - STRING
    * */
-    var utM_LINK: String?
+    var utmLink: String?
         get() = SharedPreferenceService.getInstance(context)!!
             .getString(UserTableFields._utm_link)
         set(utm_link) {
@@ -242,7 +242,7 @@ class UserService {
     /*
    TYPE - STRING
    * */
-    var refeR_ID: String?
+    var referId: String?
         get() = SharedPreferenceService.getInstance(context)!!
             .getString(UserTableFields._referID)
         set(refer_id) {
@@ -255,7 +255,7 @@ class UserService {
 
      */
 
-    val downloadeD_LIST_INFO: ArrayList<Video>?
+    val downloadedListInfo: ArrayList<Video>?
         get() {
             // The `!!` throws if the store yields null for this key. Only an empty string is
             // turned into an empty list.
@@ -305,7 +305,7 @@ class UserService {
     TYPE - STRING
    * */
 
-    var languagE_NAME: String?
+    var languageName: String?
         get() = SharedPreferenceService.getInstance(context)!!
             .getString(UserTableFields._languageName)
         set(language_name) {
@@ -313,7 +313,7 @@ class UserService {
                 .setString(UserTableFields._languageName, language_name)
         }
 
-    var analaticS_LANGUAGE_NAME: String?
+    var analyticsLanguageName: String?
         get() = SharedPreferenceService.getInstance(context)!!
             .getString(UserTableFields._analaticslanguageName)
         set(language_name) {
@@ -321,7 +321,7 @@ class UserService {
                 .setString(UserTableFields._analaticslanguageName, language_name)
         }
 
-    var boarD_ICON: String?
+    var boardIcon: String?
         get() = SharedPreferenceService.getInstance(context)!!
             .getString(UserTableFields._boardIcon)
         set(board_icon) {
@@ -329,7 +329,7 @@ class UserService {
                 .setString(UserTableFields._boardIcon, board_icon)
         }
 
-    var apP_VERSION: String?
+    var appVersion: String?
         get() = SharedPreferenceService.getInstance(context)!!
             .getExternalString(UserTableFields._app_version)
         set(version) {

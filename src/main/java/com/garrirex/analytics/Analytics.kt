@@ -91,12 +91,12 @@ class Analytics @Inject constructor() {
     init
     {
 
-        if ((!userService.streaM_NAME.isNullOrEmpty())) {
-            firebaseData.putString("Class", userService.streaM_NAME)
+        if ((!userService.streamName.isNullOrEmpty())) {
+            firebaseData.putString("Class", userService.streamName)
         }
 
-        if(!userService.languagE_NAME.isNullOrEmpty()){
-            firebaseData.putString("Board", userService.languagE_NAME)
+        if(!userService.languageName.isNullOrEmpty()){
+            firebaseData.putString("Board", userService.languageName)
         }
 
         // Fixed text; it changes only when edited here, not with the build.
@@ -527,7 +527,7 @@ class Analytics @Inject constructor() {
         mixpanel?.track("SUBSCRIBED", mixpanelData)
         MoEAnalyticsHelper.trackEvent(context, "SUBSCRIBED", properties)
         // Runs after the people.set and track calls above, so it affects neither of them.
-        mixpanel?.people?.identify(userService.useR_ID.toString())
+        mixpanel?.people?.identify(userService.userId.toString())
     }
 
 
@@ -2087,7 +2087,7 @@ class Analytics @Inject constructor() {
         properties.addAttribute("PaidSource","RazorPay")
         // Plan name with stream and language in brackets, no spaces. For example, "Gold",
         // "Science" and "Hindi" give "Gold(Science,Hindi)".
-        val fullName = "$planName(${userService.streaM_NAME},${userService.languagE_NAME})"
+        val fullName = "$planName(${userService.streamName},${userService.languageName})"
         firebaseData.putString("PlanName",fullName)
         mixpanelData.put("PlanName",fullName)
         properties.addAttribute("PlanName",fullName)
@@ -2097,7 +2097,7 @@ class Analytics @Inject constructor() {
         // Identify comes first so the charge and the $Subscribed flag below attach to this user's
         // Mixpanel profile. The empty-string prefix turns the id into the String that identify
         // takes.
-        mixpanel.people.identify("" + userService.useR_ID)
+        mixpanel.people.identify("" + userService.userId)
         val people = mixpanel.people
         people.trackCharge(paidAmount.toDouble(), mixpanelData)
         people["\$Subscribed"] = true
@@ -2291,9 +2291,9 @@ class Analytics @Inject constructor() {
         firebaseData.putString("UserName", userService.name)
         mixpanelData.put("UserName", userService.name)
         properties.addAttribute("UserName", userService.name)
-        firebaseData.putInt("UserId", userService.useR_ID)
-        mixpanelData.put("UserId", userService.useR_ID)
-        properties.addAttribute("UserId", userService.useR_ID)
+        firebaseData.putInt("UserId", userService.userId)
+        mixpanelData.put("UserId", userService.userId)
+        properties.addAttribute("UserId", userService.userId)
         // Optional fields follow one rule: a null or empty string, or a zero id, leaves the key
         // unset for this event. A value set by an earlier call on this instance is then sent
         // again.
@@ -2363,9 +2363,9 @@ class Analytics @Inject constructor() {
         mixpanelData.put("CTA_content", ctaText)
         properties.addAttribute("CTA_content", ctaText)
 
-        firebaseData.putInt("UserId", userService.useR_ID)
-        mixpanelData.put("UserId", userService.useR_ID)
-        properties.addAttribute("UserId", userService.useR_ID)
+        firebaseData.putInt("UserId", userService.userId)
+        mixpanelData.put("UserId", userService.userId)
+        properties.addAttribute("UserId", userService.userId)
 
         if (teacherName != null && teacherName.length != 0) {
             firebaseData.putString("TeacherName", teacherName)
@@ -2928,22 +2928,22 @@ class Analytics @Inject constructor() {
     }
 
     fun updateAnalyticsProfile() {
-        firebaseAnalytics!!.setUserId(userService.useR_ID.toString())
+        firebaseAnalytics!!.setUserId(userService.userId.toString())
 
-        mixpanel?.identify(userService.useR_ID.toString())
-        mixpanel?.people?.identify(userService.useR_ID.toString())
+        mixpanel?.identify(userService.userId.toString())
+        mixpanel?.people?.identify(userService.userId.toString())
 
         val userJson = JSONObject()
-        userJson.put("Class", userService.streaM_NAME)
-        userJson.put("Board", userService.languagE_NAME)
+        userJson.put("Class", userService.streamName)
+        userJson.put("Board", userService.languageName)
         userJson.put("version_name", "6.0.5.5")
 
         mixpanel!!.registerSuperProperties(userJson)
 
         // These throw if the stream or language name is null. The JSON puts above accept null
         // without throwing.
-        MoEAnalyticsHelper.setUserAttribute(context, "Class", userService.streaM_NAME!!)
-        MoEAnalyticsHelper.setUserAttribute(context, "Board", userService.languagE_NAME!!)
+        MoEAnalyticsHelper.setUserAttribute(context, "Class", userService.streamName!!)
+        MoEAnalyticsHelper.setUserAttribute(context, "Board", userService.languageName!!)
         MoEAnalyticsHelper.setUserAttribute(context, "version_name", "6.0.5.5")
 
 
@@ -2956,10 +2956,10 @@ class Analytics @Inject constructor() {
             people.set("\$phone", userService.mobile)
             people.set("\$avatar", userService.avatar)
             people.set("\$Subscribed", userService.isSUBSCRIBED)
-            people.set("\$Stream", userService.streaM_NAME)
-            people.set("\$Language", userService.languagE_NAME)
+            people.set("\$Stream", userService.streamName)
+            people.set("\$Language", userService.languageName)
 
-            MoEAnalyticsHelper.setUniqueId(context, userService.useR_ID.toString())
+            MoEAnalyticsHelper.setUniqueId(context, userService.userId.toString())
             MoEAnalyticsHelper.setFirstName(context, userService.name!!)
             MoEAnalyticsHelper.setMobileNumber(context, userService.mobile!!)
             MoEAnalyticsHelper.setBirthDate(context, Date())

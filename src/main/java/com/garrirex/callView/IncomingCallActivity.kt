@@ -101,7 +101,7 @@ class IncomingCallActivity : Hilt_IncomingCallActivity<ActivityIncomingCallBindi
 
     private fun initEvent() {
         // The user ID string is passed as the peer's user name together with the fetched token.
-        joinRoom(HMSConfig(getUserService().useR_ID.toString(), authToken), HmsClientListener())
+        joinRoom(HMSConfig(getUserService().userId.toString(), authToken), HmsClientListener())
         binding.remoteVideoView.setEnableHardwareScaler(true)
         binding.remoteVideoView.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT)
         binding.remoteVideoView.disableAutoSimulcastLayerSelect(true)

@@ -162,7 +162,7 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding>(), ResponseLis
         if (Utils.isNetworkAvailable(this)) {
             // The dialog shown here is dismissed in onResponseSuccess or onResponseError.
             ProgressBarDialog.showOld(this)
-            val key = ApiClient.mUserService.useR_ID.toString()
+            val key = ApiClient.mUserService.userId.toString()
             val compressedFile = compressImage(imageFile)
             // The key prefix depends on the "from" extra. Doubt and profile keys use only the file
             // name, so the same name gives the same key. Other values go under user_chat with a

@@ -163,7 +163,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
                             val time = SimpleDateFormat("hh:mm a").format(Date())
 
                             val entity = UsersData()
-                            entity.sender_id = mUserService.useR_ID.toString()
+                            entity.sender_id = mUserService.userId.toString()
                             entity.message_image = img
                             entity.message_time = time
 
@@ -177,7 +177,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
                                     entity.reply_to = key.message_text
                                 }
 
-                                if(key.sender_id == userService.useR_ID.toString()) {
+                                if(key.sender_id == userService.userId.toString()) {
                                     entity.reply_user_id = key.sender_id
                                     entity.user_name = userService.name.toString()
                                 } else {
@@ -211,7 +211,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
                                     message.reply_to = key.message_text
                                 }
 
-                                if(key.sender_id == userService.useR_ID.toString()) {
+                                if(key.sender_id == userService.userId.toString()) {
                                     message.reply_user_id = key.sender_id
                                 } else {
                                     message.reply_user_id = key.recepient_id
@@ -520,7 +520,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
         mChatManager.init()
         // Logs in with a null token, using the user ID as the RTM user ID.
         mRtmClient?.login(null,
-            mUserService.useR_ID.toString(),
+            mUserService.userId.toString(),
             object : ResultCallback<Void?> {
                 override fun onSuccess(responseInfo: Void?) {
                     Timber.e("${TAG}login success")
@@ -731,7 +731,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
                             // The reply label shows the local user's name when the quoted user is
                             // the local user. Otherwise it shows the chat partner's name from the
                             // heading.
-                            if(content.reply_user_id == userService.useR_ID.toString()) {
+                            if(content.reply_user_id == userService.userId.toString()) {
                                 data.user_name = userService.name.toString()
                             } else {
                                 data.user_name = binding.tvHeading.text.toString()
@@ -795,7 +795,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
         }
         if (worker() != null) {
             // mUserService.name!! throws when the stored name is null.
-            worker()?.joinChannel(mChannelName, mUserService.name!!, mUserService.useR_ID)
+            worker()?.joinChannel(mChannelName, mUserService.name!!, mUserService.userId)
         }
     }
 
@@ -865,7 +865,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
                     message.reply_to = key.message_text
                 }
 
-                if(key.sender_id == userService.useR_ID.toString()) {
+                if(key.sender_id == userService.userId.toString()) {
                     message.reply_user_id = key.sender_id
                 } else {
                     message.reply_user_id = key.recepient_id
@@ -886,7 +886,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
             }
             sendChannelMessage(message)
             val entity = UsersData()
-            entity.sender_id = mUserService.useR_ID.toString()
+            entity.sender_id = mUserService.userId.toString()
             entity.message_text = msg
             entity.message_time = time
             replayMessageKey?.let { key ->
@@ -896,7 +896,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
                     entity.reply_to = key.message_text
                 }
 
-                if(key.sender_id == userService.useR_ID.toString()) {
+                if(key.sender_id == userService.userId.toString()) {
                     entity.reply_user_id = key.sender_id
                     entity.user_name =  userService.name.toString()
                 } else {
@@ -960,7 +960,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
                 .transform(CenterCrop(),RoundedCorners(10)).into(binding.imgReply)
         }
 
-        if(message.sender_id == userService.useR_ID.toString()) {
+        if(message.sender_id == userService.userId.toString()) {
             binding.tvUserName.text = userService.name.toString()
         } else {
             binding.tvUserName.text = binding.tvHeading.text.toString()

@@ -190,7 +190,7 @@ class UserChatAdapter(var messageBeanList : ArrayList<UsersData>, private var vi
 
 
             // Messages from other users go on the left; own and system messages on the right
-            if (bean.sender_id != UserService(binding.parent.context).useR_ID.toString()
+            if (bean.sender_id != UserService(binding.parent.context).userId.toString()
                 && bean.sender_id != "SYSTEM"){
                 // An empty reply_to means this message is not a reply, and the quoted block is
                 // hidden.

@@ -307,7 +307,7 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
             Timber.e("SOCKET IO id >>>>>>>>2 ${socketManager.getSocket()?.id()}")
             if (socketId == socketManager.getSocket()?.id()) {
                 Timber.e("SOCKET IO connected")
-                socketManager.joinRoom(getUserService().useR_ID)
+                socketManager.joinRoom(getUserService().userId)
                 runOnUiThread { initView() }
             }
         }
@@ -475,7 +475,7 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
 
             // Uses a 12-hour clock with an am/pm marker in the default locale.
             messageBean.message_time = SimpleDateFormat("hh:mm a").format(Date())
-            messageBean.sender_id = getUserService().useR_ID
+            messageBean.sender_id = getUserService().userId
             messageBean.sender_name = getUserService().name
             messageBean.sender_avatar = getUserService().avatar
             messageBean.channel = mChannelName
@@ -488,7 +488,7 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
                 // reply_user_name.
                 if (!replayMessageKey?.message_image.isNullOrEmpty()) messageBean.reply_message_image = replay.message_image
                 else messageBean.reply_message = replay.message
-                if (replay.sender_id.toString() == getUserService().useR_ID.toString()) messageBean.reply_user_name =
+                if (replay.sender_id.toString() == getUserService().userId.toString()) messageBean.reply_user_name =
                     getUserService().name
                 else messageBean.reply_user_name = replay.sender_name
             }
@@ -554,7 +554,7 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
             binding.clReply.hide()
             val messageBean = GroupChat()
             messageBean.message_time = SimpleDateFormat("hh:mm a").format(Date())
-            messageBean.sender_id = getUserService().useR_ID
+            messageBean.sender_id = getUserService().userId
             messageBean.sender_name = getUserService().name
             messageBean.sender_avatar = getUserService().avatar
             messageBean.channel = mChannelName
@@ -563,7 +563,7 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
                 if(replay.id.isNotEmpty()) messageBean.reply_to = replay.id
                 if (!replayMessageKey?.message_image.isNullOrEmpty()) messageBean.reply_message_image = replay.message_image
                 else messageBean.reply_message = replay.message
-                if (replay.sender_id.toString() == getUserService().useR_ID.toString()) messageBean.reply_user_name =
+                if (replay.sender_id.toString() == getUserService().userId.toString()) messageBean.reply_user_name =
                     getUserService().name
                 else messageBean.reply_user_name = replay.sender_name
             }
@@ -585,7 +585,7 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
             binding.clReply.hide()
             val messageBean = GroupChat()
             messageBean.message_time = SimpleDateFormat("hh:mm a").format(Date())
-            messageBean.sender_id = getUserService().useR_ID
+            messageBean.sender_id = getUserService().userId
             messageBean.sender_name = getUserService().name
             messageBean.sender_avatar = getUserService().avatar
             messageBean.channel = mChannelName
@@ -594,7 +594,7 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
                 if(replay.id.isNotEmpty()) messageBean.reply_to = replay.id
                 if (!replayMessageKey?.message_image.isNullOrEmpty()) messageBean.reply_message_image = replay.message_image
                 else messageBean.reply_message = replay.message
-                if (replay.sender_id.toString() == getUserService().useR_ID.toString()) messageBean.reply_user_name =
+                if (replay.sender_id.toString() == getUserService().userId.toString()) messageBean.reply_user_name =
                     getUserService().name
                 else messageBean.reply_user_name = replay.sender_name
             }
@@ -873,7 +873,7 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
         triple.first.apply {
             // Your own images are labelled "You". Others get the group name, not the sender's
             // name.
-            if (sender_id == getUserService().useR_ID) arg.putString("detail_one", "You")
+            if (sender_id == getUserService().userId) arg.putString("detail_one", "You")
             else arg.putString("detail_one", binding.tvHeading.text.toString())
             // third chooses between an image list and a single URL. position is the tapped index.
             if (triple.third) arg.putStringArrayList("Image_List", message_image_list)
@@ -928,7 +928,7 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
             "Are you sure you want to exit group?",
             "Yes",
             {
-                viewModel.exitGroup(getUserService().useR_ID.toString(), mChannelName)
+                viewModel.exitGroup(getUserService().userId.toString(), mChannelName)
                 Analytics().groupMessageOptionClicked("EXIT_GROUP","")
             },
             "No"

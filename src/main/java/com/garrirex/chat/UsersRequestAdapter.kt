@@ -61,7 +61,7 @@ class UsersRequestAdapter(private var data: ArrayList<UsersData>) :
                 val intent = Intent(binding.parent.context, UserChatActivity::class.java)
                     .putExtra("DATA", usersData as Serializable)
                 // Requests not sent by the current user open as incoming requests
-                if (usersData.sender_id != UserService().useR_ID.toString()) {
+                if (usersData.sender_id != UserService().userId.toString()) {
                     intent.putExtra("request", true)
                 }
                 binding.parent.context.startActivity(intent)

@@ -116,7 +116,7 @@ object HelpLineDialog {
             request_upTo_100_Off_tvRRegular.text=HeadingHelpline
         }
         val circularProgressBar = mRequestCallBackDialog!!.findViewById<LinearProgressIndicator>(R.id.helpline_circularProgressBar)
-        val authStatus= mUserService.autH_STATUS
+        val authStatus= mUserService.authStatus
 
         // The !! requires a non-null auth status; when it is false the fields start empty.
         if (authStatus!!){

@@ -8,6 +8,6 @@ import com.garrirex.network.ApiClient
  */
 internal suspend fun LandingViewModel.fetchCalenderData(jsonObject: JsonObject) =
     landingRepository.calenderEvent(
-        ApiClient.mUserService.streaM_SLUG!!,
+        ApiClient.mUserService.streamSlug!!,
         jsonObject
     )

@@ -8,7 +8,7 @@ import com.garrirex.network.ApiClient
  */
 internal suspend fun LandingViewModel.fetchCourseFilterList(jsonObject: JsonObject) =
     landingRepository.getHomeFilterData(
-        ApiClient.mUserService.streaM_SLUG!!,
+        ApiClient.mUserService.streamSlug!!,
         jsonObject,
         "6.0.5.5"
     )

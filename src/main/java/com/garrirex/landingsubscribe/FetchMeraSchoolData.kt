@@ -5,7 +5,7 @@ import com.garrirex.model.HomeLiveCourseResponse
 import com.garrirex.network.ApiClient
 
 suspend fun LandingViewModel.fetchMeraSchoolData(jsonObject: JsonObject): HomeLiveCourseResponse? {
-    // streaM_SLUG must be set before this runs, or the !! throws.
-    val streamSlug = ApiClient.mUserService.streaM_SLUG!!
+    // streamSlug must be set before this runs, or the !! throws.
+    val streamSlug = ApiClient.mUserService.streamSlug!!
     return landingRepository.getMeraSchoolData(streamSlug, jsonObject, "6.0.5.5")
 }

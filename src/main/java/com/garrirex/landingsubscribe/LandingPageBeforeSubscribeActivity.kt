@@ -169,7 +169,7 @@ class LandingPageBeforeSubscribeActivity :
         setUpViewPager(HomeLiveCourseResponse.TabData())
 
         // Reports queued downloads to analytics, then clears the stored list
-        val tempDownloadedList = mUserService.downloadeD_LIST_INFO
+        val tempDownloadedList = mUserService.downloadedListInfo
         // Each queued download is reported to analytics before the list is cleared and the stored
         // copy is emptied. Reversing the order would drop the reports.
         tempDownloadedList?.takeIf { it.isNotEmpty() }?.forEach { it?.let { it1 ->
@@ -548,7 +548,7 @@ class LandingPageBeforeSubscribeActivity :
                 reviewInfo?.let { info ->
                     val flow = manager.launchReviewFlow(this@LandingPageBeforeSubscribeActivity, info)
                     flow.addOnCompleteListener {
-                        mUserService.logiN_DATE = "AppRatingDone"
+                        mUserService.loginDate = "AppRatingDone"
                     }
                 }
             } else {
@@ -614,12 +614,12 @@ class LandingPageBeforeSubscribeActivity :
 
     // Sends the user to login when the session is invalid, or to board selection when no stream is set
     private fun checkStream(){
-        // Stays only when both slugs are set, autH_STATUS is true and the token is not the literal
-        // text "Null". autH_STATUS is unwrapped with !!, so a null status throws here. onCreate
+        // Stays only when both slugs are set, authStatus is true and the token is not the literal
+        // text "Null". authStatus is unwrapped with !!, so a null status throws here. onCreate
         // carries on after this method returns, even after it has finished the activity or started
         // login.
-        if (!mUserService.streaM_SLUG.isNullOrEmpty() && !mUserService.languageSlug.isNullOrEmpty()) {
-            if (mUserService.autH_STATUS!! && mUserService.token != "Null") {
+        if (!mUserService.streamSlug.isNullOrEmpty() && !mUserService.languageSlug.isNullOrEmpty()) {
+            if (mUserService.authStatus!! && mUserService.token != "Null") {
                 return
             }
             Utils.showToast("Re-Login to continue")
@@ -984,8 +984,8 @@ class LandingPageBeforeSubscribeActivity :
             // setAction replaces the ACTION_MAIN given to the constructor, so each intent carries
             // its shortcut ID as its action.
             val chatIntent = Intent(Intent.ACTION_MAIN, Uri.EMPTY,this,UsersActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).setAction("Chats")
-            val doubtIntent = Intent(Intent.ACTION_MAIN, Uri.EMPTY,this,WebViewActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).setAction("Drona").putExtra("web_url","https://app.example/doubts-ai/"+mUserService.useR_ID)
-            val referIntent = Intent(Intent.ACTION_MAIN, Uri.EMPTY,this,WebViewActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).setAction("referandearn").putExtra("web_url","https://app.example/share-and-earn-app?user_id="+mUserService.useR_ID)
+            val doubtIntent = Intent(Intent.ACTION_MAIN, Uri.EMPTY,this,WebViewActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).setAction("Drona").putExtra("web_url","https://app.example/doubts-ai/"+mUserService.userId)
+            val referIntent = Intent(Intent.ACTION_MAIN, Uri.EMPTY,this,WebViewActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).setAction("referandearn").putExtra("web_url","https://app.example/share-and-earn-app?user_id="+mUserService.userId)
             // The intents are built on the calling thread. Only the ShortcutManager work runs on
             // the IO dispatcher.
             CoroutineScope(Dispatchers.IO).launch {

@@ -103,22 +103,22 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
      * Throws NullPointerException if no board icon is stored.
      */
     val boardIcon: String
-        get() = ApiClient.mUserService.boarD_ICON!!
+        get() = ApiClient.mUserService.boardIcon!!
 
     /**
-     * Prefers nameToShow when non-empty, else languagE_NAME. With nameToShow "" and languagE_NAME
+     * Prefers nameToShow when non-empty, else languageName. With nameToShow "" and languageName
      * "X" the result is "X". Throws if the chosen value is null.
      */
     val boardName: String
-        get() = (if (!ApiClient.mUserService.nameToShow.isNullOrEmpty()) ApiClient.mUserService.nameToShow else ApiClient.mUserService.languagE_NAME)!!
+        get() = (if (!ApiClient.mUserService.nameToShow.isNullOrEmpty()) ApiClient.mUserService.nameToShow else ApiClient.mUserService.languageName)!!
 
     /**
      * The flag is set only after Firebase reports success, so a failed topic subscription is tried
      * again on the next call. The !! throws if the flag was never stored.
      */
     fun suubscribeToChannel() {
-        if (!ApiClient.mUserService.alL_USERS_NOTIFICATION_SUBSCRIBE!!)
-            FirebaseMessaging.getInstance().subscribeToTopic("all_users").addOnCompleteListener { task -> if (task.isSuccessful) ApiClient.mUserService.alL_USERS_NOTIFICATION_SUBSCRIBE = true }
+        if (!ApiClient.mUserService.allUsersNotificationSubscribe!!)
+            FirebaseMessaging.getInstance().subscribeToTopic("all_users").addOnCompleteListener { task -> if (task.isSuccessful) ApiClient.mUserService.allUsersNotificationSubscribe = true }
     }
 
     fun appUpdateListener(context: Context, resultLauncher: ActivityResultLauncher<IntentSenderRequest>) {
@@ -476,7 +476,7 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
         // {"environment":"production","type":"decisionTable","isTest":false,"params":{"age":12,"board":...,"class":...}}.
         jsonObject1.addProperty("age", popUpage.toInt())
         jsonObject1.addProperty("board", ApiClient.mUserService.languageSlug)
-        jsonObject1.addProperty("class", ApiClient.mUserService.streaM_SLUG)
+        jsonObject1.addProperty("class", ApiClient.mUserService.streamSlug)
         jsonObject.add("params", jsonObject1)
         if (isValidNetwork()) {
             launch {

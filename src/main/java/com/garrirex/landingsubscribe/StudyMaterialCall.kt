@@ -4,13 +4,13 @@ import com.google.gson.JsonObject
 import com.garrirex.network.ApiClient
 
 /**
- * Throws NullPointerException before any request if streaM_SLUG is null.
+ * Throws NullPointerException before any request if streamSlug is null.
  */
 suspend fun studyMaterialCall(
     viewModel: LandingViewModel,
     jsonObject: JsonObject
 ) = viewModel.landingRepository.getStudyMaterialData(
-    ApiClient.mUserService.streaM_SLUG!!,
+    ApiClient.mUserService.streamSlug!!,
     jsonObject,
     "6.0.5.5"
 )

@@ -4,6 +4,6 @@ import com.google.gson.JsonObject
 import com.garrirex.network.ApiClient
 
 /**
- * streaM_SLUG is force-unwrapped, so a null value throws before the repository is called.
+ * streamSlug is force-unwrapped, so a null value throws before the repository is called.
  */
-suspend fun LandingViewModel.getSubjectsResponse(taskObject: JsonObject) = landingRepository.getSubjects(ApiClient.mUserService.streaM_SLUG!!,taskObject)
+suspend fun LandingViewModel.getSubjectsResponse(taskObject: JsonObject) = landingRepository.getSubjects(ApiClient.mUserService.streamSlug!!,taskObject)

@@ -17,7 +17,7 @@ class AddHeaderInterceptor : Interceptor {
         val headers = mapOf(
             "Authorization" to userService.token?.takeIf { it.isNotEmpty() }?.let { "Bearer $it" },
             "language-slug" to userService.languageSlug,
-            "stream-slug" to userService.streaM_SLUG
+            "stream-slug" to userService.streamSlug
         )
         for ((name, value) in headers) {
             if (request.header(name) == null && !value.isNullOrEmpty()) builder.header(name, value)

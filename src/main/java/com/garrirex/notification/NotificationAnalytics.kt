@@ -55,15 +55,15 @@ fun sendFirebaseNotificationAnalytics(intent: Bundle, context: Context, is_recie
     bundle.putBoolean("IS_IMAGE", intent?.getBoolean("IS_IMAGE", false)!!)
     props.put("IS_IMAGE", intent?.getBoolean("IS_IMAGE", false)!!)
     mo_props.addAttribute("IS_IMAGE", intent?.getBoolean("IS_IMAGE", false)!!)
-    mo_props.addAttribute("Class", ApiClient.mUserService.streaM_NAME)
-    mo_props.addAttribute("Board", ApiClient.mUserService.languagE_NAME)
+    mo_props.addAttribute("Class", ApiClient.mUserService.streamName)
+    mo_props.addAttribute("Board", ApiClient.mUserService.languageName)
     mo_props.addAttribute("version_name", "6.0.5.5")
 
-    bundle.putString("Class", ApiClient.mUserService.streaM_NAME)
-    bundle.putString("Board", ApiClient.mUserService.languagE_NAME)
+    bundle.putString("Class", ApiClient.mUserService.streamName)
+    bundle.putString("Board", ApiClient.mUserService.languageName)
     bundle.putString("version_name", "6.0.5.5")
-    props.put("Class", ApiClient.mUserService.streaM_NAME)
-    props.put("Board", ApiClient.mUserService.languagE_NAME)
+    props.put("Class", ApiClient.mUserService.streamName)
+    props.put("Board", ApiClient.mUserService.languageName)
     props.put("version_name", "6.0.5.5")
 
     // Only received events flush Mixpanel right away. Click events stay in Mixpanel's queue.

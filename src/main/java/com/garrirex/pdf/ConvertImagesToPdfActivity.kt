@@ -63,7 +63,7 @@ class ConvertImagesToPdfActivity : BaseInternetActivity<ActivityConvertImagesToP
         binding.btnUpload.setOnClickListener {
             path?.let {
                 val mKey =
-                    "user_pdf" + "/" + userService.useR_ID + "/" + it.name
+                    "user_pdf" + "/" + userService.userId + "/" + it.name
                 showLoading()
                 APIUtils.sendFileToAWS(
                     ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getcallType(),

@@ -61,7 +61,7 @@ class MapFragment : Hilt_MapFragment() {
         // background thread, not the main thread.
         binding.webView.addJavascriptInterface(WebAppInterface(), "Android")
 
-        binding.webView.loadUrl("https://app.example/ask-doubt-webview/map?userId=${userService.useR_ID}")
+        binding.webView.loadUrl("https://app.example/ask-doubt-webview/map?userId=${userService.userId}")
     }
 
 

@@ -78,7 +78,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
             streamSlug = intent.getStringExtra("stream_slug")!!
         } else {
             languageSlug = userService.languageSlug!!
-            streamSlug = userService.streaM_SLUG!!
+            streamSlug = userService.streamSlug!!
         }
         if (intent.hasExtra("plan_id")) {
             isFromHome = true
@@ -114,7 +114,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
                 if (intent.hasExtra("web_url")) {
                     intent.getStringExtra("web_url")?.let { loadUrl(it) }
                 } else {
-                    loadUrl("https://learnhub.example/default-url?user_id=${userService.useR_ID}")
+                    loadUrl("https://learnhub.example/default-url?user_id=${userService.userId}")
                 }
             }
 

@@ -45,7 +45,7 @@ class FileDownloadWorkManager @AssistedInject constructor(
                         if (uniqueID != 0){
                             // Stores the whole reply payload, serialised back to JSON, in
                             // pdf_detail.
-                            repository.update(PdfDownload(uniqueID=uniqueID, userID= UserService().useR_ID, pdf_detail = Gson().toJson(this)))
+                            repository.update(PdfDownload(uniqueID=uniqueID, userID= UserService().userId, pdf_detail = Gson().toJson(this)))
                         }
                     }
                     return@withContext Result.success()

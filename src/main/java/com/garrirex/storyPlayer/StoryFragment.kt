@@ -248,7 +248,7 @@ class StoryFragment : Hilt_StoryFragment(),
         }
         binding.tvViews.text = imageList[counter].views
         binding.tvTime.text = imageList[counter].time_to_show
-        viewModel.watchedStory(ApiClient.mUserService.useR_ID, imageList[counter].id)
+        viewModel.watchedStory(ApiClient.mUserService.userId, imageList[counter].id)
     }
 
     private fun glideImage(image: String) {

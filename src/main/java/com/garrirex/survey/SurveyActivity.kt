@@ -36,7 +36,7 @@ class SurveyActivity : BaseInternetActivity<ActivitySurveyBinding>() {
         val title = intent.getStringExtra("User")
         // Without the "User" extra nothing is requested and the pager stays empty.
         if (title != null) {
-            viewModel.getSurveyData(userService.useR_ID, title)
+            viewModel.getSurveyData(userService.userId, title)
         }
 
         viewModel.nextQuestion.observe(this) {

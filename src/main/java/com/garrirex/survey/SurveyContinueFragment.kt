@@ -88,7 +88,7 @@ class SurveyContinueFragment : BaseFragment() {
             val jsonObject = JsonObject()
             jsonObject.addProperty("time_spend", time_spend)
             jsonObject.addProperty("question_id", question?.question_id)
-            jsonObject.addProperty("user_id", ApiClient.mUserService.useR_ID)
+            jsonObject.addProperty("user_id", ApiClient.mUserService.userId)
             surveyViewModel.submitSurveyQuestion(jsonObject)
             Analytics().surveyClicked("SURVEY_CONTINUE_CLICKED")
             // The view model is shared with the host activity, so this flag is how whoever

@@ -109,7 +109,7 @@ class SurveyFragment : Hilt_SurveyFragment() {
                     submitQuestionBody.addProperty("time_spend", spentTime)
                     submitQuestionBody.addProperty("question_id", surveyQuestion.question_id)
                     submitQuestionBody.addProperty("answer", answerIndex)
-                    submitQuestionBody.addProperty("user_id", mUserService.useR_ID)
+                    submitQuestionBody.addProperty("user_id", mUserService.userId)
 
                     surveyViewModel.submitSurveyQuestion(submitQuestionBody)
 

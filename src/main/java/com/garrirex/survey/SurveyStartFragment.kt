@@ -81,7 +81,7 @@ class SurveyStartFragment : BaseFragment() {
                 binding.btnStart.hide()
                 binding.btnClose.show()
                 Analytics().surveyClicked("SURVEY_ENDS")
-                surveyViewModel.surveyEnd(ApiClient.mUserService.useR_ID)
+                surveyViewModel.surveyEnd(ApiClient.mUserService.userId)
             }
         }
 

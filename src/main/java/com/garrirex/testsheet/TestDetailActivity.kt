@@ -448,7 +448,7 @@ class TestDetailActivity : Hilt_TestDetailActivity<ActivityTestDetailBinding>(),
         // Server layout is subjective_pdfs/stream/language/user id/file name, e.g. ".../<user
         // id>/<timestamp>.pdf".
         val pdfStoragePath =
-            "subjective_pdfs/" + getUserService().streaM_SLUG + "/" + getUserService().languageSlug + "/" + getUserService().useR_ID + "/" + fileName
+            "subjective_pdfs/" + getUserService().streamSlug + "/" + getUserService().languageSlug + "/" + getUserService().userId + "/" + fileName
 
         try {
             // The outer stream is only a check that the uri can be opened; uriToFile opens its own

@@ -61,7 +61,7 @@ class TestDetailViewModel @Inject constructor(val landingRepository: LandingRepo
             launch {
                 val response = withContext(Dispatchers.IO) {
                     landingRepository.getSubjectiveTests(
-                        ApiClient.mUserService.streaM_SLUG!!,
+                        ApiClient.mUserService.streamSlug!!,
                         hashMap
                     )
                 }

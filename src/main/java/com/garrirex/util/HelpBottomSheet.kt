@@ -172,7 +172,7 @@ class HelpBottomSheet : Hilt_HelpBottomSheet() {
         val jsonObject = JsonObject().apply {
 
             addProperty("language_slugs", ApiClient.mUserService.languageSlug)
-            addProperty("class_slug", ApiClient.mUserService.streaM_SLUG)
+            addProperty("class_slug", ApiClient.mUserService.streamSlug)
         }
 
         viewModel.getHelpDetails(jsonObject)

@@ -57,7 +57,7 @@ class WebViewDownload : BaseInternetActivity<ActivityWebViewBinding>() {
         if (intent.hasExtra("web_url")) {
             screenName = "QR Code"
             val url =
-                "${intent.getStringExtra("web_url")}?order_id=${intent.getStringExtra("order_id")}&user_id=${userService.useR_ID}"
+                "${intent.getStringExtra("web_url")}?order_id=${intent.getStringExtra("order_id")}&user_id=${userService.userId}"
             wikiWebView.loadUrl(url)
             Timber.d("DATA>>> $url")
         } else if (intent.hasExtra("leaderBoardUrl")) {
@@ -66,7 +66,7 @@ class WebViewDownload : BaseInternetActivity<ActivityWebViewBinding>() {
         } else {
             screenName = "Quiz Certificate"
             wikiWebView.loadUrl(
-                "https://learning.example/quiz-certificate" + "?quiz_slug=" + quizSlug + "&user_id=" + userService.useR_ID
+                "https://learning.example/quiz-certificate" + "?quiz_slug=" + quizSlug + "&user_id=" + userService.userId
             );
         }
 

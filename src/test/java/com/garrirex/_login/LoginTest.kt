@@ -68,7 +68,7 @@ class LoginTest {
         val user = UserService(app)
         assertTrue(user.token!!.isNotEmpty())
         assertEquals("Ravi Kumar", user.name)
-        assertEquals("class-10", user.streaM_SLUG)
+        assertEquals("class-10", user.streamSlug)
         assertEquals("cbse", user.languageSlug)
         assertEquals("Class 10", serverUser().get("streamName").asString)
         assertTrue(MoEAnalyticsHelper.events.any { it.first == "OTP_REQUESTED" })
@@ -134,7 +134,7 @@ class LoginTest {
     @Test
     fun logoutReturnsToLogin() {
         assertEquals(LandingPageBeforeSubscribeActivity::class.java.name, logInFromStart("9000000001").component?.className)
-        assertEquals("Class 10", UserService(app).streaM_NAME)
+        assertEquals("Class 10", UserService(app).streamName)
         val profile = start<ProfileActivity>(Intent(app, ProfileActivity::class.java))
         val options = profile.findViewById<RecyclerView>(R.id.rvOptions)
         waitFor { options.adapter!!.itemCount > 0 }
@@ -157,7 +157,7 @@ class LoginTest {
         UserInformationHandler(app).updateUserInfo(Gson().fromJson(StubServer.collection("users").asJsonArray[0], UserInfo::class.java))
         start<Activity>(launcher())
         assertEquals(LandingPageBeforeSubscribeActivity::class.java.name, next().component?.className)
-        UserService(app).streaM_SLUG = ""
+        UserService(app).streamSlug = ""
         start<Activity>(launcher())
         assertEquals(OldRegistrationActivity::class.java.name, next().component?.className)
     }

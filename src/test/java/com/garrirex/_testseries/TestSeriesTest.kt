@@ -77,8 +77,8 @@ class TestSeriesTest {
         ApiClient::class.java.getDeclaredField("mRetrofit").apply { isAccessible = true }.set(null, null) // built again, with that executor
         System.setProperty("garrirex.api.base", base)
         UserService(app).apply {
-            clearData(); token = "demo-token-1"; autH_STATUS = true; useR_ID = 1; name = "Asha Verma"
-            streaM_SLUG = "class-10"; streaM_NAME = "Class 10"; languageSlug = "cbse-english"
+            clearData(); token = "demo-token-1"; authStatus = true; userId = 1; name = "Asha Verma"
+            streamSlug = "class-10"; streamName = "Class 10"; languageSlug = "cbse-english"
         }
     }
 

@@ -36,7 +36,7 @@ class CalenderTest {
     @Before
     fun setUp() {
         System.setProperty("garrirex.api.base", "http://127.0.0.1:" + StubServer.start(File("stubs/data"), 0))
-        UserService(app).apply { useR_ID = 1; token = "demo-token-1"; streaM_SLUG = "class-10"; languageSlug = "cbse-english"; autH_STATUS = true }
+        UserService(app).apply { userId = 1; token = "demo-token-1"; streamSlug = "class-10"; languageSlug = "cbse-english"; authStatus = true }
     }
 
     @After

@@ -69,7 +69,7 @@ class CameraTest {
         retrofitCallbacksOnMainThread() // this class runs in a sandbox of its own (its Config), whose upload client is built after this
         base = "http://127.0.0.1:" + StubServer.start(File("stubs/data"), 0)
         System.setProperty("garrirex.api.base", base)
-        UserService(app).apply { useR_ID = 1; token = "demo-token-1"; name = "Asha Verma"; autH_STATUS = true }
+        UserService(app).apply { userId = 1; token = "demo-token-1"; name = "Asha Verma"; authStatus = true }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         photo = File(app.cacheDir, "IMG_1.jpg").apply {

@@ -224,7 +224,7 @@ class ChatTest {
     }
 
     private fun signIn(id: Int, token: String, name: String) =
-        UserService(app).apply { useR_ID = id; this.token = token; this.name = name; autH_STATUS = true }
+        UserService(app).apply { userId = id; this.token = token; this.name = name; authStatus = true }
 
     /** The server's messages; a read that meets the server writing them is retried. */
     private fun messages() = runCatching { (StubServer.collection("messages") as JsonArray).map { it.toString() } }.getOrDefault(emptyList())

@@ -25,8 +25,8 @@ abstract class ScreenTest {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); uncaught = e }
         System.setProperty("garrirex.api.base", "http://127.0.0.1:" + StubServer.start(File("stubs/data"), 0))
         UserService(app).apply {
-            clearData(); token = "demo-token-1"; useR_ID = 1; name = "Asha Verma"; mobile = "9000000001"
-            streaM_SLUG = "class-10"; languageSlug = "cbse-english"
+            clearData(); token = "demo-token-1"; userId = 1; name = "Asha Verma"; mobile = "9000000001"
+            streamSlug = "class-10"; languageSlug = "cbse-english"
         }
     }
 

@@ -80,8 +80,8 @@ class HomeTest {
     fun server() {
         System.setProperty("garrirex.api.base", "http://127.0.0.1:" + StubServer.start(File("stubs/data"), 0))
         UserService(app).apply {
-            clearData(); useR_ID = 1; token = "demo-token-1"; autH_STATUS = true; name = "Asha Verma"
-            streaM_SLUG = "class-10"; streaM_NAME = "Class 10"; languageSlug = "cbse-english"
+            clearData(); userId = 1; token = "demo-token-1"; authStatus = true; name = "Asha Verma"
+            streamSlug = "class-10"; streamName = "Class 10"; languageSlug = "cbse-english"
         }
     }
 
@@ -291,13 +291,13 @@ class HomeTest {
         val login = next()
         assertEquals(LoginWithPhoneActivity::class.java.name, login.component?.className)
         assertTrue(login.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        assertEquals(false, UserService(app).autH_STATUS)
+        assertEquals(false, UserService(app).authStatus)
     }
 
     /** Job 44: a floating video that the server gives the user plays in a popup over the home. */
     @Test
     fun floatingVideoPopsUpOverHome() {
-        UserService(app).apply { useR_ID = 2; token = "demo-token-2"; name = "Ravi Kumar" }
+        UserService(app).apply { userId = 2; token = "demo-token-2"; name = "Ravi Kumar" }
         home()
         val popup = waitFor { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
         assertTrue(popup.contentView.findViewById<View>(R.id.exoPlayer) != null)
@@ -312,7 +312,7 @@ class HomeTest {
     fun floatingClassRecordingOpensWatchScreen() {
         StubServer.collection("users").asJsonArray.map { it.asJsonObject }.first { it.get("id").asInt == 2 }
             .add("floating_video", JsonParser.parseString("""{"type": "class_recording", "video_url": "https://files.example/intro.m3u8", "class_slug": "acids-bases-intro", "course_slug": "science-live-batch"}"""))
-        UserService(app).apply { useR_ID = 2; token = "demo-token-2"; name = "Ravi Kumar" }
+        UserService(app).apply { userId = 2; token = "demo-token-2"; name = "Ravi Kumar" }
         home()
         val popup = waitFor { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
         popup.contentView.performClick()                             // was: NPE from getString on the unattached activity

@@ -36,7 +36,7 @@ class NoticeBoardTest {
     @Before
     fun setUp() {
         System.setProperty("garrirex.api.base", "http://127.0.0.1:" + StubServer.start(File("stubs/data"), 0))
-        UserService(app).apply { useR_ID = 1; token = "demo-token-1"; name = "Asha Verma"; autH_STATUS = true }
+        UserService(app).apply { userId = 1; token = "demo-token-1"; name = "Asha Verma"; authStatus = true }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }

@@ -47,8 +47,8 @@ class CheckoutTest {
         base = "http://127.0.0.1:" + StubServer.start(File("stubs/data"), 0)
         System.setProperty("garrirex.api.base", base)
         UserService(app).apply {
-            clearData(); token = "demo-token-1"; autH_STATUS = true; useR_ID = 1; name = "Asha Verma"
-            streaM_SLUG = "class-10"; streaM_NAME = "Class 10"; languageSlug = "cbse-english"; referCoupen = ""
+            clearData(); token = "demo-token-1"; authStatus = true; userId = 1; name = "Asha Verma"
+            streamSlug = "class-10"; streamName = "Class 10"; languageSlug = "cbse-english"; referCoupen = ""
         }
     }
 

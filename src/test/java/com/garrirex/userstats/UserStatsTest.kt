@@ -37,8 +37,8 @@ class UserStatsTest {
     fun server() {
         System.setProperty("garrirex.api.base", "http://127.0.0.1:" + StubServer.start(File("stubs/data"), 0))
         UserService(app).apply {
-            clearData(); useR_ID = 1; token = "demo-token-1"; autH_STATUS = true
-            streaM_SLUG = "class-10"; streaM_NAME = "Class 10"; languageSlug = "cbse-english"
+            clearData(); userId = 1; token = "demo-token-1"; authStatus = true
+            streamSlug = "class-10"; streamName = "Class 10"; languageSlug = "cbse-english"
         }
     }
 

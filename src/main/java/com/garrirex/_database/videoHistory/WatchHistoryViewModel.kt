@@ -80,7 +80,7 @@ class WatchHistoryViewModel @Inject constructor(private val repo: WatchHistoryRe
 
         launch {
             val result = withContext(Dispatchers.IO) {
-                repo.getWatchHistoryList(ApiClient.mUserService.streaM_SLUG!!,
+                repo.getWatchHistoryList(ApiClient.mUserService.streamSlug!!,
                     params,page)
             }
             // LiveData.value may only be set on the main thread, so results are posted here rather

@@ -186,7 +186,7 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileActivityBinding>() {
                     analytics.profileOptionsClick(data)
                     val intent = Intent(this@ProfileActivity, WebViewActivity::class.java)
                     intent.putExtra(
-                        "web_url", "https://learning.example/share-and-earn-app?user_id="+userService.useR_ID
+                        "web_url", "https://learning.example/share-and-earn-app?user_id="+userService.userId
                     )
                     startActivity(intent)
                 }
@@ -235,7 +235,7 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileActivityBinding>() {
         binding.imgEdit.setOnClickListener {
             gotToBoardChange()
         }
-        val className = userService.streaM_NAME + ", " + userService.languagE_NAME
+        val className = userService.streamName + ", " + userService.languageName
         binding.tvClass.text = className
     }
 
@@ -388,7 +388,7 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileActivityBinding>() {
         announcementData: AnnouncementData?,
     ){
         binding.versionNumberTv.text = "6.0.5.5"
-        binding.tvUserName.text ="${userService.useR_ID}"
+        binding.tvUserName.text ="${userService.userId}"
         calISData?.let {
             binding.btnCallUs.text = it.cta_text
             // Saved so callUsNow and the call button dial the number from this response.

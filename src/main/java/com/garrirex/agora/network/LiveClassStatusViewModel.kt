@@ -267,7 +267,7 @@ class LiveClassStatusViewModel @Inject constructor(internal val liveClassRepo: L
 
     fun joinSocketChannel(channel: String) {
         socketManager?.setChannel(channel)
-        socketManager?.joinRoom(UserService().useR_ID)
+        socketManager?.joinRoom(UserService().userId)
     }
 
     /**

@@ -73,7 +73,7 @@ class PdfPreviewFragment : BaseCameraFragment<FragmentPdfPreviewBinding>() {
             // The upload sends the view model's pdfFile, not the previewed pdfUri; without a file,
             // only a toast is shown.
             viewModel.pdfFile.value?.let {
-                viewModel.uploadPdfToAWS(it, userService.useR_ID)
+                viewModel.uploadPdfToAWS(it, userService.userId)
             } ?: kotlin.run {
                 CoreUtils.showToast(requireContext(), "Unable to upload, retry!")
             }

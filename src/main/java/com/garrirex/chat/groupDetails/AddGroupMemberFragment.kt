@@ -64,7 +64,7 @@ class AddGroupMemberFragment : Hilt_AddGroupMemberFragment(), AddMembersAdapter.
 
         // Runs in onCreate, so the first page is requested once per fragment instance and not
         // again when the view is recreated.
-        viewModel.getAddMembersData(userService.useR_ID, channelName, page)
+        viewModel.getAddMembersData(userService.userId, channelName, page)
 
         Analytics().groupChatEvents(
             channelName,
@@ -117,7 +117,7 @@ class AddGroupMemberFragment : Hilt_AddGroupMemberFragment(), AddMembersAdapter.
                 ""
             )
 
-            val userID = userService.useR_ID
+            val userID = userService.userId
             viewModel.addGroupMembers(userID, channelName, viewModel.addMembersToGrpData.value!!)
 
         }
@@ -181,7 +181,7 @@ class AddGroupMemberFragment : Hilt_AddGroupMemberFragment(), AddMembersAdapter.
                         page++
                         isLoading = true
 
-                        viewModel.getAddMembersData(userService.useR_ID, channelName, page)
+                        viewModel.getAddMembersData(userService.userId, channelName, page)
                         binding.rvIndicator.visible()
                     }
                 }

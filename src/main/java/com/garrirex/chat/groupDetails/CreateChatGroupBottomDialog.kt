@@ -93,7 +93,7 @@ class CreateChatGroupBottomDialog(
                     groupName,
                     groupDesc,
                     groupIcon,
-                    userService.useR_ID,
+                    userService.userId,
                     ArrayList(selectedMembersList)
                 )
                 Analytics().groupChatMemberAdded(

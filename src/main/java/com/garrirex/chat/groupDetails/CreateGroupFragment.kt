@@ -58,7 +58,7 @@ class CreateGroupFragment : Hilt_CreateGroupFragment(), AddMembersAdapter.AddMem
         super.onCreate(savedInstanceState)
         // The first page is requested here because onCreate runs once per fragment instance, while
         // the view may be recreated.
-        viewModel.getChatUserData(userService.useR_ID, page)
+        viewModel.getChatUserData(userService.userId, page)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -179,7 +179,7 @@ class CreateGroupFragment : Hilt_CreateGroupFragment(), AddMembersAdapter.AddMem
                     // do not ask for the same page twice.
                     page++
                     isLoading = true
-                    viewModel.getChatUserData(userService.useR_ID, page)
+                    viewModel.getChatUserData(userService.userId, page)
                     binding.rvIndicator.visible()
                 }
             }

@@ -143,7 +143,7 @@ class GroupChatAdapter(
         }else{
             // Sender ids are compared as strings against the current user's id. "SYSTEM" messages
             // go to the own-side layouts.
-            if (messageBeanList[position].sender_id.toString() != UserService().useR_ID.toString() && messageBeanList[position].sender_id.toString() != "SYSTEM"){
+            if (messageBeanList[position].sender_id.toString() != UserService().userId.toString() && messageBeanList[position].sender_id.toString() != "SYSTEM"){
                 // A null or empty image list falls through to the plain text layouts.
                 if(messageBeanList[position].message_image_list != null && messageBeanList[position].message_image_list?.isNotEmpty() == true) {
                     return 4

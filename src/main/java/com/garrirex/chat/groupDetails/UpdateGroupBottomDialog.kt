@@ -133,7 +133,7 @@ class UpdateGroupBottomDialog(val height: Int) : Hilt_UpdateGroupBottomDialog() 
             Timber.e("GroupName >>>> ${binding.groupNameTv.text.toString().trim()}")
             Timber.e("GroupDesc >>>> ${binding.groupDescriptionTv.text.toString().trim()}")
             userViewModel.updateGroupDetails(
-                userService.useR_ID,
+                userService.userId,
                 channelName,
                 binding.groupNameTv.text.toString().trim(),
                 binding.groupDescriptionTv.text.toString().trim()

@@ -81,7 +81,7 @@ class UserGroupFragment : Hilt_UserGroupFragment(), GroupMembersAdapter.GroupMem
     }
 
     private val grpMembersAdapter by lazy {
-        GroupMembersAdapter(userService.useR_ID.toString())
+        GroupMembersAdapter(userService.userId.toString())
     }
 
     private var channelName = ""
@@ -142,7 +142,7 @@ class UserGroupFragment : Hilt_UserGroupFragment(), GroupMembersAdapter.GroupMem
         }
         // The first page is requested here rather than in onViewCreated. Its result is delivered
         // once the observers are attached.
-        viewModel.getGroupDetails(channelName, userService.useR_ID, page)
+        viewModel.getGroupDetails(channelName, userService.userId, page)
     }
 
     override fun onCreateView(
@@ -257,8 +257,8 @@ class UserGroupFragment : Hilt_UserGroupFragment(), GroupMembersAdapter.GroupMem
         binding.imgExitGrp.isClickable = true
         // Admin only when the server names an admin and it matches the current user. A null admin
         // always means non-admin.
-        isAdmin = grpData.admin != null && userService.useR_ID == grpData.admin
-        showAddMembersView(grpData.admin != null && userService.useR_ID == grpData.admin)
+        isAdmin = grpData.admin != null && userService.userId == grpData.admin
+        showAddMembersView(grpData.admin != null && userService.userId == grpData.admin)
         grpMembersAdapter.setAdminKey(grpData.admin.toString())
 
         if (grpData.group_icon.isNotEmpty()) {
@@ -317,7 +317,7 @@ class UserGroupFragment : Hilt_UserGroupFragment(), GroupMembersAdapter.GroupMem
                 // After a removal the list is rebuilt from page 1. The list is cleared so the
                 // refetched page does not append to stale rows.
                 page = 1
-                viewModel.getGroupDetails(channelName, userService.useR_ID, page)
+                viewModel.getGroupDetails(channelName, userService.userId, page)
                 val prevList = grpMembersAdapter.currentList.toMutableList()
                 prevList.clear()
                 grpMembersAdapter.submitList(prevList)
@@ -416,22 +416,22 @@ class UserGroupFragment : Hilt_UserGroupFragment(), GroupMembersAdapter.GroupMem
     override fun startChat(data: Members) {
         // The smaller id always comes first, so both users derive the same channel. For ids 42 and
         // 7 either side gets "7_42".
-        val channelName = if (data.id!! < userService.useR_ID) {
-            data.id.toString() + "_" + userService.useR_ID
+        val channelName = if (data.id!! < userService.userId) {
+            data.id.toString() + "_" + userService.userId
         } else {
-            userService.useR_ID.toString() + "_" + data.id
+            userService.userId.toString() + "_" + data.id
         }
-        viewModel.getUserBlockedStatus(userService.useR_ID, channelName, data)
+        viewModel.getUserBlockedStatus(userService.userId, channelName, data)
     }
 
     private fun openUserChat(it: Pair<UserBlockedData, Members>) {
         val data = UsersData()
         // Same ordering as in startChat, so the opened chat matches the channel whose blocked
         // status was checked.
-        val channelName = if (it.second.id!! < userService.useR_ID) {
-            it.second.id.toString() + "_" + userService.useR_ID
+        val channelName = if (it.second.id!! < userService.userId) {
+            it.second.id.toString() + "_" + userService.userId
         } else {
-            userService.useR_ID.toString() + "_" + it.second.id
+            userService.userId.toString() + "_" + it.second.id
         }
         data.apply {
             data.channel_name = channelName
@@ -459,7 +459,7 @@ class UserGroupFragment : Hilt_UserGroupFragment(), GroupMembersAdapter.GroupMem
             message = "Are you sure you want to exit group?",
             positiveButtonText = "Yes",
             positiveButtonAction = {
-                viewModel.exitGroup(userService.useR_ID.toString(), channelName)
+                viewModel.exitGroup(userService.userId.toString(), channelName)
                 Analytics().groupMessageOptionClicked("EXIT_GROUP", "")
             },
             negativeButtonText = "No",
@@ -520,7 +520,7 @@ class UserGroupFragment : Hilt_UserGroupFragment(), GroupMembersAdapter.GroupMem
             positiveButtonText = "Yes",
             positiveButtonAction = {
                 viewModel.removeGroupMembers(
-                    userService.useR_ID.toString(),
+                    userService.userId.toString(),
                     channelName,
                     selectedMembers.values.toMutableList() as ArrayList<Int>
                 )
@@ -580,7 +580,7 @@ class UserGroupFragment : Hilt_UserGroupFragment(), GroupMembersAdapter.GroupMem
                 if (imgFile != null) {
                     try {
                         viewModel.updateGroupImage(
-                            userService.useR_ID,
+                            userService.userId,
                             channelName,
                             imgFile
                         )
@@ -639,7 +639,7 @@ class UserGroupFragment : Hilt_UserGroupFragment(), GroupMembersAdapter.GroupMem
                 ) {
                     ++page
                     isLoading = true
-                    viewModel.getGroupDetails(channelName, userService.useR_ID, page)
+                    viewModel.getGroupDetails(channelName, userService.userId, page)
                     binding.rvIndicator.visible()
                 }
             }

@@ -402,11 +402,11 @@ class EBookProfileActivity : Hilt_EBookProfileActivity<EBookProfileDemoBinding>(
      */
     override fun onResume() {
         super.onResume()
-        val autH_STATUS = mUserService.autH_STATUS
-        // Throws if autH_STATUS is null.
-        if (!autH_STATUS!!) {
-            mUserService.utM_TYPE = "ebook"
-            mUserService.utM_SLUG = (intent.getStringExtra("slug"))
+        val authStatus = mUserService.authStatus
+        // Throws if authStatus is null.
+        if (!authStatus!!) {
+            mUserService.utmType = "ebook"
+            mUserService.utmSlug = (intent.getStringExtra("slug"))
             val intent2 = Intent(this, LoginWithPhoneActivity::class.java)
             intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)

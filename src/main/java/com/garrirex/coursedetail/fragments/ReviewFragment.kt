@@ -177,8 +177,8 @@ class ReviewFragment : Hilt_ReviewFragment() {
 
         mMixpanelData.put("version_name", "6.0.5.5")
         mMixpanelData.put("SCREEN_NAME", "TEACHER_REVIEW_SCREEN")
-        mMixpanelData.put("Class", mUserService.streaM_NAME)
-        mMixpanelData.put("Board", mUserService.languagE_NAME)
+        mMixpanelData.put("Class", mUserService.streamName)
+        mMixpanelData.put("Board", mUserService.languageName)
         mMixpanelData.put("mobile_number", mUserService.mobile)
         mMixpanelData.put("Name", mUserService.name)
         mMixpanelData.put("email_id", mUserService.email)
@@ -189,8 +189,8 @@ class ReviewFragment : Hilt_ReviewFragment() {
         properties
             .addAttribute("SCREEN_NAME", "TEACHER_REVIEW_SCREEN")
             .addAttribute("version_name", "6.0.5.5")
-            .addAttribute("Class", mUserService.streaM_NAME)
-            .addAttribute("Board", mUserService.languagE_NAME)
+            .addAttribute("Class", mUserService.streamName)
+            .addAttribute("Board", mUserService.languageName)
             .addAttribute("mobile_number", mUserService.mobile)
             .addAttribute("Name", mUserService.name)
             .addAttribute("email_id", mUserService.email)
@@ -201,8 +201,8 @@ class ReviewFragment : Hilt_ReviewFragment() {
 
         params.putString("screen_name", "TEACHER_REVIEW_SCREEN")
         params.putString("version_name", "6.0.5.5")
-        params.putString("Class", mUserService.streaM_NAME)
-        params.putString("Board", mUserService.languagE_NAME)
+        params.putString("Class", mUserService.streamName)
+        params.putString("Board", mUserService.languageName)
         params.putString("mobile_number", mUserService.mobile)
         params.putString("Name", mUserService.name)
         params.putString("email_id", mUserService.email)

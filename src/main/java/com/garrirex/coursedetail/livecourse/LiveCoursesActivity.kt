@@ -225,9 +225,9 @@ class LiveCoursesActivity: Hilt_LiveCoursesActivity<ActivityLiveCoursesBinding>(
 
             // For a user who is not logged in, the type "livecourse" and the slug are stored
             // before the login screen opens. The clear-task flags leave login as the only screen.
-            if (!mUserService.autH_STATUS!!) {
-                mUserService.utM_TYPE = "livecourse"
-                mUserService.utM_SLUG = intent.getStringExtra("slug")
+            if (!mUserService.authStatus!!) {
+                mUserService.utmType = "livecourse"
+                mUserService.utmSlug = intent.getStringExtra("slug")
                 val intent = Intent(this@LiveCoursesActivity, LoginWithPhoneActivity::class.java)
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)

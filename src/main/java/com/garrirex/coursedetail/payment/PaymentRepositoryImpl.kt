@@ -44,7 +44,7 @@ class PaymentRepositoryImpl @Inject constructor(private val apiInterface: ApiInt
             jsonObject.addProperty("type","decisionTable")
             jsonObject.addProperty("isTest",false)
             jsonObject1.addProperty("board",ApiClient.mUserService.languageSlug)
-            jsonObject1.addProperty("class",ApiClient.mUserService.streaM_SLUG)
+            jsonObject1.addProperty("class",ApiClient.mUserService.streamSlug)
             jsonObject.add("params",jsonObject1)
             val response = apiInterface.backPopUpData(
                 jsonObject

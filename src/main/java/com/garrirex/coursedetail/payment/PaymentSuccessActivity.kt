@@ -76,30 +76,30 @@ class PaymentSuccessActivity : Hilt_PaymentSuccessActivity<ActivityPaymentSucces
         }
         // -----------------------------------------MOENGAGE---------------------------------------------
         if (intent.getStringExtra("stream_slug") != null) {
-            if (intent.getStringExtra("stream_slug") != userService.streaM_SLUG) {
+            if (intent.getStringExtra("stream_slug") != userService.streamSlug) {
                 properties.addAttribute("stream_slug", intent.getStringExtra("stream_slug")!!)
                 properties.addAttribute("Class", intent.getStringExtra("stream_name")!!)
                 properties.addAttribute("Board", intent.getStringExtra("stream_language")!!)
-                userService.streaM_SLUG = intent.getStringExtra("stream_slug")!!
-                userService.streaM_NAME = intent.getStringExtra("stream_name")!!
+                userService.streamSlug = intent.getStringExtra("stream_slug")!!
+                userService.streamName = intent.getStringExtra("stream_name")!!
                 userService.languageSlug = intent.getStringExtra("stream_language")!!
                 if (intent.getStringExtra("stream_language_name") != null) {
-                    userService.languagE_NAME = intent.getStringExtra("stream_language_name")!!
+                    userService.languageName = intent.getStringExtra("stream_language_name")!!
                 }
             } else {
-                properties.addAttribute("stream_slug", userService.streaM_SLUG)
-                properties.addAttribute("Class", userService.streaM_NAME)
+                properties.addAttribute("stream_slug", userService.streamSlug)
+                properties.addAttribute("Class", userService.streamName)
                 properties.addAttribute("Board", userService.languageSlug)
                 if (intent.getStringExtra("stream_language") != userService.languageSlug) {
                     userService.languageSlug = intent.getStringExtra("stream_language")!!
                 }
                 if (intent.getStringExtra("stream_language_name") != null) {
-                    userService.languagE_NAME = intent.getStringExtra("stream_language_name")!!
+                    userService.languageName = intent.getStringExtra("stream_language_name")!!
                 }
             }
         } else {
-            properties.addAttribute("stream_slug", userService.streaM_SLUG)
-            properties.addAttribute("Class", userService.streaM_NAME)
+            properties.addAttribute("stream_slug", userService.streamSlug)
+            properties.addAttribute("Class", userService.streamName)
             properties.addAttribute("Board", userService.languageSlug)
         }
         properties.addAttribute("Page", getString(R.string.payment_success_page))
@@ -159,7 +159,7 @@ class PaymentSuccessActivity : Hilt_PaymentSuccessActivity<ActivityPaymentSucces
                         MoEAnalyticsHelper.trackEvent(
                             this, "In App Rating", properties
                         )
-                        userService.logiN_DATE = "AppRatingDone"
+                        userService.loginDate = "AppRatingDone"
                     }
                 }
             } else {

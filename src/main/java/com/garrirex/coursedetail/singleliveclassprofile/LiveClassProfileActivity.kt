@@ -92,10 +92,10 @@ class LiveClassProfileActivity :Hilt_LiveClassProfileActivity<ActivitySingleLive
         //Set-up Offline->
         DownloadUtil.getDownloadTracker(this).addListener(this)
 
-        // autH_STATUS must be non-null. A logged-out user is sent to login with the class type and
+        // authStatus must be non-null. A logged-out user is sent to login with the class type and
         // slug stored, so login can return here. The click listeners and observers below are
         // attached in both branches.
-        if (mUserService.autH_STATUS!!) {
+        if (mUserService.authStatus!!) {
             initView()
 
             if (Utils.isNetworkAvailable(this)) {
@@ -105,8 +105,8 @@ class LiveClassProfileActivity :Hilt_LiveClassProfileActivity<ActivitySingleLive
                 binding.curcularProgressBar.visibility = GONE
             }
         } else {
-            mUserService.utM_TYPE = "liveclass"
-            mUserService.utM_SLUG = intent.getStringExtra("slug")
+            mUserService.utmType = "liveclass"
+            mUserService.utmSlug = intent.getStringExtra("slug")
             val loginIntent = Intent(this, LoginWithPhoneActivity::class.java)
 
             loginIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
@@ -140,11 +140,11 @@ class LiveClassProfileActivity :Hilt_LiveClassProfileActivity<ActivitySingleLive
     private fun initView() {
 
         // Once logged in, a stored type and slug are cleared so they are not replayed on a later
-        // login. utM_TYPE must be non-null.
-        if (mUserService.utM_TYPE!!.isNotEmpty())
+        // login. utmType must be non-null.
+        if (mUserService.utmType!!.isNotEmpty())
         {
-            mUserService.utM_TYPE = ""
-            mUserService.utM_SLUG = ""
+            mUserService.utmType = ""
+            mUserService.utmSlug = ""
         }
 
         // Only the string "true", in any case, marks a launch from a notification. That flag
@@ -295,8 +295,8 @@ class LiveClassProfileActivity :Hilt_LiveClassProfileActivity<ActivitySingleLive
                         intent.putExtra(getString(R.string.teacher_name), mCourseDetailModel!!.teacher_name)
 
                         intent.putExtra("isSubscribed", mUserService.isSUBSCRIBED)
-                        intent.putExtra("Class", mUserService.streaM_SLUG)
-                        intent.putExtra("Board", mUserService.languagE_NAME)
+                        intent.putExtra("Class", mUserService.streamSlug)
+                        intent.putExtra("Board", mUserService.languageName)
                         intent.putExtra(getString(R.string.lecture_name), mCourseDetailModel!!.name)
 
                         // resultLauncher only acts on a result when requestCode equals FOR_RATING,
@@ -455,7 +455,7 @@ class LiveClassProfileActivity :Hilt_LiveClassProfileActivity<ActivitySingleLive
                 changePricingView()
             } else {
 
-                if (mUserService.autH_STATUS!!) {
+                if (mUserService.authStatus!!) {
                     jsonObject = JSONObject()
 
                     try {
@@ -678,8 +678,8 @@ class LiveClassProfileActivity :Hilt_LiveClassProfileActivity<ActivitySingleLive
                     intent.putExtra(getString(R.string.teacher_name), mCourseDetailModel!!.teacher_name)
 
                     intent.putExtra("isSubscribed", mUserService.isSUBSCRIBED)
-                    intent.putExtra("Class", mUserService.streaM_SLUG )
-                    intent.putExtra("Board", mUserService.languagE_NAME)
+                    intent.putExtra("Class", mUserService.streamSlug )
+                    intent.putExtra("Board", mUserService.languageName)
 
                     requestCode = FOR_RATING
                     resultLauncher.launch(intent)

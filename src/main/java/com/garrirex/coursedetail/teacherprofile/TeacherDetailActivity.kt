@@ -63,12 +63,12 @@ class TeacherDetailActivity : Hilt_TeacherDetailActivity<ActivityTeacherDetailBi
         // Logged-out users are sent to login with a cleared task, after the type "educator" and
         // this slug are stored on the user service. Listeners and observers below are still set up
         // in that case.
-        if (ApiClient.mUserService.autH_STATUS!!) {
+        if (ApiClient.mUserService.authStatus!!) {
             // The "slug" extra is required here; a missing extra throws.
             viewModel.getTeacherDetails(intent.getStringExtra("slug")!!)
         } else {
-            ApiClient.mUserService.utM_TYPE = "educator"
-            ApiClient.mUserService.utM_SLUG = intent.getStringExtra("slug")
+            ApiClient.mUserService.utmType = "educator"
+            ApiClient.mUserService.utmSlug = intent.getStringExtra("slug")
             val intent = Intent(this, LoginWithPhoneActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -537,8 +537,8 @@ class RazorpayPaymentActivity : Hilt_RazorpayPaymentActivity<ActivityRazorpayPay
             payload.addProperty("order_id", intent.getStringExtra("order_id"))
             // referID is added only when the stored value is non-empty. A null value throws, which
             // the catch below reaches.
-            if (userService.refeR_ID!!.isNotEmpty()) {
-                payload.addProperty("referID", userService.refeR_ID)
+            if (userService.referId!!.isNotEmpty()) {
+                payload.addProperty("referID", userService.referId)
             }
             ProgressBarDialog.showOld(this)
             mViewModel.razorPaySuccess(payload)

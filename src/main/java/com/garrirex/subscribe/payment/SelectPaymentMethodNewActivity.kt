@@ -438,7 +438,7 @@ class SelectPaymentMethodNewActivity : Hilt_SelectPaymentMethodNewActivity<Activ
                         bundle.putString("transaction_id", orderId)
                         if (intent.getStringExtra("plan_name") != null) {
                             // The plan name is sent as "Name(stream,language)".
-                            val planName = intent.getStringExtra("plan_name") + "(" + userService!!.streaM_NAME + "," + userService!!.languagE_NAME + ")"
+                            val planName = intent.getStringExtra("plan_name") + "(" + userService!!.streamName + "," + userService!!.languageName + ")"
                             bundle.putString("PlanName", planName)
                             jsonObject.put("PlanName", planName)
                         }

@@ -17,7 +17,7 @@ class UtilRepositoryImpl @Inject constructor(
         // Language and stream are read from the user service at each call.
         val mParams = JsonObject()
         mParams.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
-        mParams.addProperty("stream_slug", ApiClient.mUserService.streaM_SLUG)
+        mParams.addProperty("stream_slug", ApiClient.mUserService.streamSlug)
         mParams.addProperty("days", days)
         return try {
             val value = apiInterface.getStats(mParams).await()

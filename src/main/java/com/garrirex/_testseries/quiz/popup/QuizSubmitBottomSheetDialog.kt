@@ -131,10 +131,10 @@ class QuizSubmitBottomSheetDialog : BottomSheetDialogFragment() {
                 // event carries none of the SCREEN_NAME or SCREEN_CLASS attributes.
                 val properties = Properties()
                 properties.addAttribute(
-                    "Class", userService.streaM_NAME
+                    "Class", userService.streamName
                 )
                 properties.addAttribute(
-                    "Board", userService.languagE_NAME
+                    "Board", userService.languageName
                 )
                 properties.addAttribute(
                     "version_name", "6.0.5.5"
@@ -143,11 +143,11 @@ class QuizSubmitBottomSheetDialog : BottomSheetDialogFragment() {
                 // Firebase
                 quizSubmittedBundle.putString(
                     "Class",
-                    userService.streaM_NAME
+                    userService.streamName
                 )
                 quizSubmittedBundle.putString(
                     "Board",
-                    userService.languagE_NAME
+                    userService.languageName
                 )
                 quizSubmittedBundle.putString(
                     "version_name",
@@ -157,11 +157,11 @@ class QuizSubmitBottomSheetDialog : BottomSheetDialogFragment() {
                 //mixpanel
                 mMixpanelData.put(
                     "Class",
-                    userService.streaM_NAME
+                    userService.streamName
                 )
                 mMixpanelData.put(
                     "Board",
-                    userService.languagE_NAME
+                    userService.languageName
                 )
                 mMixpanelData.put(
                     "version_name",

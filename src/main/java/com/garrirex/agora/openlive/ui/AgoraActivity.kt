@@ -225,7 +225,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
             }
         }
         mStartTime = System.currentTimeMillis()
-        userId = getUserService().useR_ID
+        userId = getUserService().userId
 
         if (!intent.hasExtra("slug")) {
             finish()
@@ -898,7 +898,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
         data.addProperty("user_id", userId)
         // Falls back to "User Id : <id>" when the profile name is empty. The !! throws if the name
         // is null.
-        if (getUserService().name!!.isNotEmpty()) data.addProperty("user_name", getUserService().name) else data.addProperty("user_name", "User Id : ${getUserService().useR_ID}")
+        if (getUserService().name!!.isNotEmpty()) data.addProperty("user_name", getUserService().name) else data.addProperty("user_name", "User Id : ${getUserService().userId}")
         data.addProperty("question_id", mMcqShow!!.question_id)
         // Both values are in seconds. For example, with timer 30 and 22 seconds left, time_taken
         // is 8.
@@ -914,7 +914,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
         val data = JsonObject()
         data.addProperty("class_id", analyticsData?.classId)
         data.addProperty("user_id", userId)
-        if (getUserService().name!!.isNotEmpty()) data.addProperty("user_name", getUserService().name) else data.addProperty("user_name", "User Id : ${getUserService().useR_ID}")
+        if (getUserService().name!!.isNotEmpty()) data.addProperty("user_name", getUserService().name) else data.addProperty("user_name", "User Id : ${getUserService().userId}")
         data.addProperty("doubt_id", doubtShow!!.doubt_id)
         data.addProperty("time_taken", doubtShow!!.timer - mMcqRemaingMillis)
         doubtShow?.let { data.addProperty("total_time", it.timer) }
@@ -1697,7 +1697,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
                         setChannelProfile(1)
                         enableVideo()
                         // Joins with no token, and uses the signed-in user id as the uid.
-                        joinChannel(null, mChannelName, "Classroom", getUserService().useR_ID)
+                        joinChannel(null, mChannelName, "Classroom", getUserService().userId)
                         setVideoEncoderConfiguration(VideoEncoderConfiguration(Constants.VIDEO_DIMENSIONS[4], VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_24, VideoEncoderConfiguration.STANDARD_BITRATE, VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_ADAPTIVE))
                         // audience role
                         setClientRole(2)
@@ -1714,7 +1714,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
                     // engine joins the channel as the audience instead.
                     if (rtcEngine == null && plainEngine == null) plainEngine = PlainRtcEngine(mRtcEventHandler).apply {
                         setClientRole(2)
-                        joinChannel(null, mChannelName, "Classroom", getUserService().useR_ID)
+                        joinChannel(null, mChannelName, "Classroom", getUserService().userId)
                     }
                 } catch (e: Exception) {
                     Timber.e("AGORA>>> ERROR>>> ${e.localizedMessage}")

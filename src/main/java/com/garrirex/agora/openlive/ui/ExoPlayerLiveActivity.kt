@@ -262,7 +262,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
 
         val intent = intent
 
-        userId = mUserService.useR_ID
+        userId = mUserService.userId
         // Without "slug" there is no channel name, so the activity closes before any player or
         // status work starts.
         if (!intent.hasExtra("slug")) {
@@ -961,7 +961,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
         if (mUserService.name!!.isNotEmpty()) {
             obj.addProperty("user_name", mUserService.name)
         } else {
-            obj.addProperty("user_name", "User Id : ${mUserService.useR_ID}")
+            obj.addProperty("user_name", "User Id : ${mUserService.userId}")
         }
         obj.addProperty("question_id", mMcqShow!!.question_id)
         // time_taken is the poll timer minus mMcqRemaingMillis, in the same units as mcq.timer.
@@ -981,7 +981,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
         if (mUserService.name!!.isNotEmpty()) {
             obj.addProperty("user_name", mUserService.name)
         } else {
-            obj.addProperty("user_name", "User Id : ${mUserService.useR_ID}")
+            obj.addProperty("user_name", "User Id : ${mUserService.userId}")
         }
         obj.addProperty("doubt_id", doubtShow!!.doubt_id)
         obj.addProperty("time_taken", doubtShow!!.timer - mMcqRemaingMillis)

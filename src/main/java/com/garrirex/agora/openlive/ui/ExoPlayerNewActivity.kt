@@ -303,7 +303,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
             onBackPressed()
         }
         mStartTime = System.currentTimeMillis()
-        userId = userService.useR_ID
+        userId = userService.userId
         // Without a slug there is no channel to join, so the activity finishes before any socket
         // or player work starts.
         if (!intent.hasExtra("slug")) {
@@ -1176,7 +1176,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
         if (userService.name!!.isNotEmpty()) {
             jsonObject.addProperty("user_name", userService.name)
         } else {
-            jsonObject.addProperty("user_name", "User Id : " + userService.useR_ID)
+            jsonObject.addProperty("user_name", "User Id : " + userService.userId)
         }
         jsonObject.addProperty("question_id", mMcqShow!!.question_id)
         // Reports elapsed seconds as the poll length minus the seconds still left. For example, a
@@ -1196,7 +1196,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
         if (userService.name!!.isNotEmpty()) {
             jsonObject.addProperty("user_name", userService.name)
         } else {
-            jsonObject.addProperty("user_name", "User Id : " + userService.useR_ID)
+            jsonObject.addProperty("user_name", "User Id : " + userService.userId)
         }
         jsonObject.addProperty("doubt_id", doubtShow!!.doubt_id)
         jsonObject.addProperty("time_taken", doubtShow!!.timer - mMcqRemaingMillis)

@@ -267,8 +267,8 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         mType = intent.getStringExtra("type") ?: ""
         val intent = intent
         // Room peer identity built as name_id_student.
-        mUserId = userService.name + "_" + userService.useR_ID + "_student"
-        userId = userService.useR_ID
+        mUserId = userService.name + "_" + userService.userId + "_student"
+        userId = userService.userId
         // The slug is the channel name for status, socket and room. Without it the screen closes
         // before any of these start.
         if (!intent.hasExtra("slug")) {
@@ -1027,7 +1027,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         if (userService.name!!.isNotEmpty())
             json.addProperty("user_name", userService.name)
         else
-            json.addProperty("user_name", "User Id : "+userService.useR_ID)
+            json.addProperty("user_name", "User Id : "+userService.userId)
 
         json.addProperty("doubt_id", doubtShow?.doubt_id)
         // Seconds elapsed: the timer total minus the whole seconds left. A 20 s poll answered with

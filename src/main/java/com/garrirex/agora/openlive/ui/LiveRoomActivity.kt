@@ -247,8 +247,8 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
         mStartTime = System.currentTimeMillis()
         binding.rvtab.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         val i = intent
-        mUserId = mUserService.name + "_" + mUserService.useR_ID + "_student"
-        userId = mUserService.useR_ID
+        mUserId = mUserService.name + "_" + mUserService.userId + "_student"
+        userId = mUserService.userId
         // Without a slug there is no channel to join, so the activity closes before any observer
         // or request is set up.
         if (!i.hasExtra("slug")) {
@@ -902,7 +902,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
         if (mUserService.name!!.isNotEmpty())
             jsonObject.addProperty("user_name", mUserService.name)
         else
-            jsonObject.addProperty("user_name", "User Id : " + mUserService.useR_ID)
+            jsonObject.addProperty("user_name", "User Id : " + mUserService.userId)
         jsonObject.addProperty("question_id", mMcqShow!!.question_id)
         // Time taken is the poll's full timer minus what remains, in seconds: a timer of 30 with
         // 18 left gives 12.
@@ -920,7 +920,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
         if (mUserService.name!!.isNotEmpty())
             jsonObject.addProperty("user_name", mUserService.name)
         else
-            jsonObject.addProperty("user_name", "User Id : " + mUserService.useR_ID)
+            jsonObject.addProperty("user_name", "User Id : " + mUserService.userId)
         jsonObject.addProperty("doubt_id", doubtShow!!.doubt_id)
         jsonObject.addProperty("time_taken", doubtShow!!.timer-mMcqRemaingMillis)
         jsonObject.addProperty("answer", answer)
@@ -1314,7 +1314,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
             worker()?.joinChannel(
                 mChannelName,
                 mUserService.name!!,
-                mUserService.useR_ID
+                mUserService.userId
             )
         }
     }

@@ -261,8 +261,8 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
         }
         val intent = intent
         // The same "<name>_<id>_student" string is the RTM login id and the HMS userName.
-        mUserId = mUserService.name + "_" + mUserService.useR_ID + "_student"
-        userId = mUserService.useR_ID
+        mUserId = mUserService.name + "_" + mUserService.userId + "_student"
+        userId = mUserService.userId
         // Without "slug" the activity closes before any observer is registered or any status
         // request is made.
         if (!intent.hasExtra("slug")) {
@@ -1152,7 +1152,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
         `object`.addProperty("user_id", userId)
 
         if (mUserService.name!!.isNotEmpty()) `object`.addProperty("user_name", mUserService.name)
-        else `object`.addProperty("user_name", "User Id : ${mUserService.useR_ID}")
+        else `object`.addProperty("user_name", "User Id : ${mUserService.userId}")
 
 
         `object`.addProperty("doubt_id", doubtShow!!.doubt_id)

@@ -293,7 +293,7 @@ class SocketChatNewFragment : Hilt_SocketChatNewFragment() {
 
     fun removeBlockedUser(blockedUser: String) {
         // Filtering is skipped when the blocked ID is the current user's own.
-        if (mUserService?.useR_ID.toString() != blockedUser.toString()) {
+        if (mUserService?.userId.toString() != blockedUser.toString()) {
             var messageListCopy: List<MessageBean>? = null
             try {
                 messageListCopy = MessageFilter.removeBlockedUsersMessage(
@@ -360,12 +360,12 @@ class SocketChatNewFragment : Hilt_SocketChatNewFragment() {
             val currentDate = sdf.format(Date())
             val messageContent = MessageContent()
             messageContent.message = message
-            messageContent.userID = mUserService?.useR_ID.toString()
+            messageContent.userID = mUserService?.userId.toString()
             messageContent.time = currentDate
             messageContent.user_name = mUserService?.name
             messageContent.image = mUserService?.userAvatarLive
             val socketMsg = MessageBean(
-                mUserService?.useR_ID.toString(),
+                mUserService?.userId.toString(),
                 messageContent
             )
             // The message is added to the local list first. It then goes to the socket through the

@@ -431,8 +431,8 @@ open class EbookContentFragment : Fragment() {
     private fun setPdfCleverTapData(downloadedPdf: NewPdfDownload) {
         val moengage = Properties()
         val userService = UserService()
-        moengage.addAttribute("Class", userService.streaM_NAME)
-        moengage.addAttribute("Board", userService.languagE_NAME)
+        moengage.addAttribute("Class", userService.streamName)
+        moengage.addAttribute("Board", userService.languageName)
         moengage.addAttribute("version_name", "6.0.5.5")
         moengage.addAttribute("ScreenName", "EBOOKS_SCREEN")
         moengage.addAttribute("UniquePdfId", downloadedPdf.uniqueID)
@@ -462,8 +462,8 @@ open class EbookContentFragment : Fragment() {
                 moengage
             )
         val parameters = JSONObject()
-        parameters.put("Class", userService.streaM_NAME)
-        parameters.put("Board", userService.languagE_NAME)
+        parameters.put("Class", userService.streamName)
+        parameters.put("Board", userService.languageName)
         parameters.put("version_name", "6.0.5.5")
         parameters.put("ScreenName", "EBOOKS_SCREEN")
         parameters.put("ebook",mBundleDetailModel?.name)
@@ -477,8 +477,8 @@ open class EbookContentFragment : Fragment() {
         parameters.put("Subject",mBundleDetailModel?.tag2?.data)
 
         val bundle = Bundle()
-        bundle.putString("Class", userService.streaM_NAME)
-        bundle.putString("Board", userService.languagE_NAME)
+        bundle.putString("Class", userService.streamName)
+        bundle.putString("Board", userService.languageName)
         bundle.putString("version_name", "6.0.5.5")
         bundle.putString("ScreenName", "EBOOKS_SCREEN")
         bundle.putString("ebook",mBundleDetailModel?.name)

@@ -275,11 +275,11 @@ class AddNotesBottomSheet(private val height: Int, private val duration: Long, p
                 if (mProfileKey.isNotEmpty()) {
                     slug?.let {
                         mWatchScreenViewModel.listNotes(it, msg, audioPath, duration, playingTimeMillis)
-                        Analytics().notesNewAdded(it, msg, audioPath, Utils.formatTime(playingTimeMillis), ApiClient.mUserService.useR_ID.toString())
+                        Analytics().notesNewAdded(it, msg, audioPath, Utils.formatTime(playingTimeMillis), ApiClient.mUserService.userId.toString())
                     }
                 } else slug?.let {
                     mWatchScreenViewModel.listNotes(it, msg, "", duration, 0L)
-                    Analytics().notesNewAdded(it, msg, "", "", ApiClient.mUserService.useR_ID.toString())
+                    Analytics().notesNewAdded(it, msg, "", "", ApiClient.mUserService.userId.toString())
                 }
             } else {
                 note?.let { mWatchScreenViewModel.editNotes(it) }
@@ -384,7 +384,7 @@ class AddNotesBottomSheet(private val height: Int, private val duration: Long, p
         val audioFile: File = File(filePath)
         if (Utils.isNetworkAvailable(requireContext())) {
             mWatchScreenViewModel.isShimmer.value = true
-            mProfileKey = "user_notes/" + ApiClient.mUserService.useR_ID.toString() + "/" + audioFile.name
+            mProfileKey = "user_notes/" + ApiClient.mUserService.userId.toString() + "/" + audioFile.name
         }
         APIUtils.sendFileToAWS(ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getcallType(), mProfileKey, "public-read", audioFile, this)
     }

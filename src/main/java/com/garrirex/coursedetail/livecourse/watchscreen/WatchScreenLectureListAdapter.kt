@@ -238,8 +238,8 @@ class WatchScreenLectureListAdapter(
                 )
                 intent.putExtra("show_doubt", data.show_doubt)
                 intent.putExtra("type", "livecourse")
-                intent.putExtra("Class", ApiClient.mUserService.streaM_SLUG)
-                intent.putExtra("Board", ApiClient.mUserService.languagE_NAME)
+                intent.putExtra("Class", ApiClient.mUserService.streamSlug)
+                intent.putExtra("Board", ApiClient.mUserService.languageName)
                 // The live path starts the activity directly, while the other path hands its
                 // intent to the listener.
                 it.context.startActivity(intent)

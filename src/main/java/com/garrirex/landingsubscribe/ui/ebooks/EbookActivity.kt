@@ -78,7 +78,7 @@ class EbookActivity : Hilt_EbookActivity(), MyEbooksFilterAdapter.OnEbookClickLi
         super.onViewCreated(view, savedInstanceState)
         binding.rvTabs.adapter = tabAdapter
         tabAdapter.setListener(tabItemSelectionListener)
-        properties.addAttribute("Class", userService.streaM_NAME)
+        properties.addAttribute("Class", userService.streamName)
         properties.addAttribute("Board", userService.languageSlug)
 
         viewModelObserver()
@@ -181,7 +181,7 @@ class EbookActivity : Hilt_EbookActivity(), MyEbooksFilterAdapter.OnEbookClickLi
         val jsonObject = JsonObject()
         jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         // The non-null assertion throws if the user has no stream slug.
-        viewModel.getEbookTabsList(ApiClient.mUserService.streaM_SLUG!!, jsonObject)
+        viewModel.getEbookTabsList(ApiClient.mUserService.streamSlug!!, jsonObject)
     }
 
     private fun getCourseList(type: String = "") {
@@ -200,7 +200,7 @@ class EbookActivity : Hilt_EbookActivity(), MyEbooksFilterAdapter.OnEbookClickLi
                 page,
             )
         else
-            viewModel.getEbookCoursesList(ApiClient.mUserService.streaM_SLUG!!, jsonObject)
+            viewModel.getEbookCoursesList(ApiClient.mUserService.streamSlug!!, jsonObject)
     }
 
     private fun recentSeeAll() {

@@ -79,7 +79,7 @@ class SingleFreeCourseFragment : Hilt_SingleFreeCourseFragment() {
         val jsonObject = JsonObject()
         jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
         // The stream slug must be set before this screen opens.
-        viewModel.getFreeVideoList(ApiClient.mUserService.streaM_SLUG!!, jsonObject)
+        viewModel.getFreeVideoList(ApiClient.mUserService.streamSlug!!, jsonObject)
     }
 
     override fun onResume() {

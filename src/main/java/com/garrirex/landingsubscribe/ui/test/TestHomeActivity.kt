@@ -73,7 +73,7 @@ class TestHomeActivity : Hilt_TestHomeActivity(), CardQuizAdapter.OnQuizItemClic
 
 
         properties.addAttribute("isSubscribed", mUserService.isSUBSCRIBED)
-        properties.addAttribute("Class", mUserService.streaM_NAME)
+        properties.addAttribute("Class", mUserService.streamName)
         properties.addAttribute("Board", mUserService.languageSlug)
 
         binding.includeShimmer.shimmerView.visibility = View.VISIBLE
@@ -132,7 +132,7 @@ class TestHomeActivity : Hilt_TestHomeActivity(), CardQuizAdapter.OnQuizItemClic
     private fun getCourseList() {
         val jsonObject = JsonObject()
         jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
-        viewModel.getMockTestWithMultipleQuiz(ApiClient.mUserService.streaM_SLUG!!, jsonObject)
+        viewModel.getMockTestWithMultipleQuiz(ApiClient.mUserService.streamSlug!!, jsonObject)
     }
 
     override fun onResume() {

@@ -113,7 +113,7 @@ class LiveClassFilterViewModel @Inject constructor(private val repo: LiveClassFi
                 val result= withContext(Dispatchers.IO){
                     // The stream slug must be non-null. `!!` throws inside the coroutine
                     // otherwise.
-                    repo.getTodayClasses(ApiClient.mUserService.streaM_SLUG!!,subjectId,page,jsonObject)
+                    repo.getTodayClasses(ApiClient.mUserService.streamSlug!!,subjectId,page,jsonObject)
                 }
                 withContext(Dispatchers.Main){
                     when(result){
@@ -168,7 +168,7 @@ class LiveClassFilterViewModel @Inject constructor(private val repo: LiveClassFi
         if(isValidNetwork()){
             launch {
                 val result= withContext(Dispatchers.IO){
-                    repo.getUpcomingClasses(ApiClient.mUserService.streaM_SLUG!!,subjectId,page,jsonObject)
+                    repo.getUpcomingClasses(ApiClient.mUserService.streamSlug!!,subjectId,page,jsonObject)
                 }
                 withContext(Dispatchers.Main){
                     when(result){
@@ -217,7 +217,7 @@ class LiveClassFilterViewModel @Inject constructor(private val repo: LiveClassFi
         if(isValidNetwork()){
             launch {
                 val result= withContext(Dispatchers.IO){
-                    repo.getPreviousClasses(ApiClient.mUserService.streaM_SLUG!!,subjectId,page,jsonObject)
+                    repo.getPreviousClasses(ApiClient.mUserService.streamSlug!!,subjectId,page,jsonObject)
                 }
                 withContext(Dispatchers.Main){
                     when(result){
@@ -267,7 +267,7 @@ class LiveClassFilterViewModel @Inject constructor(private val repo: LiveClassFi
         if(isValidNetwork()){
             launch {
                 val result= withContext(Dispatchers.IO){
-                    repo.getRecordedCourse(ApiClient.mUserService.streaM_SLUG!!,subjectId,page,jsonObject)
+                    repo.getRecordedCourse(ApiClient.mUserService.streamSlug!!,subjectId,page,jsonObject)
                 }
                 withContext(Dispatchers.Main){
                     when(result){

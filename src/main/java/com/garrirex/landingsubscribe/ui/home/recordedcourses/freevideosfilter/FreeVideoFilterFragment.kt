@@ -120,7 +120,7 @@ class FreeVideoFilterFragment : Fragment(), FilterAdapter.OnFilterFreeVideoClick
 
     private fun filterFreeCourseItem() {
         val call: Call<FreeCourseFilterResponse> = ApiClient.getCheckInterface().getFreeCourseFilter(
-            ApiClient.mUserService.streaM_SLUG,
+            ApiClient.mUserService.streamSlug,
             mSubjectsDetail?.subject_id, page,
             JsonObject().apply {
                 addProperty("language_slugs", ApiClient.mUserService.languageSlug)
