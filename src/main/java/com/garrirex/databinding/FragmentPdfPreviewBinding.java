@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.github.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.PDFView;
 import com.garrirex.R;
 
 /** A view binding class for the layout file fragment_pdf_preview.xml. */

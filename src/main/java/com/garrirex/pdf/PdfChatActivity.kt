@@ -8,7 +8,7 @@ import com.downloader.Error
 import com.downloader.OnDownloadListener
 import com.downloader.PRDownloader
 import com.downloader.PRDownloaderConfig
-import com.github.pdfviewer.util.FitPolicy
+import com.github.barteksc.pdfviewer.util.FitPolicy
 import com.garrirex.base.BaseInternetActivity
 import com.garrirex.databinding.ActivityPdfChatBinding
 import com.garrirex.util.Utils

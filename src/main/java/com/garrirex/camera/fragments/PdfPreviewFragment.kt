@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import com.github.pdfviewer.util.FitPolicy
+import com.github.barteksc.pdfviewer.util.FitPolicy
 import com.moengage.core.internal.utils.CoreUtils
 import com.garrirex.R
 import com.garrirex._user.UserService
