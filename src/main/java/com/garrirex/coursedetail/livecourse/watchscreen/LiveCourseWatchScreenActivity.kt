@@ -762,7 +762,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
             Analytics().liveCourseAudioEnabled(data, "AUDIO_ENABLED")
             showToast("Audio only is on")
 
-            binding.exoPlayer.resizeMode = 2
+            binding.exoPlayer.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT
             initAudioPlayer()
         } else {
             Analytics().liveCourseAudioEnabled(data, "AUDIO_DISABLED")
