@@ -1662,7 +1662,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
             )
             rotate.duration = 500
             rotate.interpolator = LinearInterpolator()
-            (playerBinding.exoFfwd as ImageView).startAnimation(rotate)
+            playerBinding.exoFfwd.startAnimation(rotate)
             rotate.setFillAfter(false)
         }
         playerBinding.exoRew.setOnClickListener {
@@ -1677,7 +1677,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
             )
             rotate.duration = 500
             rotate.interpolator = LinearInterpolator()
-            (playerBinding.exoRew as ImageView).startAnimation(rotate)
+            playerBinding.exoRew.startAnimation(rotate)
             rotate.setFillAfter(false)
         }
     }
