@@ -1390,14 +1390,14 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
             Analytics().moreVideosCtaClick("livecourse","Portrait")
             if (!this@LiveCourseWatchScreenActivity.isFinishing && !this@LiveCourseWatchScreenActivity.supportFragmentManager.isStateSaved) {
                 val height = binding.clParent.height
-                val binding1 = ActivityVideoSegmentBinding.inflate(LayoutInflater.from(this))
-                bottomSheet.setContentView(binding1.root)
-                binding1.tvHeading.text = "See More Videos"
-                binding1.tvSubheading.hide()
-                val layoutParams: ViewGroup.LayoutParams = binding1.parent.layoutParams
+                val sheetBinding = ActivityVideoSegmentBinding.inflate(LayoutInflater.from(this))
+                bottomSheet.setContentView(sheetBinding.root)
+                sheetBinding.tvHeading.text = "See More Videos"
+                sheetBinding.tvSubheading.hide()
+                val layoutParams: ViewGroup.LayoutParams = sheetBinding.parent.layoutParams
                 layoutParams.height = height
-                binding1.parent.layoutParams = layoutParams
-                binding1.rvBottomSheet.adapter =
+                sheetBinding.parent.layoutParams = layoutParams
+                sheetBinding.rvBottomSheet.adapter =
                     MoveVideosBottomSheetAdapter(data.other_videos_section!!,mWatchScreenViewModel)
                 bottomSheet.show()
             }
