@@ -798,7 +798,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
         bundle.putString("Class", mUserService.streamName)
         bundle.putString("Board", mUserService.languageName)
 
-        val properties1 = Properties()
+        val videoPlayProperties = Properties()
             .addAttribute("VideoId", mVideoId)
             .addAttribute("VideoName", data.name)
             .addAttribute("VideoDownloaded", mIsDownloaded)
@@ -808,31 +808,31 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
             .addAttribute("Class", mUserService.streamName)
             .addAttribute("Board", mUserService.languageName)
         jsonObject.put("CourseId", data.course_id)
-        properties1.addAttribute("CourseId", data.course_id)
+        videoPlayProperties.addAttribute("CourseId", data.course_id)
         bundle.putInt("CourseId", data.course_id)
 
         if (data.course_name != null) {
             bundle.putString("CourseName", data.course_name)
-            properties1.addAttribute("CourseName", data.course_name)
+            videoPlayProperties.addAttribute("CourseName", data.course_name)
             jsonObject.put("CourseName", data.course_name)
         }
         bundle.putString("ChapterName", data.chapter_name)
         jsonObject.put("ChapterName", data.chapter_name)
-        properties1.addAttribute("ChapterName", data.chapter_name)
+        videoPlayProperties.addAttribute("ChapterName", data.chapter_name)
 
         if (intent.hasExtra("from")) {
             jsonObject.put("ScreenName", intent.getStringExtra("from")!!)
             bundle.putString("ScreenName", intent.getStringExtra("from")!!)
-            properties1.addAttribute("ScreenName", intent.getStringExtra("from")!!)
+            videoPlayProperties.addAttribute("ScreenName", intent.getStringExtra("from")!!)
         }
         bundle.putString("version_name", "6.0.5.5")
         jsonObject.put("version_name", "6.0.5.5")
-        properties1.addAttribute("version_name", "6.0.5.5")
+        videoPlayProperties.addAttribute("version_name", "6.0.5.5")
         bundle.putString("Type", "livecourse")
         firebaseAnalytics.logEvent("VIDEO_PLAY", bundle)
         fbAnalytics.logEvent("VIDEO_PLAY", bundle)
         mMixpanelAPI?.track("VIDEO_PLAY", jsonObject)
-        MoEAnalyticsHelper.trackEvent(this, "VIDEO_PLAY", properties1)
+        MoEAnalyticsHelper.trackEvent(this, "VIDEO_PLAY", videoPlayProperties)
     }
 
     private var currentOrientation = 0
