@@ -720,7 +720,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
         totalPlayed: Any,
         totalCovered: Any,
         duration: Long,
-        s: String
+        playerName: String
     ) {
         Analytics().courseVideoViewed(
             intent.getStringExtra("teacher_name"),
@@ -733,7 +733,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
             isVideoDownloaded,
             intent.getStringExtra("from"),
             intent.getStringExtra("Subject"),
-            s,
+            playerName,
             mVideoId,
             isOnlyAudio
         )
