@@ -241,12 +241,12 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
 
         // The file is named by unique ID alone, in the same place deletePdf() looks, so a pdf
         // already on disk is never fetched again.
-        val childImagePath = Utils.getPdfdownload() + "/" + downloadedPdfDetail.uniqueID + ".pdf"
-        val localVideoFile = File(childImagePath)
+        val pdfPath = Utils.getPdfdownload() + "/" + downloadedPdfDetail.uniqueID + ".pdf"
+        val pdfFile = File(pdfPath)
         // An existing file counts as a finished download: progress is posted as 100, the lecture
         // is marked watched, the record is stored and the queue moves on.
-        if (localVideoFile.exists()) {
-            refreshAndroidGallery(localVideoFile)
+        if (pdfFile.exists()) {
+            refreshAndroidGallery(pdfFile)
             // Progress and lecture ID come from the queue head rather than the argument; both are
             // the same entry because download() is only called with the head.
             var downloadedPdfProgress = PdfDownloadDetails(downloadListPdfData.value!!.get(0).uniqueID,100,true,false)
@@ -310,7 +310,7 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
                     // Each completion removes the head and starts the next entry, so queued pdfs
                     // download one at a time, in the order they were added.
                     override fun onDownloadComplete() {
-                        refreshAndroidGallery(localVideoFile)
+                        refreshAndroidGallery(pdfFile)
 
                         MyNotificationManager
 
