@@ -203,9 +203,9 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
                 appNewDataBase!!.getNewPdfDownloadDAO().deleteById(downloadedPdfDetail.uniqueID)
             }
 
-            val file1 = File(Utils.getPdfdownload() + "/" + downloadedPdfDetail.uniqueID + ".pdf")
-            if (file1.exists()) {
-                file1.delete()
+            val pdfFile = File(Utils.getPdfdownload() + "/" + downloadedPdfDetail.uniqueID + ".pdf")
+            if (pdfFile.exists()) {
+                pdfFile.delete()
             }
             dialog.dismiss()
 
