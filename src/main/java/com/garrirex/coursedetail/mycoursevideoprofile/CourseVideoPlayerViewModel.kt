@@ -166,18 +166,18 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
 
         // setValue is used here and below, so this must run on the main thread.
         downloadPdfData.value = downloadedPdfDetail
-        var downloadListPdfData1: MutableList<NewPdfDownload>?
+        var pdfQueue: MutableList<NewPdfDownload>?
         if (downloadListPdfData.value == null) {
-            downloadListPdfData1 = ArrayList()
+            pdfQueue = ArrayList()
         } else {
             // The queue keeps the same list instance; new entries are appended to it in place, and
             // the removals in download() alter this same list.
-            downloadListPdfData1 = downloadListPdfData.value!! as MutableList<NewPdfDownload>
+            pdfQueue = downloadListPdfData.value!! as MutableList<NewPdfDownload>
         }
 
-        downloadListPdfData1!!.add(newPdfDownload)
+        pdfQueue!!.add(newPdfDownload)
 
-        downloadListPdfData.value = downloadListPdfData1
+        downloadListPdfData.value = pdfQueue
 
         // Only start downloading when this is the first queued pdf; the rest follow one by one
         if (downloadListPdfData.value!!.size == 1) {
@@ -356,12 +356,12 @@ class CourseVideoPlayerViewModel @Inject constructor(private val repo: CourseVid
 
     /** Drops the queue's head and starts the next queued pdf, if any. */
     private fun downloadNextPdf() {
-        val downloadListPdfData1 = downloadListPdfData.value!! as MutableList<NewPdfDownload>
-        if (downloadListPdfData1.isNotEmpty()) {
-            downloadListPdfData1.removeAt(0)
-            downloadListPdfData.postValue(downloadListPdfData1)
-            if (downloadListPdfData1.isNotEmpty()) {
-                download(downloadListPdfData1.get(0))
+        val pdfQueue = downloadListPdfData.value!! as MutableList<NewPdfDownload>
+        if (pdfQueue.isNotEmpty()) {
+            pdfQueue.removeAt(0)
+            downloadListPdfData.postValue(pdfQueue)
+            if (pdfQueue.isNotEmpty()) {
+                download(pdfQueue.get(0))
             }
         }
     }
