@@ -178,12 +178,12 @@ class RecordedVideoActivity : Hilt_RecordedVideoActivity<ActivityRecordedVideoBi
 
 
     private fun showOptionsBottomDialog(data:ArrayList<HomeLiveCourseResponse.RecordedCLassTab>){
-        val businessBinding = PdfFilterBottomSheetBinding.inflate(
+        val sheetBinding = PdfFilterBottomSheetBinding.inflate(
             LayoutInflater.from(this@RecordedVideoActivity)
         )
-        bottomSheet.setContentView(businessBinding.root)
-        businessBinding.txtTitle.text = "Select Option"
-        businessBinding.rvAvatars.adapter =
+        bottomSheet.setContentView(sheetBinding.root)
+        sheetBinding.txtTitle.text = "Select Option"
+        sheetBinding.rvAvatars.adapter =
             TabFilterAdapter(
                data,
                 viewModel
@@ -192,21 +192,21 @@ class RecordedVideoActivity : Hilt_RecordedVideoActivity<ActivityRecordedVideoBi
     }
 
     private fun showChapterBottomDialog() {
-        val businessBinding = PdfFilterBottomSheetBinding.inflate(
+        val sheetBinding = PdfFilterBottomSheetBinding.inflate(
             LayoutInflater.from(this@RecordedVideoActivity)
         )
-        bottomSheet.setContentView(businessBinding.root)
-        businessBinding.txtTitle.text = "Select Chapter"
-        businessBinding.rvAvatars.adapter =
+        bottomSheet.setContentView(sheetBinding.root)
+        sheetBinding.txtTitle.text = "Select Chapter"
+        sheetBinding.rvAvatars.adapter =
             ChapterFilterAdapter(chapterList,viewModel)
         bottomSheet.show()
     }
     private fun showPdfBottomDialog() {
-        val businessBinding = PdfFilterBottomSheetBinding.inflate(
+        val sheetBinding = PdfFilterBottomSheetBinding.inflate(
             LayoutInflater.from(this@RecordedVideoActivity)
         )
-        bottomSheet.setContentView(businessBinding.root)
-        businessBinding.rvAvatars.adapter =
+        bottomSheet.setContentView(sheetBinding.root)
+        sheetBinding.rvAvatars.adapter =
             PdfFilterAdapter(dropDownList,viewModel)
         bottomSheet.show()
     }
