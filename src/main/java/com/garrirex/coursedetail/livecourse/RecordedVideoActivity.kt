@@ -161,7 +161,7 @@ class RecordedVideoActivity : Hilt_RecordedVideoActivity<ActivityRecordedVideoBi
             // becomes the shown default.
             it.data.let {
                 if(!it.isNullOrEmpty()) {
-                    dropDownList = it as MutableList<DropDownList>
+                    dropDownList = it
                     binding.tvpdffilter.setText(dropDownList[0].pdf_name)
                 }
             }
