@@ -17,7 +17,7 @@ class MoreVideosAdapter(
     private val mLectureModels: List<LectureModel>,
     private val listener: ((Pair<List<LectureModel>, Int>) -> Unit)
 ) : RecyclerView.Adapter<MoreVideosAdapter.ViewHolder>() {
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             ItemMoreVideosBinding.inflate(
                 LayoutInflater.from(viewGroup.context),

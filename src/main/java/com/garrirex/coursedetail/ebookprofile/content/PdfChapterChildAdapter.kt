@@ -22,7 +22,7 @@ class PdfChapterChildAdapter(
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
-        position: Int
+        viewType: Int
     ): PdfChapterChildViewholder {
         val binding = ItemEbookPdfListBinding.inflate(
             LayoutInflater.from(viewGroup.context),

@@ -82,7 +82,7 @@ class PdfListAdapter (private val mContext: Context,
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
-        position: Int
+        viewType: Int
     ): PdfListViewholder {
         val binding = ItemCourseDetailsCiriculumBinding.inflate(
             LayoutInflater.from(viewGroup.context),

@@ -19,7 +19,7 @@ class CoursesAdapter (
      * RecyclerView passes the view type in this parameter, not a position. This adapter has one
      * type.
      */
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): CourseViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): CourseViewholder {
         val binding = ItemHomeSimilarCourseEbookCoursesListBinding.inflate(
             LayoutInflater.from(viewGroup.context),viewGroup,false)
         return CourseViewholder(

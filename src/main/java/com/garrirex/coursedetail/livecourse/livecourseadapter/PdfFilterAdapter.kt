@@ -60,7 +60,7 @@ class PdfFilterAdapter(private val data: List<DropDownList>, private val viewMod
     /**
      * The second parameter is the view type, not a position; one layout serves every row.
      */
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
 
         val binding =
             PdfFilterItemBinding.inflate(

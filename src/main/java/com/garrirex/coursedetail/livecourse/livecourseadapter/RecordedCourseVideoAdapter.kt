@@ -50,7 +50,7 @@ class RecordedCourseVideoAdapter(private val mLectureModels: List<LectureModel>)
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         val binding: ItemRecordedCourseVideoItemBinding =
             ItemRecordedCourseVideoItemBinding.inflate(
                 LayoutInflater.from(

@@ -15,7 +15,7 @@ import com.garrirex.util.hide
 import com.garrirex.util.show
 
 class TeacherParentAdapter(private val mContext: Context, var mTeacherList: List<MultipleTeacherResponse>) : RecyclerView.Adapter<TeacherParentAdapter.TeacherViewHolder>() {
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): TeacherViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): TeacherViewHolder {
         val binding: ItemMultipleTeacherBinding = ItemMultipleTeacherBinding.inflate(
             LayoutInflater.from(viewGroup.context), viewGroup, false)
         return TeacherViewHolder(binding)

@@ -55,7 +55,7 @@ class NotesAdapter(
         notifyItemChanged(position)
     }
     override fun onCreateViewHolder(
-            viewGroup: ViewGroup, position: Int
+            viewGroup: ViewGroup, viewType: Int
     ): NotesViewHolder {
         // Saved here for bindTo and buildRenderersFactory, so both need at least one holder to
         // have been created first.

@@ -13,7 +13,7 @@ class CoursesAdapter(
     private val mCourseCardModel: List<CourseCardModel>
 ) : RecyclerView.Adapter<CourseViewholder>() {
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): CourseViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): CourseViewholder {
         // The parent supplies layout params, but attachToRoot stays false because RecyclerView
         // adds the view itself.
         val binding =

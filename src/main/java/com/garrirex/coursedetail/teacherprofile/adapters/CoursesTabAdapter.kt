@@ -64,7 +64,7 @@ class CoursesTabAdapter(
 
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, pos: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         val view =
             CoursesTabItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return ViewHolder(view)

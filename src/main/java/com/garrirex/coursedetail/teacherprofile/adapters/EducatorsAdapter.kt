@@ -48,7 +48,7 @@ class EducatorsAdapter(private val teachers: List<OtherTeachers>) :
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, pos: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         val view = ItemTeachersListBinding.inflate(
             LayoutInflater.from(viewGroup.context), viewGroup,
             false

@@ -16,7 +16,7 @@ class LiveClassesAdapters(
     private val mBundleDetailsResponses: List<LiveCourseDataSections>,
     var mTeacherId: Int
 ) : RecyclerView.Adapter<LiveClassViewholder>() {
-    override fun onCreateViewHolder(viewGroup: ViewGroup, pos: Int): LiveClassViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): LiveClassViewholder {
         val view = ItemCourseHeaderListBinding.inflate(
             LayoutInflater.from(viewGroup.context),
             viewGroup,

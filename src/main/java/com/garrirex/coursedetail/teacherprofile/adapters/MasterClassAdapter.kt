@@ -40,7 +40,7 @@ class MasterClassAdapter(
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, pos: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         val view =
             ItemMasterClassBinding.inflate(
                 LayoutInflater.from(viewGroup.context),

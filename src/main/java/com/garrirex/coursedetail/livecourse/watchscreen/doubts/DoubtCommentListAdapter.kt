@@ -29,7 +29,7 @@ class DoubtCommentListAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): CommentListViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): CommentListViewholder {
         val inflater = LayoutInflater.from(viewGroup.context)
         val binding = ItemDoubtCommentBinding.inflate(inflater, viewGroup, false)
         return CommentListViewholder(binding)

@@ -74,7 +74,7 @@ class VideoCommentsAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(viewGroup.context)
         val binding = ItemCommentBinding.inflate(inflater, viewGroup, false)
         return ViewHolder(binding)

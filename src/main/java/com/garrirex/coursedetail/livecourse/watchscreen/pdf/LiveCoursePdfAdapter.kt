@@ -27,7 +27,7 @@ class LiveCoursePdfAdapter(private var pdfList: List<NewPdfDownload>,
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): LiveCoursePdfViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): LiveCoursePdfViewholder {
         context = viewGroup.context
         return LiveCoursePdfViewholder(ItemLiveCoursePdfBinding.inflate(LayoutInflater.from(viewGroup.context),
                 viewGroup, false))

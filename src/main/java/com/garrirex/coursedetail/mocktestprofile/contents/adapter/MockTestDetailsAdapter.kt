@@ -17,7 +17,7 @@ class MockTestDetailsAdapter(private var mPreviewList: List<TestCourseIncluded>)
      * and click navigation.
      */
     private lateinit var mContext: Context
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): MockTestDetailViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MockTestDetailViewholder {
         mContext = viewGroup.context
         val binding = ItemMocktestDetailContentListBinding.inflate(
             LayoutInflater.from(viewGroup.context), viewGroup, false

@@ -11,7 +11,7 @@ import com.garrirex.databinding.ItemBundleDetailInfoBinding
  * Shows one text row per string; the array is kept by reference, not copied.
  */
 class BundleInfoAdapter(private var mWhatWillILearn: Array<String>) : RecyclerView.Adapter<BundleInfoAdapter.BundleInfoViewHolder>() {
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): BundleInfoViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): BundleInfoViewHolder {
         val binding = ItemBundleDetailInfoBinding.inflate(LayoutInflater.from(viewGroup.context),
                 viewGroup, false)
         return BundleInfoViewHolder(binding)

@@ -41,7 +41,7 @@ class StudentResultAdapter(private val usersResults: List<UsersResult>) :
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): StudentResultViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): StudentResultViewHolder {
 
         val binding =
             RecyclerviewItemStudentResultBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)

@@ -13,7 +13,7 @@ class TestimonialsAdapter(
     private val testimonials: List<Testimonials>
 ) :
     RecyclerView.Adapter<TestimonialsViewholder>() {
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): TestimonialsViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): TestimonialsViewholder {
         val binding =
             RecyclerviewItemTestimonialsBinding.inflate(
                 LayoutInflater.from(viewGroup.context),

@@ -12,7 +12,7 @@ class TestimonialsAdapters(
     filter_name: String
 ) :
     RecyclerView.Adapter<TestimonialsHomeViewholder>() {
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): TestimonialsHomeViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): TestimonialsHomeViewholder {
         val binding =
             HomeTestimonialsListBinding.inflate(
                 LayoutInflater.from(viewGroup.context),
