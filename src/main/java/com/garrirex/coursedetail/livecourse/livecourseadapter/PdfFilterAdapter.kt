@@ -70,8 +70,8 @@ class PdfFilterAdapter(private val data: List<DropDownList>, private val viewMod
         return ViewHolder(binding)
     }
 
-    override fun onBindViewHolder(selectCourseViewholder: ViewHolder, position: Int) {
-        selectCourseViewholder.bindTo(data)
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bindTo(data)
     }
 
     override fun getItemCount(): Int {

@@ -62,9 +62,9 @@ class RecordedCourseVideoAdapter(private val mLectureModels: List<LectureModel>)
     }
 
     override fun onBindViewHolder(
-        videoAllChapterChildViewholder: ViewHolder,
+        holder: ViewHolder,
         position: Int) {
-        videoAllChapterChildViewholder.bindTo(mLectureModels.get(position))
+        holder.bindTo(mLectureModels.get(position))
     }
 
     override fun getItemCount(): Int {

@@ -21,9 +21,9 @@ class TeacherParentAdapter(private val mContext: Context, var mTeacherList: List
         return TeacherViewHolder(binding)
     }
 
-    override fun onBindViewHolder(courseViewholder: TeacherViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: TeacherViewHolder, position: Int) {
         // The holder is given the whole list and picks its own teacher by bindingAdapterPosition.
-        courseViewholder.bindTo(mContext, mTeacherList)
+        holder.bindTo(mContext, mTeacherList)
     }
 
     override fun getItemCount(): Int {

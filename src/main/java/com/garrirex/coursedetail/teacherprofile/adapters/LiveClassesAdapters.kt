@@ -25,10 +25,10 @@ class LiveClassesAdapters(
         return LiveClassViewholder(view)
     }
 
-    override fun onBindViewHolder(courseViewholder: LiveClassViewholder, pos: Int) {
+    override fun onBindViewHolder(holder: LiveClassViewholder, pos: Int) {
 
         // The whole list is passed with the position; the holder looks up its own section.
-        courseViewholder.bindTo(mContext, pos, mBundleDetailsResponses, mTeacherId)
+        holder.bindTo(mContext, pos, mBundleDetailsResponses, mTeacherId)
     }
 
     override fun getItemCount() = mBundleDetailsResponses.size

@@ -49,8 +49,8 @@ class StudentResultAdapter(private val usersResults: List<UsersResult>) :
         return StudentResultViewHolder(binding)
     }
 
-    override fun onBindViewHolder(courseViewholder: StudentResultAdapter.StudentResultViewHolder, position: Int) {
-        courseViewholder.bindTo(usersResults)
+    override fun onBindViewHolder(holder: StudentResultAdapter.StudentResultViewHolder, position: Int) {
+        holder.bindTo(usersResults)
     }
 
     override fun getItemCount(): Int {
