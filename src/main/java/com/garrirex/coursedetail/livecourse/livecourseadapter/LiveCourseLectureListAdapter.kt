@@ -180,7 +180,7 @@ class LiveCourseLectureListAdapter(
 
         private fun openPage(
             data: Lectures,
-            it: View
+            view: View
         ) {
             // Repeats the "today" check, because recorded classes can reach this method from the
             // click handler.
@@ -217,9 +217,7 @@ class LiveCourseLectureListAdapter(
 
                 data.subject?.let { subject ->
                     if (subject.isNotEmpty()){
-                        // Here `it` is the clicked View from openPage, not the lambda value, which
-                        // is named subject.
-                        intent.putExtra(it.context.getString(R.string.subject), data.subject)
+                        intent.putExtra(view.context.getString(R.string.subject), data.subject)
                     }
                 }
 
@@ -229,12 +227,12 @@ class LiveCourseLectureListAdapter(
                 intent.putExtra("show_doubt", data.show_doubt)
                 intent.putExtra("id", data.class_id)
                 intent.putExtra("ScreenName", "LiveCourseScreen")
-                intent.putExtra(it.context.getString(R.string.lecture_name), data.name)
+                intent.putExtra(view.context.getString(R.string.lecture_name), data.name)
                 intent.putExtra(
-                    it.context.getString(R.string.course_name),
+                    view.context.getString(R.string.course_name),
                     viewModel.courseData.value?.name
                 )
-                intent.putExtra(it.context.getString(R.string.teacher_name), data.teacher_name)
+                intent.putExtra(view.context.getString(R.string.teacher_name), data.teacher_name)
 
                 intent.putExtra(
                     "livecourse_id",

@@ -133,44 +133,44 @@ class LiveCoursePreviousVideoAdapter(var contentList: MutableList<Lectures>,var 
 
         }
 
-        private fun openPage(data: Lectures, it: View) {
+        private fun openPage(data: Lectures, view: View) {
             val intent =
                 Intent(binding.lectureClick.context, LiveCourseWatchScreenActivity::class.java)
-            intent.putExtra(it.context.getString(R.string.class_slug), data.slug)
-            intent.putExtra(it.context.getString(R.string.course_slug), courseSlug)
+            intent.putExtra(view.context.getString(R.string.class_slug), data.slug)
+            intent.putExtra(view.context.getString(R.string.course_slug), courseSlug)
             // A live URL is sent as youtube_id, and is_cipher is then left out.
             if (!data.exo_live_url.isNullOrEmpty()) {
                 intent.putExtra("youtube_id", data.exo_live_url)
             } else {
-                intent.putExtra(it.context.getString(R.string.is_cipher), data.is_cipher)
+                intent.putExtra(view.context.getString(R.string.is_cipher), data.is_cipher)
             }
 
             // Zero means no saved position, so nothing is passed and playback is not resumed.
             if (data.duration_in_sec != 0 && resumeDurationHistory != 0) {
                 intent.putExtra(
-                    it.context.getString(R.string.resume_duration),
+                    view.context.getString(R.string.resume_duration),
                     resumeDurationHistory
                 )
             }
 
             if (!data.subject.isNullOrEmpty()) {
-                intent.putExtra(it.context.getString(R.string.subject), data.subject)
+                intent.putExtra(view.context.getString(R.string.subject), data.subject)
             }
-            intent.putExtra(it.context.getString(R.string.class_id), data.class_id)
-            intent.putExtra(it.context.getString(R.string.lecture_name), data.name)
-            intent.putExtra(it.context.getString(R.string.teacher_name), data.teacher_name)
-            intent.putExtra(it.context.getString(R.string.teacher_avatar), data.teacher_avatar)
-            intent.putExtra(it.context.getString(R.string.start_time), data.start_time_to_show)
-            intent.putExtra(it.context.getString(R.string.is_only_pdf), data.is_onlypdf)
-            intent.putExtra(it.context.getString(R.string.class_type), data.class_type)
+            intent.putExtra(view.context.getString(R.string.class_id), data.class_id)
+            intent.putExtra(view.context.getString(R.string.lecture_name), data.name)
+            intent.putExtra(view.context.getString(R.string.teacher_name), data.teacher_name)
+            intent.putExtra(view.context.getString(R.string.teacher_avatar), data.teacher_avatar)
+            intent.putExtra(view.context.getString(R.string.start_time), data.start_time_to_show)
+            intent.putExtra(view.context.getString(R.string.is_only_pdf), data.is_onlypdf)
+            intent.putExtra(view.context.getString(R.string.class_type), data.class_type)
             intent.putExtra("cipher_id", data.cipher_video_id)
             intent.putExtra("recording_url", data.tp_video_id)
-            intent.putExtra(it.context.getString(R.string.course_name), courseName)
-            intent.putExtra(it.context.getString(R.string.course_id), courseId)
+            intent.putExtra(view.context.getString(R.string.course_name), courseName)
+            intent.putExtra(view.context.getString(R.string.course_id), courseId)
             intent.putExtra("from","RecordedVideoFilterScreen")
             intent.putExtra("sublivecourse_id", data.subcourse_id)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            it.context.startActivity(intent)
+            view.context.startActivity(intent)
         }
     }
 

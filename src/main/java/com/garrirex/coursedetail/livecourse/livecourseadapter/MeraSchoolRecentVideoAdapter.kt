@@ -146,42 +146,42 @@ class MeraSchoolRecentVideoAdapter(
          */
         private fun openPage(
             data: Lectures,
-            it: View
+            view: View
         ) {
             Analytics().recentClassesClicked(data)
             val intent = Intent(binding.cardView2.context, LiveCourseWatchScreenActivity::class.java)
             intent.apply {
-                putExtra(it.context.getString(R.string.class_slug), data.slug)
-                putExtra(it.context.getString(R.string.course_slug), data.livecourse_slug)
+                putExtra(view.context.getString(R.string.class_slug), data.slug)
+                putExtra(view.context.getString(R.string.course_slug), data.livecourse_slug)
                 // A non-empty exo_live_url is sent as "youtube_id" and is_cipher is then left out;
                 // only one of the two is ever sent.
                 if (data.exo_live_url != null && data.exo_live_url.isNotEmpty()) {
                     intent.putExtra("youtube_id", data.exo_live_url)
                 } else {
-                    putExtra(it.context.getString(R.string.is_cipher), data.is_cipher)
+                    putExtra(view.context.getString(R.string.is_cipher), data.is_cipher)
                 }
                 // A zero length or a zero stored position sends no resume extra.
                 if (data.duration_in_sec != 0 && resumeDurationHistory != 0) {
-                    putExtra(it.context.getString(R.string.resume_duration), resumeDurationHistory)
+                    putExtra(view.context.getString(R.string.resume_duration), resumeDurationHistory)
                 }
                 if (!data.subject.isNullOrEmpty()) {
-                    putExtra(it.context.getString(R.string.subject), data.subject)
+                    putExtra(view.context.getString(R.string.subject), data.subject)
                 }
-                putExtra(it.context.getString(R.string.class_id), data.class_id)
-                putExtra(it.context.getString(R.string.lecture_name), data.name)
-                putExtra(it.context.getString(R.string.teacher_name), data.teacher_name)
-                putExtra(it.context.getString(R.string.teacher_avatar), data.teacher_avatar)
-                putExtra(it.context.getString(R.string.start_time), data.start_time_to_show)
-                putExtra(it.context.getString(R.string.is_only_pdf), data.is_onlypdf)
-                putExtra(it.context.getString(R.string.class_type), data.class_type)
-                putExtra(it.context.getString(R.string.recorded_url), data.cipher_video_id)
-                putExtra(it.context.getString(R.string.course_name), data.livecourse_name)
-                putExtra(it.context.getString(R.string.course_id), data.livecourse_id)
+                putExtra(view.context.getString(R.string.class_id), data.class_id)
+                putExtra(view.context.getString(R.string.lecture_name), data.name)
+                putExtra(view.context.getString(R.string.teacher_name), data.teacher_name)
+                putExtra(view.context.getString(R.string.teacher_avatar), data.teacher_avatar)
+                putExtra(view.context.getString(R.string.start_time), data.start_time_to_show)
+                putExtra(view.context.getString(R.string.is_only_pdf), data.is_onlypdf)
+                putExtra(view.context.getString(R.string.class_type), data.class_type)
+                putExtra(view.context.getString(R.string.recorded_url), data.cipher_video_id)
+                putExtra(view.context.getString(R.string.course_name), data.livecourse_name)
+                putExtra(view.context.getString(R.string.course_id), data.livecourse_id)
                 putExtra("from", "RecordedVideoFilterScreen")
                 putExtra("sublivecourse_id", data.subcourse_id)
                 addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             }
-            it.context.startActivity(intent)
+            view.context.startActivity(intent)
         }
 
     }

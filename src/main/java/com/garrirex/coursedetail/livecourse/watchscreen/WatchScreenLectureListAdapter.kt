@@ -177,7 +177,7 @@ class WatchScreenLectureListAdapter(
 
         private fun openPage(
             data: Lectures,
-            it: View,
+            view: View,
         ) {
             var intent: Intent
             // Only a "today" lecture whose start_time (epoch millis) has been reached opens a live
@@ -203,20 +203,20 @@ class WatchScreenLectureListAdapter(
                     intent.putExtra("teacher_image", data.teacher_image)
                 }
                 if (data.subject.isNullOrEmpty().not()) {
-                    intent.putExtra(it.context.getString(R.string.subject), data.subject)
+                    intent.putExtra(view.context.getString(R.string.subject), data.subject)
                 }
                 if (data.exo_live_url.isNullOrEmpty().not()) {
                     intent.putExtra("youtube_id", data.exo_live_url)
                 }
                 intent.putExtra("slug", data.slug)
                 intent.putExtra("id", data.class_id)
-                intent.putExtra(it.context.getString(R.string.lecture_name), data.name)
+                intent.putExtra(view.context.getString(R.string.lecture_name), data.name)
                 intent.putExtra(
-                    it.context.getString(R.string.course_name),
+                    view.context.getString(R.string.course_name),
                     viewModel.courseName.value,
                 )
                 intent.putExtra("ScreenName", "WatchScreen")
-                intent.putExtra(it.context.getString(R.string.teacher_name), data.teacher_name)
+                intent.putExtra(view.context.getString(R.string.teacher_name), data.teacher_name)
                 intent.putExtra("livecourse_id", viewModel.courseId)
 
                 if (data.is_limelight_class) {
@@ -242,47 +242,47 @@ class WatchScreenLectureListAdapter(
                 intent.putExtra("Board", ApiClient.mUserService.languageName)
                 // The live path starts the activity directly, while the other path hands its
                 // intent to the listener.
-                it.context.startActivity(intent)
+                view.context.startActivity(intent)
             } else {
                 intent = Intent(binding.lectureClick.context, LiveCourseWatchScreenActivity::class.java)
-                intent.putExtra(it.context.getString(R.string.class_slug), data.slug)
-                intent.putExtra(it.context.getString(R.string.course_slug), viewModel.courseSlug.value)
+                intent.putExtra(view.context.getString(R.string.class_slug), data.slug)
+                intent.putExtra(view.context.getString(R.string.course_slug), viewModel.courseSlug.value)
                 intent.putExtra("from", "WatchScreen")
                 // A lecture sends either a youtube_id or the is_cipher flag, never both.
                 if (data.exo_live_url.isNullOrEmpty().not()) {
                     intent.putExtra("youtube_id", data.exo_live_url)
                 } else {
-                    intent.putExtra(it.context.getString(R.string.is_cipher), data.is_cipher)
+                    intent.putExtra(view.context.getString(R.string.is_cipher), data.is_cipher)
                 }
                 // A resume position is passed only when both duration and viewed time are
                 // non-zero. Without it, playback starts from the beginning.
                 if (data.duration_in_sec != 0 && data.viewed_in_sec != 0) {
                     intent.putExtra(
-                        it.context.getString(R.string.resume_duration),
+                        view.context.getString(R.string.resume_duration),
                         data.viewed_in_sec,
                     )
                 }
                 if (data.subject.isNullOrEmpty().not()) {
-                    intent.putExtra(it.context.getString(R.string.subject), data.subject)
+                    intent.putExtra(view.context.getString(R.string.subject), data.subject)
                 }
-                intent.putExtra(it.context.getString(R.string.recorded_url), data.cipher_video_id)
-                intent.putExtra(it.context.getString(R.string.course_id), viewModel.courseId)
+                intent.putExtra(view.context.getString(R.string.recorded_url), data.cipher_video_id)
+                intent.putExtra(view.context.getString(R.string.course_id), viewModel.courseId)
                 // Stream extras are added only for today lectures not yet started and upcoming
                 // ones, never for recorded ones. `or` evaluates both sides, which has no side
                 // effect here.
-                if (data.class_type.equals(it.context.getString(R.string.today), ignoreCase = false) or
-                    data.class_type.equals(it.context.getString(R.string.upcoming), ignoreCase = false)
+                if (data.class_type.equals(view.context.getString(R.string.today), ignoreCase = false) or
+                    data.class_type.equals(view.context.getString(R.string.upcoming), ignoreCase = false)
                 ) {
                     if (data.is_limelight_class) {
-                        intent.putExtra(it.context.getString(R.string.is_limelight_class), true)
+                        intent.putExtra(view.context.getString(R.string.is_limelight_class), true)
                         intent.putExtra(
-                            it.context.getString(R.string.limelight_stream_name),
+                            view.context.getString(R.string.limelight_stream_name),
                             data.limelight_streamname,
                         )
                     }
                     if (data.agoraId != null) {
                         intent.putExtra(
-                            it.context.getString(R.string.agora_id),
+                            view.context.getString(R.string.agora_id),
                             data.agoraId,
                         )
                     }
