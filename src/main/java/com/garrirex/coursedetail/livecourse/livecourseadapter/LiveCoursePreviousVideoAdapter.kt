@@ -32,9 +32,9 @@ class LiveCoursePreviousVideoAdapter(var contentList: MutableList<Lectures>,var 
     private var resumeDurationHistory = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LiveCourseContentViewHolder {
-        val view =
+        val binding =
             PreviousVideoItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return LiveCourseContentViewHolder(view)
+        return LiveCourseContentViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: LiveCourseContentViewHolder, position: Int) {

@@ -17,8 +17,8 @@ import com.garrirex.util.show
 class VideoDoubtMultipleImageAdapter(private val images: ArrayList<String>, private val onItemClick: (String, Int) -> Unit) :
     RecyclerView.Adapter<VideoDoubtMultipleImageAdapter.ImageViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
-        val itemView = SingleimageBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        return ImageViewHolder(itemView)
+        val binding = SingleimageBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        return ImageViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {

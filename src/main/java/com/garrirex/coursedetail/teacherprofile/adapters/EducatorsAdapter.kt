@@ -49,11 +49,11 @@ class EducatorsAdapter(private val teachers: List<OtherTeachers>) :
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
-        val view = ItemTeachersListBinding.inflate(
+        val binding = ItemTeachersListBinding.inflate(
             LayoutInflater.from(viewGroup.context), viewGroup,
             false
         )
-        return ViewHolder(view)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(teachersViewholder: ViewHolder, pos: Int) {

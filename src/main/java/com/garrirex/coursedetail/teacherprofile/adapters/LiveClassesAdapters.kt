@@ -17,12 +17,12 @@ class LiveClassesAdapters(
     var mTeacherId: Int
 ) : RecyclerView.Adapter<LiveClassViewholder>() {
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): LiveClassViewholder {
-        val view = ItemCourseHeaderListBinding.inflate(
+        val binding = ItemCourseHeaderListBinding.inflate(
             LayoutInflater.from(viewGroup.context),
             viewGroup,
             false
         )
-        return LiveClassViewholder(view)
+        return LiveClassViewholder(binding)
     }
 
     override fun onBindViewHolder(holder: LiveClassViewholder, pos: Int) {

@@ -106,12 +106,12 @@ class DoubtsListAdapter(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): DoubtListViewHolder {
         context = viewGroup.context
-        val view = ItemDoubtsBinding.inflate(
+        val binding = ItemDoubtsBinding.inflate(
             LayoutInflater.from(
                 viewGroup.context
             ), viewGroup, false
         )
-        return DoubtListViewHolder(view)
+        return DoubtListViewHolder(binding)
     }
 
     override fun onBindViewHolder(
