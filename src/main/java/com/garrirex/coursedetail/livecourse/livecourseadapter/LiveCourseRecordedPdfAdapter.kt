@@ -208,7 +208,7 @@ class LiveCourseRecordedPdfAdapter(
                 } else {
                     viewModel.downloadPdfClick(
                         bindingAdapterPosition,
-                        viewModel.courseSlug.value as String?,
+                        viewModel.courseSlug.value,
                         subject, data
                     )
                 }
@@ -225,7 +225,7 @@ class LiveCourseRecordedPdfAdapter(
                     } else {
                         viewModel.downloadPdfClick(
                             bindingAdapterPosition,
-                            viewModel.courseSlug.value as String?,
+                            viewModel.courseSlug.value,
                             subject, data
                         )
                     }
