@@ -449,11 +449,11 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
             showLoader.value = true
 
             launch {
-                val mCoursesList = withContext(Dispatchers.IO) {
+                val result = withContext(Dispatchers.IO) {
                     deleteDoubtRequest(classID, doubtID)
                 }
                 withContext(Dispatchers.Main) {
-                    applyDeleteDoubtResult(mCoursesList)
+                    applyDeleteDoubtResult(result)
                 }
             }
         } else {
@@ -469,11 +469,11 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
             showLoader.value = true
 
             launch {
-                val mCoursesList = withContext(Dispatchers.IO) {
+                val result = withContext(Dispatchers.IO) {
                     questionsRequest(this@WatchScreenViewModel, class_slug, type, page)
                 }
                 withContext(Dispatchers.Main) {
-                    questionsUpdate(mCoursesList, this@WatchScreenViewModel)
+                    questionsUpdate(result, this@WatchScreenViewModel)
                 }
             }
         } else {
@@ -515,11 +515,11 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
 
         if (isValidNetwork) {
             launch {
-                val mCoursesList = withContext(Dispatchers.IO) {
+                val result = withContext(Dispatchers.IO) {
                     commentsRequest(this@WatchScreenViewModel, classId)
                 }
                 withContext(Dispatchers.Main) {
-                    commentsUpdate(mCoursesList, this@WatchScreenViewModel)
+                    commentsUpdate(result, this@WatchScreenViewModel)
                 }
             }
         } else {
@@ -534,11 +534,11 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
     fun getLiveDoubts(class_slug: String, classId: Int) {
         if (isValidNetwork) {
             launch {
-                val mCoursesList = withContext(Dispatchers.IO) {
+                val result = withContext(Dispatchers.IO) {
                     LiveDoubtsRequest(this@WatchScreenViewModel, class_slug, classId).fetch()
                 }
                 withContext(Dispatchers.Main) {
-                    LiveDoubtsResultHandler(mCoursesList, this@WatchScreenViewModel).handle()
+                    LiveDoubtsResultHandler(result, this@WatchScreenViewModel).handle()
                 }
             }
         } else {
@@ -556,11 +556,11 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
         if (isValidNetwork) {
             showLoader.value = true
             launch {
-                val mCoursesList = withContext(Dispatchers.IO) {
+                val result = withContext(Dispatchers.IO) {
                     upvoteResponse(param)
                 }
                 withContext(Dispatchers.Main) {
-                    handleUpvoteResult(mCoursesList)
+                    handleUpvoteResult(result)
                 }
             }
         } else {
