@@ -341,7 +341,6 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
             // sees the removal even though `postValue` delivers later.
             if (downloadListPdfData.value!!.size > 0) download(downloadListPdfData.value!![0])
         } else {
-            val model = this@WatchScreenViewModel
             // The target name `<uniqueID>.pdf` matches the existence check above and the path
             // `deletePdf` removes. A finished file is therefore recognised on the next request.
             val downloadId = PRDownloader.download(downloadedPdfDetail.pdf_url, folder.absolutePath, "${downloadedPdfDetail.uniqueID}.pdf")
@@ -356,7 +355,7 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
                         // A negative result is dropped rather than posted, so observers only
                         // receive 0..100.
                         if (progress >= 0) {
-                            model.downloadedPdfProgressLiveData.postValue(PdfDownloadDetail(model.downloadListPdfData.value!![0].uniqueID, progress, false, true, downloadedPdfDetail.childPos!!))
+                            downloadedPdfProgressLiveData.postValue(PdfDownloadDetail(downloadListPdfData.value!![0].uniqueID, progress, false, true, downloadedPdfDetail.childPos!!))
                         }
                     }
                 }.start(object : OnDownloadListener {
@@ -366,7 +365,7 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
                         val instance = MyNotificationManager.getInstance(MyApplication.instance!!)
                         instance.displayLivePdfNotification(" Pdf Downloaded", "Tap to view Downloads", downloadListPdfData.value!![0].uniqueID)
                         refreshAndroidGallery(downloadedPdFile)
-                        model.setPdfWatchedDataDetail(model.downloadListPdfData.value!![0].subcourse_id, downloadListPdfData.value!![0].class_id)
+                        setPdfWatchedDataDetail(downloadListPdfData.value!![0].subcourse_id, downloadListPdfData.value!![0].class_id)
                         downloadedPdfProgressLiveData.postValue(PdfDownloadDetail(downloadListPdfData.value!![0].uniqueID, 100, true, false, downloadedPdfDetail.childPos!!))
                         val list = downloadListPdfData.value!! as MutableList
                         list.removeAt(0)
