@@ -80,7 +80,7 @@ class NotesAdapter(
 
     inner class NotesViewHolder(var binding: ItemNotesBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindTo(notes: Notes) {
-            val _binding: NotesPlayerViewBinding by lazy {
+            val playerBinding: NotesPlayerViewBinding by lazy {
                 NotesPlayerViewBinding.bind(binding.styledPlayer)
             }
 
@@ -105,9 +105,9 @@ class NotesAdapter(
             })
 
             binding.tvTime.text = notes.duration?.let { Utils.milltominute(it) }
-            _binding.exoDuration.text = Utils.formatTime(notes.audio_duration)
+            playerBinding.exoDuration.text = Utils.formatTime(notes.audio_duration)
             if (notes.byteArray != null){
-                _binding.wave?.setRawData(notes.byteArray!!)
+                playerBinding.wave?.setRawData(notes.byteArray!!)
             }
 
             // Tapping the row stops any audio and sends this note's duration to the view model.
@@ -132,17 +132,17 @@ class NotesAdapter(
             // inside the player view.
             if (notes.audio != null && notes.audio!!.length != 0) {
                 binding.styledPlayer.show()
-                _binding.deleteIV.hide()
-                playAudio(notes.audio!!, _binding)
+                playerBinding.deleteIV.hide()
+                playAudio(notes.audio!!, playerBinding)
             }
 
-            _binding.btnAudioPlay.setOnClickListener {
+            playerBinding.btnAudioPlay.setOnClickListener {
                 // Rewinds and pauses every player first, so only one note plays at a time.
                 releaseMediaPlayer()
                 play()
                 positionPlay = bindingAdapterPosition
                 if (notes.byteArray != null && player.get(bindingAdapterPosition).duration > 0){
-                    val animator = ObjectAnimator.ofFloat(_binding.wave, "progress", 0f, 100f)
+                    val animator = ObjectAnimator.ofFloat(playerBinding.wave, "progress", 0f, 100f)
                     animator.interpolator = LinearInterpolator()
                     // Animation length equals the clip length in milliseconds, so the wave runs 0
                     // to 100 in step with playback, e.g. a 30 s clip gives 30000 ms.
@@ -151,19 +151,19 @@ class NotesAdapter(
                     waveAnimator = animator
                 }
                 Timber.d("test 1 ${bindingAdapterPosition} and ${notes.byteArray} and ${player.get(bindingAdapterPosition).duration}")
-                Utils.vibrate(_binding.btnAudioPlay.context, 50L)
-                _binding.btnAudioPlay.hide()
-                _binding.btnAudioPause.show()
+                Utils.vibrate(playerBinding.btnAudioPlay.context, 50L)
+                playerBinding.btnAudioPlay.hide()
+                playerBinding.btnAudioPause.show()
             }
-            _binding.btnAudioPause.setOnClickListener {
-                Utils.vibrate(_binding.btnAudioPause.context, 50L)
+            playerBinding.btnAudioPause.setOnClickListener {
+                Utils.vibrate(playerBinding.btnAudioPause.context, 50L)
                 player.get(bindingAdapterPosition).pause()
-                _binding.btnAudioPlay.show()
-                _binding.btnAudioPause.hide()
+                playerBinding.btnAudioPlay.show()
+                playerBinding.btnAudioPause.hide()
                 waveAnimator?.pause()
             }
-            _binding.deleteIV.setOnClickListener {
-                Utils.vibrate(_binding.deleteIV.context, 50L)
+            playerBinding.deleteIV.setOnClickListener {
+                Utils.vibrate(playerBinding.deleteIV.context, 50L)
                 showDeleteConfirmationDialog(notes)
             }
         }
