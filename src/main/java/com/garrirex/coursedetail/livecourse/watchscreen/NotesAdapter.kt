@@ -96,7 +96,7 @@ class NotesAdapter(
                     .enableLinkify(false)
                     .textClickable(true, true)
                     .build()
-            notes.note?.let { binding.tvMessage?.let { it1 -> showMoreLess.addShowMoreLess(it1, it, false) } }
+            notes.note?.let { binding.tvMessage?.let { messageView -> showMoreLess.addShowMoreLess(messageView, it, false) } }
             showMoreLess.setListener(object : ShowMoreLess.OnShowMoreLessClickedListener {
                 override fun onShowMoreClicked() {
                 }
@@ -217,7 +217,7 @@ class NotesAdapter(
                 // has an id.
                 notesList.removeAt(bindingAdapterPosition)
                 notifyDataSetChanged()
-                note.id?.let { it1 -> listener(it1) }
+                note.id?.let { id -> listener(id) }
             },"No",{ })
         }
     }
