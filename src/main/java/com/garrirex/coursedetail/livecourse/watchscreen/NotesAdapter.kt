@@ -60,10 +60,9 @@ class NotesAdapter(
         // Saved here for bindTo and buildRenderersFactory, so both need at least one holder to
         // have been created first.
         this.context = viewGroup.context
-        val viewHolder = NotesViewHolder(
+        return NotesViewHolder(
                 ItemNotesBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         )
-        return viewHolder
     }
 
     override fun onBindViewHolder(holder: NotesViewHolder, @SuppressLint("RecyclerView") position: Int) {
