@@ -50,8 +50,8 @@ class NotesAdapter(
         notifyDataSetChanged()
     }
 
-    fun updateItem(list: Notes, position: Int) {
-        notesList[position] = list
+    fun updateItem(note: Notes, position: Int) {
+        notesList[position] = note
         notifyItemChanged(position)
     }
     override fun onCreateViewHolder(
