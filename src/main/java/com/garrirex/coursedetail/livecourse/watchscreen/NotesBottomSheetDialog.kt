@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.media3.common.Player
@@ -97,7 +96,7 @@ class NotesBottomSheetDialog(
             else true
         }
         // Gives the content the same fixed height as the sheet.
-        val params = binding.mainLayout.layoutParams as ViewGroup.LayoutParams
+        val params = binding.mainLayout.layoutParams
         params.height = heightt
         binding.mainLayout.layoutParams = params
         data.slug?.let { mWatchScreenViewModel.getlistNotes(it) }
