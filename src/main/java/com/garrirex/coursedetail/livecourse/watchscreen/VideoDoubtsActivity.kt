@@ -33,7 +33,6 @@ import com.garrirex.util.gone
 import com.garrirex.util.hideKeyboard
 import com.garrirex.util.show
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import java.util.ArrayList
 import timber.log.Timber
 
@@ -135,8 +134,8 @@ class VideoDoubtsActivity : Hilt_VideoDoubtsActivity<ActivityDoubtsSectionBindin
         binding.cameraIV.setOnClickListener {
             val intent = Intent(this, AskQuestionActivity::class.java)
             intent.putExtra("class_id", mVideoDoubts?.id!!)
-            intent.putExtra("QuestionData", (mVideoDoubts as Serializable?))
-            intent.putExtra("CourseData", (courseData as Serializable?))
+            intent.putExtra("QuestionData", mVideoDoubts)
+            intent.putExtra("CourseData", courseData)
             intent.putExtra("type", "REPLY_DOUBTS")
             // Any text typed here goes along so the next screen can start from the same text.
             if (binding.replyET.text.toString().isNotEmpty())
@@ -265,7 +264,7 @@ class VideoDoubtsActivity : Hilt_VideoDoubtsActivity<ActivityDoubtsSectionBindin
             return
         }
         val intent = Intent(this, UserChatActivity::class.java)
-        intent.putExtra("DATA", userchat as Serializable)
+        intent.putExtra("DATA", userchat)
         // A pending chat request sets the "request" flag for UserChatActivity.
         if (userchat.request_pending) {
             intent.putExtra("request", true)
