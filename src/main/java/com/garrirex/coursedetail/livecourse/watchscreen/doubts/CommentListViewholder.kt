@@ -20,8 +20,6 @@ import com.garrirex.util.Utils
 import com.garrirex.util.hide
 import com.garrirex.util.show
 
-import java.io.Serializable
-
 class CommentListViewholder(
     var itemViews: ItemDoubtCommentBinding
 ) : RecyclerView.ViewHolder(itemViews.root) {
@@ -110,9 +108,7 @@ class CommentListViewholder(
      */
     private fun bindToChat(comments: DoubtComments, context: Context) {
         val intent = Intent(context, UserChatActivity::class.java)
-        // The cast needs the user_chat type to implement Serializable; otherwise it throws
-        // ClassCastException.
-        intent.putExtra("DATA", comments.user_chat as Serializable?)
+        intent.putExtra("DATA", comments.user_chat)
         // The "request" extra is added only for pending requests and is left out otherwise.
         if (comments.user_chat!!.request_pending){
             intent.putExtra("request", true)
