@@ -22,8 +22,6 @@ import com.garrirex.util.hide
 import com.garrirex.util.topMargin
 import com.garrirex.util.show
 
-import java.io.Serializable
-
 class VideoCommentsAdapter(
     private var commentDoubts: MutableList<DoubtComments>,
     private val viewModel: WatchScreenViewModel
@@ -178,7 +176,7 @@ class VideoCommentsAdapter(
          */
         private fun bindToChat(comments: DoubtComments, context: Context) {
             val intent = Intent(context, UserChatActivity::class.java)
-            intent.putExtra("DATA", comments.user_chat as Serializable?)
+            intent.putExtra("DATA", comments.user_chat)
             // The "request" extra is sent only for pending requests.
             if (comments.user_chat!!.request_pending) {
                 intent.putExtra("request", true)
