@@ -21,12 +21,12 @@ import com.garrirex.util.show
 class LiveCoursePdfViewholder(var itemViews : ItemLiveCoursePdfBinding)
     : RecyclerView.ViewHolder(itemViews.root){
 
-    fun bindTo(mContext : Context?,languageModelList:List<NewPdfDownload> ,
+    fun bindTo(mContext : Context?,pdfList:List<NewPdfDownload> ,
                mViewModel : WatchScreenViewModel, chapterName:String) {
 
         // The row reads its item by adapter position, so the list must hold an entry at that index
         // whenever the row is bound.
-        val downloadItem:NewPdfDownload = languageModelList[bindingAdapterPosition]
+        val downloadItem:NewPdfDownload = pdfList[bindingAdapterPosition]
 
         // An in-progress download takes priority over the downloaded flag, giving three mutually
         // exclusive states.
