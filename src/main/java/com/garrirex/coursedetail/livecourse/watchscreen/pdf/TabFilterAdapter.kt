@@ -55,7 +55,6 @@ class TabFilterAdapter(private var data: List<HomeLiveCourseResponse.RecordedCLa
 
             } else {
 
-                val bindingAdapterPosition = bindingAdapterPosition
                 if (selectedIndex == bindingAdapterPosition) {
                     binding.clParent.setSelected(true)
                     binding.imgSelectionIcon.setBackgroundResource(R.drawable.ic_board_select)
