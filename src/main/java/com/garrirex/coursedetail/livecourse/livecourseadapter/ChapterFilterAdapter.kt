@@ -36,8 +36,8 @@ class ChapterFilterAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun updateAdapter(it: List<ChapterData>) {
-        this.chapters = it
+    fun updateAdapter(chapters: List<ChapterData>) {
+        this.chapters = chapters
         notifyDataSetChanged()
     }
 
