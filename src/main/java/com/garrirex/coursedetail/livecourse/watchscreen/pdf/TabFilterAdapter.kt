@@ -81,8 +81,8 @@ class TabFilterAdapter(private var data: List<HomeLiveCourseResponse.RecordedCLa
     /**
      * Replaces the whole list and rebinds every row. The stored selected index is not reset.
      */
-    fun updateAdapter(it: List<HomeLiveCourseResponse.RecordedCLassTab>?) {
-        data = it
+    fun updateAdapter(tabs: List<HomeLiveCourseResponse.RecordedCLassTab>?) {
+        data = tabs
         notifyDataSetChanged()
     }
 
