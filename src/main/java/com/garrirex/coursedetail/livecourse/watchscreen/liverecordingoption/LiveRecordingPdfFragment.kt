@@ -87,7 +87,7 @@ class LiveRecordingPdfFragment : Hilt_LiveRecordingPdfFragment(), PermissionHelp
 
         viewModel.downloadedPdfProgressLiveData.observe(viewLifecycleOwner) {
             if (pdfList.size > 0 && it != null) {
-                // it.third is used as a list index; a value outside pdfList throws, and the
+                // it.position is used as a list index; a value outside pdfList throws, and the
                 // exception is only printed.
                 try {
                     // Only update the row whose item matches the response by uniqueID
