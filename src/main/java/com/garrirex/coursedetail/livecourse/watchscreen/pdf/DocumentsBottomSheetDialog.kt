@@ -24,7 +24,7 @@ class DocumentsBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     private val pdfAdapter by lazy {
-        // Built on first use, at line 48, so it starts with the empty list; the `!!` throws if
+        // Built on first use, in setupDialog, so it starts with the empty list; the `!!` throws if
         // `chapterName` has no value yet.
         LiveCoursePdfAdapter(mPdfList, mWatchScreenViewModel, mWatchScreenViewModel.chapterName.value!!)
     }
