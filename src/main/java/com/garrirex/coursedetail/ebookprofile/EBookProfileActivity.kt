@@ -407,10 +407,10 @@ class EBookProfileActivity : Hilt_EBookProfileActivity<EBookProfileDemoBinding>(
         if (!authStatus!!) {
             mUserService.utmType = "ebook"
             mUserService.utmSlug = (intent.getStringExtra("slug"))
-            val intent2 = Intent(this, LoginWithPhoneActivity::class.java)
-            intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            startActivity(intent2)
+            val loginIntent = Intent(this, LoginWithPhoneActivity::class.java)
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            startActivity(loginIntent)
         }
         this.setFirebaseScreen()
     }
