@@ -402,9 +402,8 @@ class EBookProfileActivity : Hilt_EBookProfileActivity<EBookProfileDemoBinding>(
      */
     override fun onResume() {
         super.onResume()
-        val authStatus = mUserService.authStatus
         // Throws if authStatus is null.
-        if (!authStatus!!) {
+        if (!mUserService.authStatus!!) {
             mUserService.utmType = "ebook"
             mUserService.utmSlug = (intent.getStringExtra("slug"))
             val loginIntent = Intent(this, LoginWithPhoneActivity::class.java)
