@@ -25,7 +25,6 @@ import com.garrirex.coursedetail.premiumcourseprofile.reviews.PremiumReviewsFrag
 import com.garrirex.databinding.EBookProfileDemoBinding
 import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity
 import com.garrirex.model.bundleDetails.BundleDetailModel
-import com.garrirex.model.mycourse.lecturesModel.MyLecturesCourseListModel
 import com.garrirex.referandearn.WebViewActivity
 import com.garrirex.util.hide
 import com.garrirex.util.setPressAnimationAndClick
@@ -150,15 +149,15 @@ class EBookProfileActivity : Hilt_EBookProfileActivity<EBookProfileDemoBinding>(
             if (pdfList != null && pdfList.isNotEmpty()) {
                 // Mark the course PDFs that are already downloaded on this device
                 for (i in 0 until mBundleDetailModels!!.ebook_contents.size) {
-                    for (j in 0 until (mBundleDetailModels!!.ebook_contents[i] as MyLecturesCourseListModel).pdf_data!!.size)
+                    for (j in 0 until mBundleDetailModels!!.ebook_contents[i].pdf_data!!.size)
                         for (k in 0 until pdfList.size) {
                             // The try covers only the comparison and flag write, so one failing
                             // item is logged and the loop moves on.
                             try {
-                                if ((mBundleDetailModels!!.ebook_contents[i] as MyLecturesCourseListModel).pdf_data!![j].uniqueID.toString() ==
+                                if (mBundleDetailModels!!.ebook_contents[i].pdf_data!![j].uniqueID.toString() ==
                                     pdfList[k].uniqueID.toString()
                                 ) {
-                                    (mBundleDetailModels!!.ebook_contents[i] as MyLecturesCourseListModel).pdf_data!![j].isPdfDownlaoded =
+                                    mBundleDetailModels!!.ebook_contents[i].pdf_data!![j].isPdfDownlaoded =
                                         true
                                 }
                             } catch (e: Exception) {
