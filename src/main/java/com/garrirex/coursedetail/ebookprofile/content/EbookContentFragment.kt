@@ -253,7 +253,7 @@ open class EbookContentFragment : Fragment() {
         // On API 33 and above, only the media permissions decide the result, and the storage
         // results above are ignored.
         if (Build.VERSION.SDK_INT >= 33) {
-            val permissionPhoto = ActivityCompat.checkSelfPermission(
+            val permissionVideo = ActivityCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.READ_MEDIA_VIDEO
             )
@@ -261,7 +261,7 @@ open class EbookContentFragment : Fragment() {
                 requireContext(),
                 Manifest.permission.READ_MEDIA_IMAGES
             )
-            return if (permissionPhoto == PackageManager.PERMISSION_GRANTED &&
+            return if (permissionVideo == PackageManager.PERMISSION_GRANTED &&
                 permissionImage == PackageManager.PERMISSION_GRANTED
             ) {
                 true
