@@ -242,11 +242,11 @@ open class EbookContentFragment : Fragment() {
     }
 
     fun checkPermission(): Boolean {
-        val result = ActivityCompat.checkSelfPermission(
+        val writeResult = ActivityCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        val result1 = ActivityCompat.checkSelfPermission(
+        val readResult = ActivityCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
@@ -269,7 +269,7 @@ open class EbookContentFragment : Fragment() {
                 false
             }
         } else {
-            return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED
+            return writeResult == PackageManager.PERMISSION_GRANTED && readResult == PackageManager.PERMISSION_GRANTED
         }
     }
 
