@@ -252,7 +252,7 @@ open class EbookContentFragment : Fragment() {
         )
         // On API 33 and above, only the media permissions decide the result, and the storage
         // results above are ignored.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val permissionVideo = ActivityCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.READ_MEDIA_VIDEO
@@ -276,7 +276,7 @@ open class EbookContentFragment : Fragment() {
     private fun requestPermission() {
         // The permission set matches what checkPermission tests on each API level. 2001 is the
         // request code.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(
                 requireActivity(),
                 arrayOf(
