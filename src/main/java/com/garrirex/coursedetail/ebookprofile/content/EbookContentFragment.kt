@@ -314,13 +314,13 @@ open class EbookContentFragment : Fragment() {
     fun download(downloadedPdfDetail: NewPdfDownload?) {
         // The downloader is re-initialized on every call, with 30-second connect and read timeouts
         // and its download database enabled.
-        val prDownloader = PRDownloaderConfig.newBuilder()
+        val config = PRDownloaderConfig.newBuilder()
             .setReadTimeout(30000)
             .setConnectTimeout(30000)
             .setDatabaseEnabled(true)
             .build()
 
-        PRDownloader.initialize(MyApplication.getInstance(), prDownloader)
+        PRDownloader.initialize(MyApplication.getInstance(), config)
         setPdfCleverTapData(downloadedPdfDetail!!)
 
         val folder = File(Utils.getPdfdownload())
