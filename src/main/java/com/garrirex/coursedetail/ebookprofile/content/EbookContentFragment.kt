@@ -356,7 +356,7 @@ open class EbookContentFragment : Fragment() {
             if (mDownloadList.size > 0)
                 download(mDownloadList[0])
         } else {
-            val download = PRDownloader.download(
+            val downloadId = PRDownloader.download(
                 downloadedPdfDetail.pdf_url,
                 folder.absolutePath,
                 downloadedPdfDetail.uniqueID.toString() + ".pdf"
@@ -410,7 +410,7 @@ open class EbookContentFragment : Fragment() {
                 )
             // The request handle and type are set on the head before it is inserted, so the stored
             // row already holds the in-flight download.
-            mDownloadList[0].downloadId = download
+            mDownloadList[0].downloadId = downloadId
             mDownloadList[0].type = "ebook"
             CoroutineScope(Dispatchers.IO).launch {
                 AppNewDataBase.getInstance(MyApplication.getInstance()!!)!!.newPdfDownloadDAO.insert(
