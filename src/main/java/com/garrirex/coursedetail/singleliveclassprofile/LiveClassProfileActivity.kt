@@ -1,6 +1,5 @@
 package com.garrirex.coursedetail.singleliveclassprofile
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -958,11 +957,9 @@ class LiveClassProfileActivity :Hilt_LiveClassProfileActivity<ActivitySingleLive
         if (download.request.uri.toString() != mCourseDetailModel?.url_exoplayer) return
         when (download.state) {
             Download.STATE_DOWNLOADING -> {
-                val context: Context = this
-                val uri: Uri = download.request.uri
                 // Starts the view model's progress flow for this URI. That flow feeds
                 // downloadPercent, which the observer in liveObserver passes to onProgress.
-                playerViewModel.startFlow(context, uri)
+                playerViewModel.startFlow(this, download.request.uri)
                 binding.downloadPercentageTextView.text = getString(R.string.downloading)
                 onProgress(download.percentDownloaded)
             }
