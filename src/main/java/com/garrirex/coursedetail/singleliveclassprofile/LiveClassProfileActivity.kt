@@ -964,10 +964,9 @@ class LiveClassProfileActivity :Hilt_LiveClassProfileActivity<ActivitySingleLive
                 onProgress(download.percentDownloaded)
             }
             Download.STATE_COMPLETED -> {
-                val item = download.request.uri.toString()
                 // Only a download whose URI equals this class's url_exoplayer marks the screen as
                 // downloaded.
-                if (item == mCourseDetailModel?.url_exoplayer) {
+                if (download.request.uri.toString() == mCourseDetailModel?.url_exoplayer) {
                     onCompleted()
                 }
             }
