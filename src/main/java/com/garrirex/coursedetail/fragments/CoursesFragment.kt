@@ -152,8 +152,8 @@ class CoursesFragment : Hilt_CoursesFragment() {
             val data = it.data as ArrayList<TeacherCourses>
             // Only the "master-courses" tab uses the master class adapter; every other tab slug
             // uses the teacher course adapter.
-            val result = (tabSlug == "master-courses")
-            if (result.not()) {
+            val isMasterCoursesTab = (tabSlug == "master-courses")
+            if (isMasterCoursesTab.not()) {
                 teacherList.addAll(data)
                 binding.rvTabsData.adapter = teacherCourseAdapter
                 teacherCourseAdapter.updateAdapter(teacherList)
