@@ -98,7 +98,7 @@ class LiveCoursePdfFragment : Hilt_LiveCoursePdfFragment() {
                 Analytics().dropdownClick(
                     dropDownList[it].pdf_name,
                     "RecordedVideos",
-                    viewModel.courseId.value!!.toInt(),
+                    viewModel.courseId.value!!,
                     viewModel.courseName.value!!
                 )
                 viewModel.getRecordedDataContent(
