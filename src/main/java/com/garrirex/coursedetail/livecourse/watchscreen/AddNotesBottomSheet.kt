@@ -153,7 +153,7 @@ class AddNotesBottomSheet(private val height: Int, private val duration: Long, p
                     }
                 }
                 note = it.first
-                editPos = it.second.toInt()
+                editPos = it.second
                 // LiveData re-delivers its latest value to new observers, so resetting to null
                 // keeps the same edit from being applied again.
                 mWatchScreenViewModel.editNote.value = null
