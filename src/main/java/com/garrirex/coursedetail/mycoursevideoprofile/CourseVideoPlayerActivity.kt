@@ -213,7 +213,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
     /**
      * Whole-second positions collected by timeTracking(), sent as Time_Tracking.
      */
-    private var array = ArrayList<Int>()
+    private var trackedSeconds = ArrayList<Int>()
     private var isPlayed: Boolean = false
     private var isSent: Boolean = false
     /**
@@ -422,8 +422,8 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
             if (timeInSeconds.toInt() % 5 == 0) {
                 if (player.playWhenReady) {
                     if (timeInSeconds > 0) {
-                        array.add(timeInSeconds.toInt())
-                        Timber.d("ARRAY >> $array")
+                        trackedSeconds.add(timeInSeconds.toInt())
+                        Timber.d("ARRAY >> $trackedSeconds")
                     }
                 }
             }
@@ -689,8 +689,8 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
         if (timeInSeconds.toString().isNotEmpty()) setDataObject.addProperty(
             "currentTime", timeInSeconds.toString()
         )
-        setDataObject.addProperty("Time_Tracking", array.toString())
-        array.clear()
+        setDataObject.addProperty("Time_Tracking", trackedSeconds.toString())
+        trackedSeconds.clear()
         if (mVideoId != 0) {
             setDataObject.addProperty("id", mVideoId.toString())
             mCourseVideoPlayerViewModel.setVideoWatchedDataDetail(setDataObject)
