@@ -236,7 +236,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
     /**
      * Sampled playback seconds, sent as the Time_Tracking string.
      */
-    private var array = ArrayList<Int>()
+    private var trackedSeconds = ArrayList<Int>()
     private val mMixpanelAPI: MixpanelAPI? by lazy {
         MixpanelAPI.getInstance(MyApplication.getInstance(), "MIXPANEL_PROJECT_TOKEN", true)
     }
@@ -359,7 +359,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
             // recorded only when it is a multiple of five, above zero and while playWhenReady is
             // set. The same second can be added on more than one tick.
             if (sec % 5 == 0 && player.playWhenReady && secLong > 0) {
-                array.add(sec)
+                trackedSeconds.add(sec)
             }
             timeTracking()
         }, 1000)
@@ -859,7 +859,7 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
                 sentData.addProperty("totalPlayed", finalProgress)
                 sentData.addProperty("totalCovered", finalProgress)
             }
-            sentData.addProperty("Time_Tracking", array.toString())
+            sentData.addProperty("Time_Tracking", trackedSeconds.toString())
 
 
             if (finalProgress > 0 && totalDuration.toString().isNotEmpty()) {
