@@ -11,9 +11,9 @@ import com.garrirex.util.slideDown
  */
 class MoreVideosSelectionHandler(private val activity: CourseVideoPlayerActivity) :
     (Pair<List<LectureModel>, Int>) -> Unit {
-    override fun invoke(it: Pair<List<LectureModel>, Int>) {
+    override fun invoke(selection: Pair<List<LectureModel>, Int>) {
 
-        activity.mCourseVideoPlayerViewModel.getCourseDetail(it.first[it.second])
+        activity.mCourseVideoPlayerViewModel.getCourseDetail(selection.first[selection.second])
         activity.binding.rvMoreVideos.slideDown()
         activity.binding.moreVideos.hide()
         // The same position also indexes the first section's lectures, so that list must hold at
@@ -24,7 +24,7 @@ class MoreVideosSelectionHandler(private val activity: CourseVideoPlayerActivity
                 activity.mVideoDetailData!!.sections!![0].lectures!!.forEach { lectureModel ->
                     lectureModel.isPlaying = false
                 }
-                activity.mVideoDetailData!!.sections!![0].lectures!![it.second].isPlaying = true
+                activity.mVideoDetailData!!.sections!![0].lectures!![selection.second].isPlaying = true
                 activity.mVideoAllChapterParentAdapter?.notifyDataSetChanged()
             }
         }
@@ -32,11 +32,11 @@ class MoreVideosSelectionHandler(private val activity: CourseVideoPlayerActivity
             activity.intent.getStringExtra("teacher_name"),
             activity.mVideoDetailData,
             activity.mSectionName,
-            it.first[it.second].name,
+            selection.first[selection.second].name,
             activity.isVideoDownloaded,
             activity.intent.getStringExtra("from"),
             activity.intent.getStringExtra("Subject"),
-            it.first[it.second].id
+            selection.first[selection.second].id
         )
     }
 }
