@@ -1,6 +1,5 @@
 package com.garrirex.landingsubscribe
 
-import androidx.lifecycle.MutableLiveData
 import com.garrirex.base.UseCaseResult
 import com.garrirex.model.HomeLiveCourseResponse
 
@@ -10,7 +9,7 @@ fun LandingViewModel.handleLabSubjectsResponse(response: UseCaseResult<HomeLiveC
             // Both non-null data and code 200 are required; otherwise the loader stays shown and
             // nothing is reported.
             if (response.data.data != null && response.data.code == 200) {
-                (subjects_2 as MutableLiveData<HomeLiveCourseResponse>).value = response.data
+                subjects.value = response.data
                 showLoader.value = false
             }
         }
