@@ -75,7 +75,7 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
     var teacherOrEbookCourses = MutableLiveData<BundleResponse>()
     var mockTestWuthMutipleQuiz = MutableLiveData<BundleResponse>()
     var subjects = MutableLiveData<HomeLiveCourseResponse>()
-    val subjects_2: LiveData<HomeLiveCourseResponse> get() = subjects
+    val labSubjects: LiveData<HomeLiveCourseResponse> get() = subjects
     var giftData = MutableLiveData<GiftData>()
     var directOptionSelected = MutableLiveData<HomeLiveCourseResponse.GridSection>()
     var tabClicked = MutableLiveData<Int>(-1)

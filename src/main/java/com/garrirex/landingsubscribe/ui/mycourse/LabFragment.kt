@@ -64,7 +64,7 @@ class LabFragment : Hilt_LabFragment() {
         binding.rvLabSubjects.adapter = adapter
 
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.subjects_2.observe(viewLifecycleOwner) {
+        viewModel.labSubjects.observe(viewLifecycleOwner) {
 
             // The response must hold at least one data entry with non-null subjects, or this
             // throws.
