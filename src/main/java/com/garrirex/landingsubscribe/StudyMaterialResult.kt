@@ -13,10 +13,9 @@ fun studyMaterialResult(
 ) {
     if (response != null) {
         if (response.code == 200) {
-            val studyMaterialData: HomeLiveCourseResponse = response
             // A 200 with empty data only sets isPagination and leaves studyMaterialData as it was.
             // Null data throws here.
-            if (studyMaterialData.data!!.isEmpty()) {
+            if (response.data!!.isEmpty()) {
                 viewModel.isPagination.value = true
             } else {
                 viewModel.studyMaterialData.value = response
