@@ -5,11 +5,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 private class CreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val thisViewModels: ComponentActivity
+    private val activity: ComponentActivity
 ) : () -> CreationExtras {
     /**
      * A supplied producer wins; activity defaults apply only when it is null.
      */
     override fun invoke() =
-        extrasProducer?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
+        extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 }

@@ -3,10 +3,10 @@ package com.garrirex.landingsubscribe
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-private class ViewModelStoreProducer(private val thisViewModels: ComponentActivity) :
+private class ViewModelStoreProducer(private val activity: ComponentActivity) :
     () -> ViewModelStore {
     /**
      * Read on each call, returning the activity's store at that time.
      */
-    override fun invoke() = thisViewModels.viewModelStore
+    override fun invoke() = activity.viewModelStore
 }
