@@ -64,12 +64,12 @@ class GridSectionAdapter (private val data: MutableList<HomeLiveCourseResponse.G
 
     inner class ViewHolder(var binding: ItemGridLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bindTo(mStreamList: HomeLiveCourseResponse.GridSection) {
+        fun bindTo(gridSection: HomeLiveCourseResponse.GridSection) {
             // direct_options_bg_border must be a color string Color.parseColor accepts.
-            binding.llOne.setCardBackgroundColor(Color.parseColor(mStreamList.direct_options_bg_border))
-            binding.llTwo.setCardBackgroundColor(Color.parseColor(mStreamList.direct_options_bg_border))
+            binding.llOne.setCardBackgroundColor(Color.parseColor(gridSection.direct_options_bg_border))
+            binding.llTwo.setCardBackgroundColor(Color.parseColor(gridSection.direct_options_bg_border))
 
-            if (mStreamList.show_dot == true) {
+            if (gridSection.show_dot == true) {
 
                 binding.lottieLiveOne.show()
             } else {
@@ -79,23 +79,23 @@ class GridSectionAdapter (private val data: MutableList<HomeLiveCourseResponse.G
             // Both card variants get the same icon and text, so either one can be shown after the
             // type check below.
             Glide.with(binding.imgSelectionIcon.context)
-                .load(mStreamList.icon)
+                .load(gridSection.icon)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.imgSelectionIcon)
 
 
             Glide.with(binding.imgSelectionIconTwo.context)
-                .load(mStreamList.icon)
+                .load(gridSection.icon)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.imgSelectionIconTwo)
 
-            binding.tvStreamName.text = mStreamList.text
-            binding.tvStreamNameTwo.text = mStreamList.text
+            binding.tvStreamName.text = gridSection.text
+            binding.tvStreamNameTwo.text = gridSection.text
 
             binding.clParent.setPressAnimationAndClick {
 
                 Utils.vibrate(context,50)
-                viewModel.directOptionSelected.value = mStreamList
+                viewModel.directOptionSelected.value = gridSection
 
 
             }
