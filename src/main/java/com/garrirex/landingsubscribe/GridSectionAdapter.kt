@@ -54,10 +54,10 @@ class GridSectionAdapter (private val data: MutableList<HomeLiveCourseResponse.G
 
     }
 
-    fun updateAdapter(streamList: List<HomeLiveCourseResponse.GridSection>) {
+    fun updateAdapter(gridSections: List<HomeLiveCourseResponse.GridSection>) {
         data.apply {
             clear()
-            addAll(streamList)
+            addAll(gridSections)
         }
         notifyDataSetChanged()
     }
