@@ -24,7 +24,7 @@ class GridSectionAdapter (private val data: MutableList<HomeLiveCourseResponse.G
      */
     lateinit var context:Context
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int) = ViewHolder(
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int) = ViewHolder(
         ItemGridLayoutBinding.inflate(
             LayoutInflater.from(viewGroup.context),
             viewGroup,

@@ -18,7 +18,7 @@ class SubjectCourseAdapter(
     private val detailsResponses: MutableList<SubjectSectionCourse>
 ) : RecyclerView.Adapter<SubjectCourseViewholder>() {
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): SubjectCourseViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): SubjectCourseViewholder {
         val binding = ItemCourseHeaderListBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return SubjectCourseViewholder(binding)
     }

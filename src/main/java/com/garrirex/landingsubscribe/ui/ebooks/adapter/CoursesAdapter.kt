@@ -32,7 +32,7 @@ class CoursesAdapter(
      */
     private lateinit var mContext: Context
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): CourseViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): CourseViewholder {
         mContext = viewGroup.context
         val binding: ItemHomeEbookCoursesListBinding = ItemHomeEbookCoursesListBinding.inflate(
             LayoutInflater.from(viewGroup.context), viewGroup, false

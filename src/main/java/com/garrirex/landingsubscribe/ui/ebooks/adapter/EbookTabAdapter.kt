@@ -21,7 +21,7 @@ class EbookTabAdapter(
      */
     private lateinit var onTabItemSelectionListener: OnTabItemSelectionListener
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         val binding: CoursesTabItemBinding = CoursesTabItemBinding.inflate(
             LayoutInflater.from(viewGroup.context), viewGroup, false
         )

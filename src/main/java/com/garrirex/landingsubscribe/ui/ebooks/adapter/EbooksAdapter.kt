@@ -13,7 +13,7 @@ import com.garrirex.landingsubscribe.ui.ebooks.viewholder.EboooksViewholder
  */
 class EbooksAdapter(val mContext: Context, private val mBundleDetailsResponses: List<EbookModel>, var mTeacherId : Int) :RecyclerView.Adapter<EboooksViewholder>() {
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): EboooksViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): EboooksViewholder {
         val binding=ItemEbookHeaderListBinding.inflate(
             LayoutInflater.from(viewGroup.getContext()),viewGroup,false)
 

@@ -18,7 +18,7 @@ class MyEbooksAdapter(
      */
     private lateinit var onEbookClickListener: MyEbooksFilterAdapter.OnEbookClickListener
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): MyEBooksViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MyEBooksViewHolder {
         val binding = ItemMyEbookFilterBinding.inflate(
             LayoutInflater.from(viewGroup.context), viewGroup, false
         )

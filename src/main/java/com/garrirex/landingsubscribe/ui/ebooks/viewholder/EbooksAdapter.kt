@@ -32,7 +32,7 @@ class EbooksAdapter(
     private lateinit var mContext: Context
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
-        position: Int
+        viewType: Int
     ): ViewHolder {
         mContext = viewGroup.context
         val binding = HomeItemEbookBinding.inflate(

@@ -19,7 +19,7 @@ class FreeCoursesAdapter(private val mContext: Context, private val mCourseCardM
     /**
      * The second parameter is the view type, not a position. Every card uses the same layout.
      */
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): CourseViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): CourseViewholder {
         return CourseViewholder(
             ItemFreeSingleCoursesListBinding.inflate(
                 LayoutInflater.from(viewGroup.context),

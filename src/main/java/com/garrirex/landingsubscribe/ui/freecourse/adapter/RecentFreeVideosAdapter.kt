@@ -16,7 +16,7 @@ import com.garrirex.model.coursedetail.CourseCardModel
  */
 class RecentFreeVideosAdapter(private val mContext: Context, private val mCourseCardModel: MutableList<CourseCardModel>) :
     RecyclerView.Adapter<RecentFreeVideosViewholder>() {
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): RecentFreeVideosViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecentFreeVideosViewholder {
         return RecentFreeVideosViewholder(
             ItemRecentSingleVideosBinding.inflate(
                 LayoutInflater.from(

@@ -18,7 +18,7 @@ class SubjectCourseAdapter(
     private val mContext: Context,
     private val mBundleDetailsResponses: MutableList<BundleDetailsResponse>
 ) : RecyclerView.Adapter<SubjectCourseViewholder>() {
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): SubjectCourseViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): SubjectCourseViewholder {
         return SubjectCourseViewholder(
             ItemFreeVideosHeaderListBinding.inflate(
                 LayoutInflater.from(viewGroup.context),

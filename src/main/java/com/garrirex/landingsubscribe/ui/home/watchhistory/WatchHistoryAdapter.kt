@@ -19,7 +19,7 @@ class WatchHistoryAdapter(
     private val watchHistories: List<WatchHistory>
 ) : RecyclerView.Adapter<WatchHistoryViewHolder>() {
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int):
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int):
             WatchHistoryViewHolder {
         val binding = ItemWatchHistoryBinding.inflate(
             LayoutInflater.from(viewGroup.context),

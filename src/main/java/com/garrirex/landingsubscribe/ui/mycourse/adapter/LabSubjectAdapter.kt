@@ -18,7 +18,7 @@ import com.garrirex.util.setPressAnimationAndClick
 class LabSubjectAdapter(private var subjects: ArrayList<HomeLiveCourseResponse.Subjects>) :
     RecyclerView.Adapter<LabSubjectAdapter.SubjectViewHolder>() {
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): SubjectViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): SubjectViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(viewGroup.context)
         val binding: ItemLabSubjectBinding =
             ItemLabSubjectBinding.inflate(layoutInflater, viewGroup, false)

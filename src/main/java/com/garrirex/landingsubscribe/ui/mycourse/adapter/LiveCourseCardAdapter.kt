@@ -14,7 +14,7 @@ import com.garrirex.landingsubscribe.ui.mycourse.viewholder.LiveBatchViewHolder
 class LiveCourseCardAdapter(private val mCourseCardModel: List<PurchasedLiveCourse>) :
     RecyclerView.Adapter<LiveBatchViewHolder>() {
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): LiveBatchViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): LiveBatchViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(viewGroup.context)
         val itemTodayClassBinding: ItemTodayClassBinding = ItemTodayClassBinding.inflate(layoutInflater, viewGroup, false)
         return LiveBatchViewHolder(itemTodayClassBinding)

@@ -32,7 +32,7 @@ class CardQuizAdapter(private var quizData: List<BundleResponse.QuizBannerData>)
      */
     private lateinit var listener: OnQuizItemClickListener
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): CardQuizViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): CardQuizViewHolder {
         val binding = LayoutQuizHomeCardBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return CardQuizViewHolder(binding)
     }

@@ -13,7 +13,7 @@ import com.garrirex.model.coursedetail.CourseCardModel
  */
 class CoursesAdapter(private val mContext: Context, private var mCourseCardModel: List<CourseCardModel>) : RecyclerView.Adapter<CourseViewholder>() {
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): CourseViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): CourseViewholder {
         val binding = ItemHomeMocktestCoursesListBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return CourseViewholder(binding)
     }

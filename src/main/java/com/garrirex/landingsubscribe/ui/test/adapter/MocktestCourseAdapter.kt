@@ -15,7 +15,7 @@ import com.garrirex.model.bundleList.BundleDetailsResponse
 class MocktestCourseAdapter(private val fragmentManager: FragmentManager,
                        private val mBundleDetailsResponses: List<BundleDetailsResponse>, var mTeacherId: Int, var screenName: String, ) : RecyclerView.Adapter<MocktestCourseViewholder>() {
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): MocktestCourseViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MocktestCourseViewholder {
         val binding = ItemTestSectionListBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return MocktestCourseViewholder(binding)
     }

@@ -14,7 +14,7 @@ import com.garrirex.model.coursedetail.CourseCardModel
 class MyMockTestAdapter(private val fragmentManager: FragmentManager, private val mCourseCardModel: List<CourseCardModel>
 , private val listener: (Boolean) -> Unit) : RecyclerView.Adapter<MyMockTestViewHolder>() {
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): MyMockTestViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MyMockTestViewHolder {
         val binding = ItemMyMockTestBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return MyMockTestViewHolder(binding)
     }

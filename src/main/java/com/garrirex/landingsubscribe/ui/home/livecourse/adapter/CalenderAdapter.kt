@@ -39,7 +39,7 @@ class CalenderAdapter(
     private var screenName: String
 ) :
     RecyclerView.Adapter<CalenderAdapter.CalenderViewHolder>() {
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): CalenderViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): CalenderViewHolder {
         val inflate = CalenderClassItemBinding.inflate(
             LayoutInflater.from(viewGroup.context), viewGroup, false
         )

@@ -27,7 +27,7 @@ class FreeLiveClassTabsAdapter(
     private val listener: (Int) -> Unit
 ) : RecyclerView.Adapter<FreeLiveClassTabsAdapter.ViewHolder>() {
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         val from = LayoutInflater.from(viewGroup.context)
         val inflate = SubjectFilterItemBinding.inflate(from, viewGroup, false)
         return ViewHolder(inflate)

@@ -28,7 +28,7 @@ class LiveCourseAdapter(private val manager: FragmentManager,
     val listener: MeraSchoolRecentVideoAdapter.GetDurationFromHistory? =null
 ) : RecyclerView.Adapter<LiveCourseViewholder>() {
     private var historyList = ArrayList<WatchHistory>()
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): LiveCourseViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): LiveCourseViewholder {
         val binding = ItemHomeListBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return LiveCourseViewholder(binding , viewModel )
     }

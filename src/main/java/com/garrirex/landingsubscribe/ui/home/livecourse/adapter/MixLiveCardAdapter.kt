@@ -14,7 +14,7 @@ import com.garrirex.landingsubscribe.ui.home.livecourse.viewholder.MixLiveCardVi
  * One row per LiveCourseCard.
  */
 class MixLiveCardAdapter(private val mContext: Context, private val mCourseCardModel: List<LiveCourseCard>) : RecyclerView.Adapter<MixLiveCardViewholder>() {
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): MixLiveCardViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MixLiveCardViewholder {
         val binding = ItemHomeLiveCourseMixCardListNewBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return MixLiveCardViewholder(binding)
     }

@@ -14,7 +14,7 @@ import com.garrirex.model.HomeLiveCourseResponse
 class MixLiveCardAdapterTwo(private val mContext: Context , private val mCourseCardModel: List<HomeLiveCourseResponse.Liveclass> , private val parentPosition:Int,
                             private  var viewModel :LandingViewModel,private  var filter_name :String?,private  var screenName :String)
     : RecyclerView.Adapter<MixLiveCardViewholder>() {
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): MixLiveCardViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MixLiveCardViewholder {
         val binding = ItemHomeLiveCourseMixCardListNewBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return MixLiveCardViewholder(binding)
     }

@@ -18,7 +18,7 @@ import com.garrirex.landingsubscribe.ui.home.livecourse.viewholder.MixLiveCardAs
 class MixLiveCardAsAdapter(private val mContext: Context, private val mCourseCardModel: List<LiveCourseCard> , private val parentPosition:Int,
             private  var viewModel :LandingViewModel)
     : RecyclerView.Adapter<MixLiveCardAsViewholder>() {
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): MixLiveCardAsViewholder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MixLiveCardAsViewholder {
         val binding = ItemHomeLiveCourseMixCardAsListBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return MixLiveCardAsViewholder(binding)
     }

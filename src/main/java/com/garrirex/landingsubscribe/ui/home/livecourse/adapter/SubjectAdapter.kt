@@ -19,7 +19,7 @@ class SubjectAdapter(private var list :List<Subjects>,private var viewModel: Liv
      */
     private lateinit var subjectSelectionListener: SubjectSelectionListener
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position:Int): SubjectAdapter.ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType:Int): SubjectAdapter.ViewHolder {
         val binding = SubjectFilterItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return ViewHolder(binding)
     }

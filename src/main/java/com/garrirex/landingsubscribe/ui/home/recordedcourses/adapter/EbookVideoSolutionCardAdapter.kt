@@ -23,7 +23,7 @@ class EbookVideoSolutionCardAdapter(
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
-        position: Int
+        viewType: Int
     ): EbookVideoSolutionCardViewholder {
         val inflater = LayoutInflater.from(viewGroup.context)
         // attachToRoot is false because RecyclerView attaches the row itself. Attaching it here

@@ -22,7 +22,7 @@ class FreeVideoAdapter(
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
-        position: Int
+        viewType: Int
     ): FreeVideosViewholder {
         val inflater = LayoutInflater.from(viewGroup.context)
         // attachToRoot is false because RecyclerView attaches the row itself.

@@ -26,7 +26,7 @@ class FreeVideoAdapters(
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
-        position: Int
+        viewType: Int
     ): FreeVideosViewholder {
         val inflater = LayoutInflater.from(viewGroup.context)
         // attachToRoot is false because RecyclerView adds the row to the parent itself.

@@ -19,7 +19,7 @@ class SectionCourseAdapter(
     private val teacherId: Int) : RecyclerView.Adapter<SectionCourseViewholder>() {
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
-        position: Int
+        viewType: Int
     ): SectionCourseViewholder {
         val inflater = LayoutInflater.from(viewGroup.context)
         val binding = ItemCourseHeaderListBinding.inflate(inflater, viewGroup, false)

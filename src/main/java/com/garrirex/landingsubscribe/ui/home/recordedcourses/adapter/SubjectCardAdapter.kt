@@ -25,7 +25,7 @@ class SubjectCardAdapter(private var subjects: ArrayList<HomeLiveCourseResponse.
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
-        position: Int
+        viewType: Int
     ): SubjectViewHolder {
         val inflater = LayoutInflater.from(viewGroup.context)
         val binding = SubjectFilterItemBinding.inflate(inflater, viewGroup, false)

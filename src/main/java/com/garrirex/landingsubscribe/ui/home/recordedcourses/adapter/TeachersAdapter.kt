@@ -27,7 +27,7 @@ class TeachersAdapter(
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
-        position: Int
+        viewType: Int
     ): TeachersViewholder {
         val inflater = LayoutInflater.from(viewGroup.context)
         // attachToRoot is false because RecyclerView attaches the row itself.
