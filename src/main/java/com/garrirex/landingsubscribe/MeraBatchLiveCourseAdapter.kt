@@ -93,20 +93,17 @@ class MeraBatchLiveCourseAdapter(
                 binding.tvDiscountText.text = items.discount_text
                 binding.llDiscount.show()
             } else {
-                val llDiscount = binding.llDiscount
-                llDiscount.hide()
+                binding.llDiscount.hide()
             }
 
             if (!items.subjects.isNullOrEmpty()) {
                 binding.tvSubjects.text = items.subjects
             }
             if (!items.pricing_text.isNullOrEmpty()) {
-                val pricingTv = binding.pricingTv
-                pricingTv.show()
+                binding.pricingTv.show()
                 binding.pricingTv.text = items.pricing_text
             } else {
-                val pricingTv = binding.pricingTv
-                pricingTv.hide()
+                binding.pricingTv.hide()
             }
 
 
