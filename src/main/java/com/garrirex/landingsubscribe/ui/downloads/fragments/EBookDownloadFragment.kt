@@ -35,8 +35,7 @@ class EBookDownloadFragment : Fragment(), DownloadedPDFAdapter.OnDeleteClicked {
     private var delete=false
     companion object {
         fun newInstance(): EBookDownloadFragment {
-            val fragment = EBookDownloadFragment()
-            return fragment
+            return EBookDownloadFragment()
         }
     }
 
