@@ -40,8 +40,7 @@ class MockTestFilterNewFragment : Hilt_MockTestFilterNewFragment() {
 
     companion object {
         fun newInstance(): MockTestFilterNewFragment {
-            val fragment = MockTestFilterNewFragment()
-            return fragment
+            return MockTestFilterNewFragment()
         }
     }
 
