@@ -149,10 +149,6 @@ class FreeVideoDownloadCardAdapter :
                 val percentDownloaded =
                     it.getFloat(BUNDLE_PERCENTAGE)
 
-                val state = (payloads[0] as Bundle).getInt(
-                    BUNDLE_STATE,
-                    -1
-                )
                 // Text is only updated when both values are known; -1 on either leaves the
                 // previous text showing.
                 if (percentDownloaded != -1f && bytesDownloaded != -1L) {
