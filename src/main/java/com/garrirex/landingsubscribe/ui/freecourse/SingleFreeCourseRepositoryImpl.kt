@@ -9,9 +9,8 @@ import javax.inject.Inject
 class SingleFreeCourseRepositoryImpl @Inject constructor(private val apiInterface: ApiInterface): SingleFreeCourseRepository {
 
     override suspend fun getFreeVideoList(slug: String, jsonObject: JsonObject): BundleResponse? {
-        val freeVideoList = apiInterface.getFreeVideoList(slug,jsonObject)
         // Retrofit's body() is null for non-2xx replies, so callers get null rather than an error
         // body.
-        return  freeVideoList.await().body()
+        return  apiInterface.getFreeVideoList(slug,jsonObject).await().body()
     }
 }
