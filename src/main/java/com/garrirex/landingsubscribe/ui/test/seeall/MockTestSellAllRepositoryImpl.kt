@@ -42,9 +42,7 @@ class MockTestSellAllRepositoryImpl @Inject constructor(
         jsonObject: JsonObject,
 
         ): HomeLiveCourseResponse? {
-        val response =
-            apiInterface.getMocktestFilterSubject(slug, jsonObject).await()
-        return response.body()
+        return apiInterface.getMocktestFilterSubject(slug, jsonObject).await().body()
     }
 
 }
