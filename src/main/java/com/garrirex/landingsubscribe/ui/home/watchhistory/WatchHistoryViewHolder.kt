@@ -19,20 +19,20 @@ class WatchHistoryViewHolder(var itemViews: ItemWatchHistoryBinding) :
     RecyclerView.ViewHolder(itemViews.root) {
     fun bindView(
         context: Context,
-        courseList: WatchHistory,
+        watchHistory: WatchHistory,
         watchHistories: List<WatchHistory>
     ) {
         Glide.with(context)
-            .load(courseList.feature_image)
+            .load(watchHistory.feature_image)
             .placeholder(R.drawable.bannerplaceholder)
             .transform(CenterCrop(), RoundedCorners(10)).into(itemViews.imgPoster)
-        itemViews.titleTV.text = courseList.name
-        itemViews.timeTV.text = courseList.time
-        itemViews.durationTV.text = courseList.duration
-        if (courseList.subject_name.isNotEmpty()) {
+        itemViews.titleTV.text = watchHistory.name
+        itemViews.timeTV.text = watchHistory.time
+        itemViews.durationTV.text = watchHistory.duration
+        if (watchHistory.subject_name.isNotEmpty()) {
             itemViews.tvSubject.show()
-            itemViews.tvSubject.text = courseList.subject_name
-            val colorCode = courseList.subject_color
+            itemViews.tvSubject.text = watchHistory.subject_name
+            val colorCode = watchHistory.subject_color
             // Color.parseColor throws on a string it cannot parse; only null or empty codes are
             // skipped here.
             if (colorCode.isNullOrEmpty().not()) {
@@ -47,34 +47,34 @@ class WatchHistoryViewHolder(var itemViews: ItemWatchHistoryBinding) :
         for (history in watchHistories) {
             // There is no break, so if several entries share this video id, the last one sets the
             // progress.
-            if (history.cipher_video_id == courseList.cipher_video_id) {
+            if (history.cipher_video_id == watchHistory.cipher_video_id) {
                 itemViews.progressBar.show()
                 // The percentage is read on a 0 to 100 scale, for example 45 fills 45% of the bar.
                 itemViews.progressBar.max = 100
                 itemViews.progressBar.progress = history.percentage
             }
         }
-        itemViews.chapterTV.text = courseList.chapter_name
+        itemViews.chapterTV.text = watchHistory.chapter_name
         itemViews.lectureClick.setOnClickListener {
             // Types other than "livecourse" and "course" do nothing on tap.
-            if (courseList.type == "livecourse") {
+            if (watchHistory.type == "livecourse") {
                 val intent1 = Intent(itemView.context, LiveCourseWatchScreenActivity::class.java)
                 // The extra keys come from string resources, so the receiving screen must read
                 // them through the same resources.
                 intent1.putExtra(
-                    it.context.getString(R.string.class_slug), courseList.slug
+                    it.context.getString(R.string.class_slug), watchHistory.slug
                 )
                 intent1.putExtra(
                     it.context.getString(R.string.course_slug),
-                    courseList.livecourse_slug
+                    watchHistory.livecourse_slug
                 )
                 itemView.context.startActivity(intent1)
-            } else if (courseList.type == "course") {
+            } else if (watchHistory.type == "course") {
                 val mIntent = Intent(itemView.context, CourseVideoPlayerActivity::class.java)
                 mIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 mIntent.putExtra("type", "course")
-                mIntent.putExtra("slug", courseList.slug)
-                mIntent.putExtra("id", courseList.id)
+                mIntent.putExtra("slug", watchHistory.slug)
+                mIntent.putExtra("id", watchHistory.id)
                 itemView.context.startActivity(mIntent)
             }
         }
