@@ -58,17 +58,17 @@ class WatchHistoryViewHolder(var itemViews: ItemWatchHistoryBinding) :
         itemViews.lectureClick.setOnClickListener {
             // Types other than "livecourse" and "course" do nothing on tap.
             if (watchHistory.type == "livecourse") {
-                val intent1 = Intent(itemView.context, LiveCourseWatchScreenActivity::class.java)
+                val intent = Intent(itemView.context, LiveCourseWatchScreenActivity::class.java)
                 // The extra keys come from string resources, so the receiving screen must read
                 // them through the same resources.
-                intent1.putExtra(
+                intent.putExtra(
                     it.context.getString(R.string.class_slug), watchHistory.slug
                 )
-                intent1.putExtra(
+                intent.putExtra(
                     it.context.getString(R.string.course_slug),
                     watchHistory.livecourse_slug
                 )
-                itemView.context.startActivity(intent1)
+                itemView.context.startActivity(intent)
             } else if (watchHistory.type == "course") {
                 val mIntent = Intent(itemView.context, CourseVideoPlayerActivity::class.java)
                 mIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
