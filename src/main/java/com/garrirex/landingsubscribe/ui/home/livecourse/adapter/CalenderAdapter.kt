@@ -40,10 +40,10 @@ class CalenderAdapter(
 ) :
     RecyclerView.Adapter<CalenderAdapter.CalenderViewHolder>() {
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): CalenderViewHolder {
-        val inflate = CalenderClassItemBinding.inflate(
+        val binding = CalenderClassItemBinding.inflate(
             LayoutInflater.from(viewGroup.context), viewGroup, false
         )
-        return CalenderViewHolder(inflate)
+        return CalenderViewHolder(binding)
     }
 
 
