@@ -28,9 +28,9 @@ class FreeLiveClassTabsAdapter(
 ) : RecyclerView.Adapter<FreeLiveClassTabsAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
-        val from = LayoutInflater.from(viewGroup.context)
-        val inflate = SubjectFilterItemBinding.inflate(from, viewGroup, false)
-        return ViewHolder(inflate)
+        val inflater = LayoutInflater.from(viewGroup.context)
+        val binding = SubjectFilterItemBinding.inflate(inflater, viewGroup, false)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
