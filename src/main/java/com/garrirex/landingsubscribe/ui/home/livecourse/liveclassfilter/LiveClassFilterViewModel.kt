@@ -277,7 +277,7 @@ class LiveClassFilterViewModel @Inject constructor(private val repo: LiveClassFi
                                     // Like the other loaders, this replaces the value with the
                                     // latest page only.
                                     getCourseData.value =
-                                        result.data.data?.courses as MutableList<PurchasedLiveCourse>?
+                                        result.data.data?.courses
 
                                 }
 
