@@ -117,8 +117,6 @@ class TodayClassFragment : BaseFragment() {
                             val currentTime =
                                 System.currentTimeMillis()
                             if (currentTime < purchasedLiveCourseList!![0].start_time) {
-                                val remainingTime: Long =
-                                    purchasedLiveCourseList!![0].remaining_time
                                 if (purchasedLiveCourseList!![0].remaining_time >= 0) {
                                     startTimer()
                                 } else {
