@@ -3,6 +3,7 @@ package com.garrirex.landingsubscribe.ui.home.livecourse.liveclassfilter
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garrirex.analytics.Analytics
@@ -87,7 +88,7 @@ class LiveClassFilterActivity : Hilt_LiveClassFilterActivity<ActivityLiveClassFi
         binding.viewPager.adapter = pagerAdapter
         // -1 is ViewPager2's default limit. Offscreen pages are then kept only by RecyclerView's
         // own caching.
-        binding.viewPager.offscreenPageLimit = -1
+        binding.viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = pagerAdapter.getPageTitle(position)
         }.attach()
