@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.garrirex.analytics.Analytics
 import com.garrirex.databinding.ActivityFreeVideosFilterBinding
@@ -81,7 +80,7 @@ class FreeVideosFilterActivity : Hilt_FreeVideosFilterActivity<ActivityFreeVideo
                 binding.tabLayout
             )
         )
-        binding.tabLayout.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager as ViewPager))
+        binding.tabLayout.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager))
 
         // The page count is fixed when the adapter is built, one page per subject tab.
         val adapter = RecordedPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mSubjectsList.size)
