@@ -30,11 +30,10 @@ class FreeVideosFilterActivity : Hilt_FreeVideosFilterActivity<ActivityFreeVideo
     }
 
     override fun setToolbarText(): String {
-        var ttl = if (intent.hasExtra("title"))
+        return if (intent.hasExtra("title"))
             intent.getStringExtra("title")!!
         else
             "Free Classes"
-        return  ttl
     }
 
 
