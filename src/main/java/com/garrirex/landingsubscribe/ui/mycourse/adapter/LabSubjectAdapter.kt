@@ -26,10 +26,9 @@ class LabSubjectAdapter(private var subjects: ArrayList<HomeLiveCourseResponse.S
     }
 
     override fun onBindViewHolder(courseViewholder: SubjectViewHolder, position: Int) {
-        val mViewHolder = courseViewholder
         val subjects = subjects[position]
 
-        mViewHolder.bindTo(subjects)
+        courseViewholder.bindTo(subjects)
 
 
     }
