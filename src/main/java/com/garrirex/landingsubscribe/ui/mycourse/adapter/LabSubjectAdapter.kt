@@ -26,9 +26,9 @@ class LabSubjectAdapter(private var subjects: ArrayList<HomeLiveCourseResponse.S
     }
 
     override fun onBindViewHolder(courseViewholder: SubjectViewHolder, position: Int) {
-        val subjects = subjects[position]
+        val subject = subjects[position]
 
-        courseViewholder.bindTo(subjects)
+        courseViewholder.bindTo(subject)
 
 
     }

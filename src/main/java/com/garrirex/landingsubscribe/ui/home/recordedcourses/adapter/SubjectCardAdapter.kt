@@ -33,8 +33,8 @@ class SubjectCardAdapter(private var subjects: ArrayList<HomeLiveCourseResponse.
     }
 
     override fun onBindViewHolder(courseViewholder: SubjectViewHolder, position: Int) {
-        val subjects = subjects[position]
-        courseViewholder.bindTo(subjects)
+        val subject = subjects[position]
+        courseViewholder.bindTo(subject)
     }
 
     override fun getItemCount(): Int {
