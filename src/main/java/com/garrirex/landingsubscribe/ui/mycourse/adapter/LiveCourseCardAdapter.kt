@@ -21,9 +21,8 @@ class LiveCourseCardAdapter(private val mCourseCardModel: List<PurchasedLiveCour
     }
 
     override fun onBindViewHolder(courseViewholder: LiveBatchViewHolder, position: Int) {
-        val mViewHolder: LiveBatchViewHolder = courseViewholder
         // Every holder receives the whole course list, not the element at position.
-        mViewHolder.bindView(mCourseCardModel)
+        courseViewholder.bindView(mCourseCardModel)
     }
 
     override fun getItemCount(): Int {
