@@ -236,12 +236,11 @@ class LiveCourseViewholder(
                     hide(itemViews.map)
                     itemViews.itemSubjectListRecyclerView.also { list ->
                         list.isVisible = true
-                        val recommendedAdapter = EbookVideosSolutionCardAdapter(
+                        list.adapter = EbookVideosSolutionCardAdapter(
                             context,
                             data.course!!, bindingAdapterPosition,
                             viewModel, searchResponseFilter.analytics_name
                         )
-                        list.adapter = recommendedAdapter
                         list.setHasFixedSize(true)
                         // A fresh pool per bind means the inner list never shares recycled item
                         // views with other rows' lists. Their adapters differ by type.
@@ -712,8 +711,7 @@ class LiveCourseViewholder(
                     hide(itemViews.map)
 
                     itemViews.itemSubjectListRecyclerView.also { list ->
-                        val recommendedAdapter = NewCourseAdapter(data.recordedCourse!!)
-                        list.adapter = recommendedAdapter
+                        list.adapter = NewCourseAdapter(data.recordedCourse!!)
                         list.setHasFixedSize(true)
                         list.setRecycledViewPool(RecyclerView.RecycledViewPool())
                     }
