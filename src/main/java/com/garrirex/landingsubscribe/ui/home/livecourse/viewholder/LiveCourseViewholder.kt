@@ -99,44 +99,44 @@ class LiveCourseViewholder(
         // bindingAdapterPosition is NO_POSITION (-1) when the holder is not bound to an adapter
         // item. So bindTo must only be called while the holder is bound, or this index throws.
         val data = detailsResponses[bindingAdapterPosition]
-        data.let { searchResponseFilter ->
+        data.let { section ->
             itemViews.itemSubjectListSeeAllTvBold.visibility =
-                if (searchResponseFilter.show_view_more)
+                if (section.show_view_more)
                     View.VISIBLE
                 else
                     View.GONE
             // The see-all click handler is only installed when view_more_type is non-empty.
             // filter_name must be non-null at click time, or the analytics call throws before any
             // navigation.
-            if (!searchResponseFilter.view_more_type.isNullOrEmpty()) {
+            if (!section.view_more_type.isNullOrEmpty()) {
                 itemViews.itemSubjectListSeeAllTvBold.setPressAnimationAndClick {
 
                     Analytics().seeAll(
-                        searchResponseFilter.view_more_type,
+                        section.view_more_type,
                         screenName,
-                        searchResponseFilter.filter_name!!
+                        section.filter_name!!
                     )
 
                     Utils.vibrate(itemViews.itemSubjectListSeeAllTvBold.context, 50)
                     // For an unrecognised view_more_type, the analytics event and vibration still
                     // happen, but nothing opens.
-                    when (searchResponseFilter.view_more_type) {
+                    when (section.view_more_type) {
                         "free_live_classes" -> {
                             val intent = Intent(context, LiveClassFilterActivity::class.java)
                             intent.putExtra(
                                 "get_subject_list",
-                                searchResponseFilter.get_subject_list
+                                section.get_subject_list
                             )
-                            intent.putExtra("title", searchResponseFilter.filter_name)
+                            intent.putExtra("title", section.filter_name)
                             context.startActivity(intent)
                         }
                         "course_list" -> {
                             val intent = Intent(context, LiveCourseFilterActivity::class.java)
                             intent.putExtra(
                                 "get_subject_list",
-                                searchResponseFilter.get_subject_list
+                                section.get_subject_list
                             )
-                            intent.putExtra("title", searchResponseFilter.filter_name)
+                            intent.putExtra("title", section.filter_name)
                             context.startActivity(intent)
                         }
                         "watch_history" -> {
@@ -146,7 +146,7 @@ class LiveCourseViewholder(
                         "bottombar" -> {
                             // bottombar does not start an activity. It hands show_view_more_index
                             // to the view model, which decides which tab to switch to.
-                            viewModel.tabClicked.value = searchResponseFilter.show_view_more_index
+                            viewModel.tabClicked.value = section.show_view_more_index
 
                         }
                     }
@@ -154,7 +154,7 @@ class LiveCourseViewholder(
             }
             // Only the colour changes here. The divider keeps its space in the layout whether or
             // not divider_show is set.
-            if (searchResponseFilter.divider_show) {
+            if (section.divider_show) {
                 itemViews.divider.setBackgroundColor(
                     ContextCompat.getColor(
                         context,
@@ -171,7 +171,7 @@ class LiveCourseViewholder(
             }
             // emptyView is shown only when there is no title and empty_view is true. A titled row
             // always hides it.
-            if (!searchResponseFilter.filter_name.isNullOrEmpty()) {
+            if (!section.filter_name.isNullOrEmpty()) {
                 itemViews.itemSubjectListTextViewSemiBold.visibility = View.VISIBLE
                 itemViews.itemSubjectListTextViewSemiBold.text = data.filter_name
                 hide(itemViews.emptyView)
@@ -185,7 +185,7 @@ class LiveCourseViewholder(
             }
             // The Lottie view is only shown when a URL is present, and it loads the animation from
             // the network.
-            if (!searchResponseFilter.new_lottie_url.isNullOrEmpty()) {
+            if (!section.new_lottie_url.isNullOrEmpty()) {
 
                 itemViews.homeTopLottieView.setAnimationFromUrl(data.new_lottie_url)
 
@@ -194,7 +194,7 @@ class LiveCourseViewholder(
                 hide(itemViews.homeTopLottieView)
             }
 
-            if (!searchResponseFilter.filter_subname.isNullOrEmpty()) {
+            if (!section.filter_subname.isNullOrEmpty()) {
                 show(itemViews.tvNameSubHeading)
                 itemViews.tvNameSubHeading.text = data.filter_subname
             } else {
@@ -203,7 +203,7 @@ class LiveCourseViewholder(
 
             // The heading icon is loaded with Glide into the view named lotti; it is hidden when
             // no image is given.
-            if (!searchResponseFilter.heading_icon_image.isNullOrEmpty()) {
+            if (!section.heading_icon_image.isNullOrEmpty()) {
                 show(itemViews.lotti)
                 Glide
                     .with(context)
@@ -231,7 +231,7 @@ class LiveCourseViewholder(
             }
 
             // The section type decides which list (and adapter) this row shows
-            when (searchResponseFilter.type) {
+            when (section.type) {
                 "course" -> {
                     hide(itemViews.map)
                     itemViews.itemSubjectListRecyclerView.also { list ->
@@ -239,7 +239,7 @@ class LiveCourseViewholder(
                         list.adapter = EbookVideosSolutionCardAdapter(
                             context,
                             data.course!!, bindingAdapterPosition,
-                            viewModel, searchResponseFilter.analytics_name
+                            viewModel, section.analytics_name
                         )
                         list.setHasFixedSize(true)
                         // A fresh pool per bind means the inner list never shares recycled item
@@ -297,7 +297,7 @@ class LiveCourseViewholder(
                         list.adapter =
                             EbooksAdapter(
                                 data.ebooks!!,
-                                searchResponseFilter.analytics_name,
+                                section.analytics_name,
                                 screenName
                             )
                         list.setHasFixedSize(true)
@@ -323,7 +323,7 @@ class LiveCourseViewholder(
                     itemViews.itemSubjectListRecyclerView.adapter = MixLiveCardAdapterTwo(
                         context,
                         data.liveclass!!, bindingAdapterPosition,
-                        viewModel, searchResponseFilter.analytics_name, screenName
+                        viewModel, section.analytics_name, screenName
                     )
                     itemViews.itemSubjectListRecyclerView.setHasFixedSize(true)
                     itemViews.itemSubjectListRecyclerView.setRecycledViewPool(
@@ -340,7 +340,7 @@ class LiveCourseViewholder(
                                 data.quiz_banner!!,
                                 manager,
                                 "home",
-                                searchResponseFilter.analytics_name,
+                                section.analytics_name,
                                 viewModel,
                             )
                         list.setHasFixedSize(true)
@@ -399,7 +399,7 @@ class LiveCourseViewholder(
                     list.adapter =
                         MeraBatchLiveCourseAdapter(
                             data.livecourse!!,
-                            searchResponseFilter.analytics_name,
+                            section.analytics_name,
                             screenName,
                             viewModel
                         )
@@ -412,7 +412,7 @@ class LiveCourseViewholder(
                         list.adapter =
                             FreeLiveCourseAdapter(
                                 data.livecourse!!,
-                                searchResponseFilter.analytics_name,
+                                section.analytics_name,
                                 screenName
                             )
                         list.setHasFixedSize(true)
@@ -437,7 +437,7 @@ class LiveCourseViewholder(
                             FreeLiveClassTabsAdapter(
                                 data.tabs_to_show!!,
                                 viewModel,
-                                searchResponseFilter.analytics_name,
+                                section.analytics_name,
                                 data.indextoupdate,
                                 screenName
                             ){
@@ -485,7 +485,7 @@ class LiveCourseViewholder(
                                 list.adapter =
                                     HomeTopListAdapter(
                                         data.banner!!, manager, screenName,
-                                        searchResponseFilter.analytics_name, viewModel
+                                        section.analytics_name, viewModel
                                     )
                                 // With a single banner there is no pager, snap helper or
                                 // auto-scroll. Clearing onFlingListener before attaching
@@ -669,7 +669,7 @@ class LiveCourseViewholder(
                         list.adapter =
                             HomeBannerFullAdapter(
                                 data.banner!!, manager, screenName,
-                                searchResponseFilter.analytics_name, viewModel
+                                section.analytics_name, viewModel
                             )
                         list.setHasFixedSize(true)
                         list.setRecycledViewPool(RecyclerView.RecycledViewPool())
@@ -682,10 +682,10 @@ class LiveCourseViewholder(
                     // so it shows nothing.
                     itemViews.itemSubjectListRecyclerView.also { list ->
                         list.adapter =
-                            searchResponseFilter.image_size?.let { imageSize ->
+                            section.image_size?.let { imageSize ->
                                 HomeHorizontalscrollBanner(
                                     data.banner!!, manager, screenName,
-                                    searchResponseFilter.analytics_name, viewModel,
+                                    section.analytics_name, viewModel,
                                     imageSize
                                 )
                             }
@@ -697,10 +697,10 @@ class LiveCourseViewholder(
                     hide(itemViews.map)
                     val list = itemViews.itemSubjectListRecyclerView
                     list.adapter =
-                        searchResponseFilter.image_size?.let { imageSize ->
+                        section.image_size?.let { imageSize ->
                             HomeHorizontalscrollBanner(
                                 data.banner!!, manager, screenName,
-                                searchResponseFilter.analytics_name, viewModel,
+                                section.analytics_name, viewModel,
                                 imageSize
                             )
                         }
@@ -731,7 +731,7 @@ class LiveCourseViewholder(
                     itemViews.itemSubjectListRecyclerView.also { list ->
                         list.adapter =
                             HomeFullListAdapter(
-                                data.livecourse!!, searchResponseFilter.analytics_name,
+                                data.livecourse!!, section.analytics_name,
                                 screenName
                             )
                         list.setHasFixedSize(true)
@@ -763,7 +763,7 @@ class LiveCourseViewholder(
                         list.adapter = FreeVideoAdapters(
                             context,
                             data.freevideo!!, bindingAdapterPosition, viewModel,
-                            searchResponseFilter.analytics_name
+                            section.analytics_name
                         )
                         list.setHasFixedSize(true)
                         list.setRecycledViewPool(RecyclerView.RecycledViewPool())
@@ -784,7 +784,7 @@ class LiveCourseViewholder(
                         list.isVisible = true
                         list.adapter = TestimonialsAdapters(
                             data.testimonials!!,
-                            searchResponseFilter.analytics_name
+                            section.analytics_name
                         )
                         list.setHasFixedSize(true)
                         list.setRecycledViewPool(RecyclerView.RecycledViewPool())
@@ -798,7 +798,7 @@ class LiveCourseViewholder(
                         list.adapter = TeachersAdapter(
                             context,
                             data.educators!!, bindingAdapterPosition, viewModel,
-                            searchResponseFilter.analytics_name
+                            section.analytics_name
                         )
                         list.setHasFixedSize(true)
                         list.setRecycledViewPool(RecyclerView.RecycledViewPool())
@@ -830,8 +830,8 @@ class LiveCourseViewholder(
                         list.isVisible = true
                         list.adapter = CalenderAdapter(
                             data.calender!!,
-                            searchResponseFilter.analytics_name,
-                            searchResponseFilter.view_more_cta_content,
+                            section.analytics_name,
+                            section.view_more_cta_content,
                             screenName
                         )
                         list.setHasFixedSize(true)
@@ -845,7 +845,7 @@ class LiveCourseViewholder(
                         list.isVisible = true
                         list.adapter = WinnersAdapter(
                             data.results!!,
-                            searchResponseFilter.analytics_name
+                            section.analytics_name
                         )
                         list.setHasFixedSize(true)
                         list.setRecycledViewPool(RecyclerView.RecycledViewPool())
