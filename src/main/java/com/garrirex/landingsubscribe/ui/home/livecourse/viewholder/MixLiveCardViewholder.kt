@@ -114,12 +114,11 @@ class MixLiveCardViewholder(var itemViews: ItemHomeLiveCourseMixCardListNewBindi
         binding: ItemHomeLiveCourseMixCardListNewBinding,
         holder: MixLiveCardViewholder
     ) {
-        val timestamp = pendingTime
         // CountDownTimer delivers callbacks on the looper of the thread that creates it, so
         // creating it on Main keeps the view updates in onTick on the UI thread.
         CoroutineScope(Dispatchers.Main).launch {
             // Runs for one hour past the start time, ticking every second
-            holder.countDownTimer = object : CountDownTimer(timestamp + 3600000 - System.currentTimeMillis(), 1000) {
+            holder.countDownTimer = object : CountDownTimer(pendingTime + 3600000 - System.currentTimeMillis(), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val elapsedTime = System.currentTimeMillis() - pendingTime
                     val formattedTime = Utils.formatMilliseconds(elapsedTime)
