@@ -27,15 +27,15 @@ class LiveBatchViewHolder(var itemViews: ItemTodayClassBinding) :
         val course = liveCourseList[bindingAdapterPosition]
         // The second tag is never used for live batches.
         itemViews.itemTag2.hide()
-        val classType = itemViews.tvStartTime
+        val teacherNameTv = itemViews.tvStartTime
         // tvStartTime shows the teacher name in this row. Clearing its compound drawables leaves
         // only the name text.
         if (course.teacher_name.isEmpty()) {
-            classType.visibility = View.GONE
+            teacherNameTv.visibility = View.GONE
         } else {
-            classType.visibility = View.VISIBLE
-            classType.text = course.teacher_name
-            classType.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            teacherNameTv.visibility = View.VISIBLE
+            teacherNameTv.text = course.teacher_name
+            teacherNameTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
         itemViews.tvCourseName.text = course.name
         if (course.totalVideos.isNotEmpty() && course.totalVideos.length > 0) {
