@@ -66,15 +66,15 @@ class TestimonialFragment : BaseFragment() {
                 @Suppress("DEPRECATION")
                 it.getParcelable(TESTIMONIAL_DATA)
             }
-            data?.let { reel ->
-              setVideoPath(reel)
+            data?.let { testimonial ->
+              setVideoPath(testimonial)
             }
         }
 
     }
-    private fun setVideoPath(reelItem: HomeLiveCourseResponse.Testimonials) {
+    private fun setVideoPath(testimonial: HomeLiveCourseResponse.Testimonials) {
         // A missing name is reported as an empty string.
-        Analytics().testimonialsClickEvent(reelItem.name.orEmpty(),"Home","TESTIMONIAL_CLICKED")
+        Analytics().testimonialsClickEvent(testimonial.name.orEmpty(),"Home","TESTIMONIAL_CLICKED")
         val exoVideoBinding = TestimonialPlayerViewBinding.bind(binding.exoVideo)
         val loadControl by lazy {
             DefaultLoadControl.Builder()
@@ -91,7 +91,7 @@ class TestimonialFragment : BaseFragment() {
             .build()
         binding.exoVideo.player = player
         // With no video URL nothing is added, and prepare() runs on an empty playlist.
-        val mediaItem = reelItem.videourl?.let { MediaItem.fromUri(it) }
+        val mediaItem = testimonial.videourl?.let { MediaItem.fromUri(it) }
         mediaItem?.let { player.addMediaItem(it) }
         player.prepare()
         // The single video loops until paused.
@@ -128,11 +128,11 @@ class TestimonialFragment : BaseFragment() {
                 .enableLinkify(false)
                 .textClickable(true, true)
                 .build()
-        reelItem.content?.let { showMoreLess.addShowMoreLess(exoVideoBinding.tvDescription, it, false) }
-        exoVideoBinding.tvName.text = reelItem.name
-        exoVideoBinding.tvRank.text = reelItem.rank
+        testimonial.content?.let { showMoreLess.addShowMoreLess(exoVideoBinding.tvDescription, it, false) }
+        exoVideoBinding.tvName.text = testimonial.name
+        exoVideoBinding.tvRank.text = testimonial.rank
         Glide.with(requireContext())
-            .load(reelItem.image)
+            .load(testimonial.image)
             .apply(RequestOptions.circleCropTransform())
             .error(R.mipmap.profile_photo)
             .placeholder(R.mipmap.profile_photo)
