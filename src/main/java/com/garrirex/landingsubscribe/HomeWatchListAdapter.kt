@@ -25,10 +25,10 @@ import java.util.ArrayList
 import timber.log.Timber
 
 /**
- * Rows come only from liveclass; historyList is used just to look up watch progress by
+ * Rows come only from watchList; historyList is used just to look up watch progress by
  * cipher_video_id.
  */
-class HomeWatchListAdapter(private var liveclass: ArrayList<WatchHistory>, private var historyList: ArrayList<WatchHistory>) : RecyclerView.Adapter<HomeWatchListAdapter.TopViewModel>() {
+class HomeWatchListAdapter(private var watchList: ArrayList<WatchHistory>, private var historyList: ArrayList<WatchHistory>) : RecyclerView.Adapter<HomeWatchListAdapter.TopViewModel>() {
 
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TopViewModel {
@@ -37,12 +37,12 @@ class HomeWatchListAdapter(private var liveclass: ArrayList<WatchHistory>, priva
   }
 
   override fun onBindViewHolder(holder: TopViewModel, position: Int) {
-    return holder.bindItems(liveclass[position])
+    return holder.bindItems(watchList[position])
 
   }
 
   override fun getItemCount(): Int {
-    return liveclass.size
+    return watchList.size
   }
 
 
