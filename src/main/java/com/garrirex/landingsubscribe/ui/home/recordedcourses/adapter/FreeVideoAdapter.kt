@@ -16,7 +16,7 @@ import com.garrirex.landingsubscribe.ui.home.recordedcourses.viewholder.FreeVide
  */
 class FreeVideoAdapter(
     private val mContext: Context,
-    private val mEducatorModels: List<FreeVideosCard>,
+    private val mFreeVideos: List<FreeVideosCard>,
 ) :
     RecyclerView.Adapter<FreeVideosViewholder>() {
 
@@ -33,10 +33,10 @@ class FreeVideoAdapter(
 
     override fun onBindViewHolder(freeVideosViewholder: FreeVideosViewholder, position: Int) {
         // The holder gets the whole list, not the position being bound.
-        freeVideosViewholder.bindTo(mContext, mEducatorModels)
+        freeVideosViewholder.bindTo(mContext, mFreeVideos)
     }
 
     override fun getItemCount(): Int {
-        return mEducatorModels.size
+        return mFreeVideos.size
     }
 }

@@ -17,7 +17,7 @@ import com.garrirex.model.HomeLiveCourseResponse
  */
 class FreeVideoAdapters(
     private val mContext: Context,
-    private val mEducatorModels: List<HomeLiveCourseResponse.Freevideo>,
+    private val mFreeVideos: List<HomeLiveCourseResponse.Freevideo>,
     private val parentPosition: Int,
     private var viewModel: LandingViewModel,
     filter_name: String?,
@@ -38,10 +38,10 @@ class FreeVideoAdapters(
     override fun onBindViewHolder(freeVideosViewholder: FreeVideosViewholder, position: Int) {
         // The same list, parentPosition and view model go to every row. The row's position is not
         // passed.
-        freeVideosViewholder.bindTo(mContext, mEducatorModels, parentPosition, viewModel)
+        freeVideosViewholder.bindTo(mContext, mFreeVideos, parentPosition, viewModel)
     }
 
     override fun getItemCount(): Int {
-        return mEducatorModels.size
+        return mFreeVideos.size
     }
 }
