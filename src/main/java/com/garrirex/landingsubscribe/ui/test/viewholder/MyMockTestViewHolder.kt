@@ -24,10 +24,10 @@ class MyMockTestViewHolder(var itemViews: ItemMyMockTestBinding) : RecyclerView.
      * not on one taken from a context.
      */
     fun bindView(fragmentManager: FragmentManager,
-                 purchasedLiveCourseList: List<CourseCardModel>,
+                 mCourseCardModel: List<CourseCardModel>,
                  listener: (Boolean) -> Unit){
 
-        val model= purchasedLiveCourseList[bindingAdapterPosition]
+        val model= mCourseCardModel[bindingAdapterPosition]
 
         itemViews.tvDate.text= model.date_show
         itemViews.tvQuestions.text = model.questions_show
@@ -102,7 +102,7 @@ class MyMockTestViewHolder(var itemViews: ItemMyMockTestBinding) : RecyclerView.
             // the row at click time.
             if (model.type == "mocktest") {
                 if (!model.isIs_attended) {
-                    val model = purchasedLiveCourseList[bindingAdapterPosition]
+                    val model = mCourseCardModel[bindingAdapterPosition]
                     val quizData = BundleResponse.QuizBannerData()
 
                     quizData.name= model.name
@@ -151,7 +151,7 @@ class MyMockTestViewHolder(var itemViews: ItemMyMockTestBinding) : RecyclerView.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                     itemViews.cvMockTest.context.startActivity(intent)
                 }else {
-                    val model = purchasedLiveCourseList[bindingAdapterPosition]
+                    val model = mCourseCardModel[bindingAdapterPosition]
                     val quizData = BundleResponse.QuizBannerData()
 
                     quizData.name= model.name
