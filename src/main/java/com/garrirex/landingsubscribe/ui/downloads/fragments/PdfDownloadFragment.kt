@@ -85,9 +85,9 @@ class PdfDownloadFragment : Hilt_PdfDownloadFragment(), NewDownloadPdfAdapter.On
 
             if (pdfList.isNotEmpty()) {
                 for (i in pdfList) {
-                    val courseName: NewPdfDownload =
+                    val pdfDetail: NewPdfDownload =
                         Gson().fromJson(i.pdf_detail, NewPdfDownload::class.java)
-                    courseList.add(courseName)
+                    courseList.add(pdfDetail)
                 }
                 if (courseList.isEmpty()) {
                     binding.fragmentCourseInfoNoClassLl.show()
