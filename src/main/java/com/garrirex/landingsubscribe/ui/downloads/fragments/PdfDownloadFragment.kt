@@ -161,14 +161,14 @@ class PdfDownloadFragment : Hilt_PdfDownloadFragment(), NewDownloadPdfAdapter.On
      * new shared item count.
      */
     private fun deleteSelectedListPdf(selected: List<NewPdfDownload>) {
-        for (selectedPdfList in selected) {
+        for (pdf in selected) {
             // The path is the download folder plus the item's uniqueID and ".pdf", e.g. uniqueID
             // "abc" gives "<pdfdownload>/abc.pdf".
-            val file = File(Utils.getPdfdownload() + "/" + selectedPdfList.uniqueID + ".pdf")
+            val file = File(Utils.getPdfdownload() + "/" + pdf.uniqueID + ".pdf")
             // The stored record is removed only when the PDF file is still on disk; if the file is
             // missing, its record stays.
             if (file.exists()) {
-                pdfDownloadViewModel.deleteItem(selectedPdfList.uniqueID)
+                pdfDownloadViewModel.deleteItem(pdf.uniqueID)
                 file.delete()
             }
         }
