@@ -3,11 +3,11 @@ package com.garrirex.landingsubscribe
 import com.garrirex.model.HomeLiveCourseResponse
 import com.garrirex.model.NetworkCallStatus
 
-fun LandingViewModel.getSubjectsUpdate(homeFilterDataResponse: HomeLiveCourseResponse?) {
+fun LandingViewModel.getSubjectsUpdate(subjectsResponse: HomeLiveCourseResponse?) {
     // A null response leaves all state untouched.
-    homeFilterDataResponse?.let {
+    subjectsResponse?.let {
         // A 204 sets the error flag, then also posts FAILED from the else branch below.
-        if (homeFilterDataResponse.code == 204) {
+        if (subjectsResponse.code == 204) {
             homeFilterDataError.value = true
         }
         if (it.code == 200) {
