@@ -29,7 +29,7 @@ class SubjectCourseViewholder(var binding: ItemFreeVideosHeaderListBinding) :
             val intent = Intent(mContext, FreeVideosFilterActivity::class.java)
             // Without a subject list nothing opens and a toast is shown instead. The analytics
             // event below is sent in both cases.
-            if (bundleDetailsResponse.`get_subject_list` == null) {
+            if (bundleDetailsResponse.get_subject_list == null) {
                 Utils.showToast("get_subject_list null")
             } else {
                 if (bundleDetailsResponse.is_recent) {
@@ -40,7 +40,7 @@ class SubjectCourseViewholder(var binding: ItemFreeVideosHeaderListBinding) :
                 // The cast throws if the list's runtime type is not Serializable.
                 intent.putExtra(
                     "get_subject_list",
-                    bundleDetailsResponse.`get_subject_list` as java.io.Serializable?
+                    bundleDetailsResponse.get_subject_list as java.io.Serializable?
                 )
                 mContext.startActivity(intent)
             }
