@@ -23,8 +23,8 @@ class PaidPdfAdapter(private var data: ArrayList<PaidPdfsCourse>) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val items = data[position]
-        holder.bindItem(items)
+        val item = data[position]
+        holder.bindItem(item)
     }
 
     override fun getItemCount(): Int {
