@@ -15,7 +15,7 @@ import com.garrirex.databinding.ItemWatchHistoryBinding
  */
 class WatchHistoryAdapter(
     private val mContext: Context,
-    private val mCourseCardModel: List<WatchHistory>,
+    private val watchList: List<WatchHistory>,
     private val watchHistories: List<WatchHistory>
 ) : RecyclerView.Adapter<WatchHistoryViewHolder>() {
 
@@ -30,12 +30,12 @@ class WatchHistoryAdapter(
 
     override fun onBindViewHolder(courseViewholder: WatchHistoryViewHolder, position: Int) {
         // Every row gets the whole watchHistories list along with its own item.
-        courseViewholder.bindView(mContext, mCourseCardModel[position], watchHistories)
+        courseViewholder.bindView(mContext, watchList[position], watchHistories)
     }
 
     override fun getItemCount(): Int {
-        // The row count follows mCourseCardModel only, whatever the size of watchHistories.
-        return mCourseCardModel.size
+        // The row count follows watchList only, whatever the size of watchHistories.
+        return watchList.size
     }
 
 }
