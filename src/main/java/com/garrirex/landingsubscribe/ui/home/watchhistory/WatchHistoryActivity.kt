@@ -24,7 +24,7 @@ class WatchHistoryActivity : Hilt_WatchHistoryActivity<ActivityWatchHistoryBindi
     }
 
     private var filterAdapter: WatchHistoryAdapter? = null
-    private var mFreeCoursesList: MutableList<WatchHistory> = mutableListOf()
+    private var mWatchList: MutableList<WatchHistory> = mutableListOf()
 
     /**
      * Starts true so the scroll listener cannot request page 2 before the first showLoader value
@@ -79,16 +79,16 @@ class WatchHistoryActivity : Hilt_WatchHistoryActivity<ActivityWatchHistoryBindi
             if (watchEventList != null && watchEventList.isNotEmpty()) {
                 // The first page replaces the list and later pages append to it.
                 if (page == 1) {
-                    mFreeCoursesList.clear()
+                    mWatchList.clear()
                 }
-                mFreeCoursesList.addAll(watchEventList)
+                mWatchList.addAll(watchEventList)
                 filterAdapter!!.notifyDataSetChanged()
 
 
             } else {
                 // The empty message shows only when the first page returns nothing. An empty later
                 // page leaves the list unchanged.
-                if (page == 1 && mFreeCoursesList.isEmpty()) {
+                if (page == 1 && mWatchList.isEmpty()) {
                     binding.noItemsLl.show()
                     binding.noItemsTv.text = "You have no watch history"
                 }
@@ -110,7 +110,7 @@ class WatchHistoryActivity : Hilt_WatchHistoryActivity<ActivityWatchHistoryBindi
     }
 
     private fun setupRecyclerview() {
-        filterAdapter = WatchHistoryAdapter(this, mFreeCoursesList, watchHistories)
+        filterAdapter = WatchHistoryAdapter(this, mWatchList, watchHistories)
         binding.rvCourseList.adapter = filterAdapter
         binding.rvCourseList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
