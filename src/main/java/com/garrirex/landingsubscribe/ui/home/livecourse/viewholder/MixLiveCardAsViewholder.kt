@@ -82,10 +82,10 @@ class MixLiveCardAsViewholder(var itemViews: ItemHomeLiveCourseMixCardAsListBind
         val teacherNameTv = itemViews.teacherNameTv
         if(!card.teacher_name.isNullOrEmpty()){
             teacherNameTv.visibility = View.VISIBLE
-            val string = SpannableString(card.teacher_name)
+            val underlinedName = SpannableString(card.teacher_name)
             // Underlines the whole name, from index 0 to its length.
-            string.setSpan(UnderlineSpan(), 0, string.length, 0)
-            teacherNameTv.text = string
+            underlinedName.setSpan(UnderlineSpan(), 0, underlinedName.length, 0)
+            teacherNameTv.text = underlinedName
         }else{
             teacherNameTv.visibility = View.GONE
         }
