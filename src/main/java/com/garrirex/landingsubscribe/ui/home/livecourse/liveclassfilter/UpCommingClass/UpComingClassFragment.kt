@@ -139,9 +139,9 @@ class UpComingClassFragment : BaseFragment() {
             Utils.showToast("No Subject Id")
             return
         }
-        mSubjectsDetail?.subject_id?.let { s ->
+        mSubjectsDetail?.subject_id?.let { subjectId ->
             viewModel.getUpcomingData(
-                subjectId = s,
+                subjectId = subjectId,
                 page = page
             )
         }
