@@ -661,7 +661,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
 
 
 
-    private fun sendChannelMessage(message1: MessageContent) {
+    private fun sendChannelMessage(content: MessageContent) {
         // Without a created channel and client nothing goes over RTM; the caller still shows the
         // message and saves it through the view model.
         val channel = mRtmChannel ?: return
@@ -669,7 +669,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
         val message = mRtmClient?.createMessage() ?: return
         // The payload is a MessageContent serialized as JSON text. onMessageReceived parses the
         // same type, so both ends must agree on its fields.
-        val json: String = Gson().toJson(message1, object : TypeToken<MessageContent>() {}.type)
+        val json: String = Gson().toJson(content, object : TypeToken<MessageContent>() {}.type)
         message.text = json
         channel.sendMessage(message, object : ResultCallback<Void?> {
             override fun onSuccess(aVoid: Void?) {
