@@ -1109,7 +1109,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
 
             // Load the high-resolution "zoomed-in" image.
             expandedImageView.setImageBitmap(bitmap)
-            val black = Color.parseColor("#FFFFFF")
+            val white = Color.parseColor("#FFFFFF")
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             // The keyboard is hidden so it does not cover the zoomed image.
             if (imm.isAcceptingText) {
@@ -1121,7 +1121,7 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
             if(itemResponseVisibility) {
                 binding.itemResponse.hide()
             }
-            val b = BlurBuilder.blur(expandedImageView.context, black)
+            val b = BlurBuilder.blur(expandedImageView.context, white)
             expandedImageView.background = BitmapDrawable(expandedImageView.resources, b)
 
             // Calculate the starting and ending bounds for the zoomed-in image.
