@@ -1121,8 +1121,8 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
             if(itemResponseVisibility) {
                 binding.itemResponse.hide()
             }
-            val b = BlurBuilder.blur(expandedImageView.context, white)
-            expandedImageView.background = BitmapDrawable(expandedImageView.resources, b)
+            val blurredBitmap = BlurBuilder.blur(expandedImageView.context, white)
+            expandedImageView.background = BitmapDrawable(expandedImageView.resources, blurredBitmap)
 
             // Calculate the starting and ending bounds for the zoomed-in image.
             val startBounds = Rect()
