@@ -1185,12 +1185,12 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
 
             // Construct and run the parallel animation of the translation,
             // scale and alpha properties.
-            val pvhRTitle = PropertyValuesHolder.ofFloat(View.SCALE_X, startScale, 1f)
-            val pvhLTitle = PropertyValuesHolder.ofFloat(View.SCALE_Y, startScale, 1f)
-            val pvhRTitleX = PropertyValuesHolder.ofFloat(
+            val pvhScaleX = PropertyValuesHolder.ofFloat(View.SCALE_X, startScale, 1f)
+            val pvhScaleY = PropertyValuesHolder.ofFloat(View.SCALE_Y, startScale, 1f)
+            val pvhTranslationX = PropertyValuesHolder.ofFloat(
                 View.TRANSLATION_X, startBoundsF.left, finalBoundsF.left
             )
-            val pvhRTitleY = PropertyValuesHolder.ofFloat(
+            val pvhTranslationY = PropertyValuesHolder.ofFloat(
                 View.TRANSLATION_Y, startBoundsF.top, finalBoundsF.top)
             // Opening fades in from transparent; closing fades only to 0.3 before the view is
             // hidden.
@@ -1198,14 +1198,14 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
 
             val set1 = ObjectAnimator.ofPropertyValuesHolder(
                 expandedImageView,
-                pvhRTitle,
-                pvhLTitle,
+                pvhScaleX,
+                pvhScaleY,
                 pvhAlpha
             )
             val set2 = ObjectAnimator.ofPropertyValuesHolder(
                 expandedImageView,
-                pvhRTitleX,
-                pvhRTitleY
+                pvhTranslationX,
+                pvhTranslationY
             )
 
             val set = AnimatorSet()
@@ -1241,8 +1241,8 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
                 // back to their original values.
                 val set1Animation = ObjectAnimator.ofPropertyValuesHolder(
                     expandedImageView,
-                    pvhRTitle.clone().apply { setFloatValues(1f, startScale) },
-                    pvhLTitle.clone().apply { setFloatValues(1f, startScale) },
+                    pvhScaleX.clone().apply { setFloatValues(1f, startScale) },
+                    pvhScaleY.clone().apply { setFloatValues(1f, startScale) },
                     pvhAlpha.clone().apply { setFloatValues(1f, 0.3f) }
                 )
 
@@ -1250,8 +1250,8 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
                 // closing path mirrors the opening one.
                 val set2Animation = ObjectAnimator.ofPropertyValuesHolder(
                     expandedImageView,
-                    pvhRTitleX.clone().apply { setFloatValues(finalBoundsF.left, startBoundsF.left) },
-                    pvhRTitleY.clone().apply { setFloatValues(finalBoundsF.top, startBoundsF.top) }
+                    pvhTranslationX.clone().apply { setFloatValues(finalBoundsF.left, startBoundsF.left) },
+                    pvhTranslationY.clone().apply { setFloatValues(finalBoundsF.top, startBoundsF.top) }
                 )
 
                 val set = AnimatorSet()
