@@ -61,8 +61,8 @@ class UserChatAdapter(var messageBeanList : ArrayList<UsersData>, private var vi
         notifyDataSetChanged()
     }
     @SuppressLint("NotifyDataSetChanged")
-    fun updateListData(messageBeanList: UsersData) {
-        this.messageBeanList.add(messageBeanList)
+    fun updateListData(messageBean: UsersData) {
+        this.messageBeanList.add(messageBean)
         // The index of the last element is the message just appended.
         notifyItemInserted(this.messageBeanList.size - 1)
     }
