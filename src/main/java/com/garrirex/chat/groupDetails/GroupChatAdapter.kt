@@ -68,8 +68,8 @@ class GroupChatAdapter(
     /**
      * Appends one message at the end of the list.
      */
-    fun updateListData(messageBeanList: GroupChat) {
-        this.messageBeanList.add(messageBeanList)
+    fun updateListData(messageBean: GroupChat) {
+        this.messageBeanList.add(messageBean)
         notifyItemRangeChanged(this.messageBeanList.size, 1)
     }
 
