@@ -9,7 +9,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.garrirex.databinding.ItemChatsBinding
 import com.garrirex.util.hide
 import com.garrirex.util.show
-import java.io.Serializable
 
 /**
  * The accepted chats: each row shows the last message and the unread count, and opens the
@@ -49,7 +48,7 @@ class UsersAdapter(private var data: ArrayList<UsersData>) :
             binding.parent.setOnClickListener {
                 binding.parent.context.startActivity(
                     Intent(binding.parent.context, UserChatActivity::class.java)
-                        .putExtra("DATA", usersData as Serializable)
+                        .putExtra("DATA", usersData)
                 )
             }
         }
