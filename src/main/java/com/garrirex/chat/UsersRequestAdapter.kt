@@ -12,7 +12,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.garrirex._user.UserService
 import com.garrirex.databinding.ItemChatsBinding
-import java.io.Serializable
 
 /**
  * The list is kept by reference, so later edits to it show only after the adapter is notified.
@@ -59,7 +58,7 @@ class UsersRequestAdapter(private var data: ArrayList<UsersData>) :
                 // The row's UsersData goes under the "DATA" key, so the chat screen must read that
                 // key back.
                 val intent = Intent(binding.parent.context, UserChatActivity::class.java)
-                    .putExtra("DATA", usersData as Serializable)
+                    .putExtra("DATA", usersData)
                 // Requests not sent by the current user open as incoming requests
                 if (usersData.sender_id != UserService().userId.toString()) {
                     intent.putExtra("request", true)
