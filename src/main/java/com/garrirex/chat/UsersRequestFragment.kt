@@ -43,8 +43,7 @@ class UsersRequestFragment : Hilt_UsersRequestFragment() {
             (it.data as ArrayList<UsersData>).apply {
                 viewModel.requestCount.value = this.size
                 // A new adapter is set on each emission, replacing the whole list.
-                val adapter = UsersRequestAdapter(this);
-                binding.rvUsers.adapter = adapter
+                binding.rvUsers.adapter = UsersRequestAdapter(this)
             }
         }
 
