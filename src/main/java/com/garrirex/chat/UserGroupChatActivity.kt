@@ -268,8 +268,8 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
 
     private fun configImageZoom(groupImg: String) {
 
-        val imageView1: ImageView = binding.imgGroupPhoto
-        val expandedImageView1: ImageView = binding.expandedImage
+        val imageView: ImageView = binding.imgGroupPhoto
+        val expandedImageView: ImageView = binding.expandedImage
 
         // The click-to-zoom listeners exist only after the bitmap has loaded. Until then, tapping
         // the group photo does nothing.
@@ -284,13 +284,13 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
                 override fun onResourceReady(
                     resource: Bitmap, transition: Transition<in Bitmap>?
                 ) {
-                    imageView1.setImageBitmap(resource)
-                    imageView1.setOnClickListener {
+                    imageView.setImageBitmap(resource)
+                    imageView.setOnClickListener {
                         Analytics().userDpOpened("USER_DP_OPENED","Group Chat Screen")
-                        zoomImageFromThumb(imageView1, expandedImageView1, resource)
+                        zoomImageFromThumb(imageView, expandedImageView, resource)
                     }
-                    expandedImageView1.setOnClickListener {
-                        zoomImageFromThumb(expandedImageView1, imageView1, resource)
+                    expandedImageView.setOnClickListener {
+                        zoomImageFromThumb(expandedImageView, imageView, resource)
                     }
                 }
             })
