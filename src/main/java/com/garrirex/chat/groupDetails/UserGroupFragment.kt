@@ -825,11 +825,11 @@ class UserGroupFragment : Hilt_UserGroupFragment(), GroupMembersAdapter.GroupMem
         expandedImageView.setOnClickListener {
             currentAnimator?.cancel()
             binding.cross.gone()
-            val scaleDownX2 = scaleUpX.clone() as PropertyValuesHolder
+            val scaleDownX2 = scaleUpX.clone()
             scaleDownX2.setFloatValues(1f, startScale)
-            val scaleDownY2 = scaleUpY.clone() as PropertyValuesHolder
+            val scaleDownY2 = scaleUpY.clone()
             scaleDownY2.setFloatValues(1f, startScale)
-            val transparencyOff = alpha.clone() as PropertyValuesHolder
+            val transparencyOff = alpha.clone()
             // The fade stops at 0.3 instead of 0. The view is set to GONE when the animation ends
             // or is cancelled.
             transparencyOff.setFloatValues(1f, 0.3f)
@@ -837,9 +837,9 @@ class UserGroupFragment : Hilt_UserGroupFragment(), GroupMembersAdapter.GroupMem
             val scaleAnimation2 = ObjectAnimator
                 .ofPropertyValuesHolder(expandedImageView, scaleDownX2, scaleDownY2, transparencyOff)
 
-            val translationX2 = translationX.clone() as PropertyValuesHolder
+            val translationX2 = translationX.clone()
             translationX2.setFloatValues(finalBounds.left, startBounds.left)
-            val translationY2 = translationY.clone() as PropertyValuesHolder
+            val translationY2 = translationY.clone()
             translationY2.setFloatValues(finalBounds.top, startBounds.top)
 
             val centerAnimation2 = ObjectAnimator
