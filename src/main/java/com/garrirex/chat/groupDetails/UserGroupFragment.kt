@@ -655,19 +655,19 @@ class UserGroupFragment : Hilt_UserGroupFragment(), GroupMembersAdapter.GroupMem
         val list = arrayListOf<Members>()
 
         for (data in chatUserList) {
-            val users = Members()
-            users.id = data.user_id
-            users.name = data.user_name
+            val member = Members()
+            member.id = data.user_id
+            member.name = data.user_name
             // The row stores the paid flag as 1 or 0 rather than a boolean.
             if (data.is_paid_user) {
-                users.is_paid_user = 1
+                member.is_paid_user = 1
             } else {
-                users.is_paid_user = 0
+                member.is_paid_user = 0
             }
-            users.avatar = data.user_avatar
-            users.is_admin = 0
-            users.sub_heading = data.sub_heading
-            list.add(users)
+            member.avatar = data.user_avatar
+            member.is_admin = 0
+            member.sub_heading = data.sub_heading
+            list.add(member)
         }
 
         return list
