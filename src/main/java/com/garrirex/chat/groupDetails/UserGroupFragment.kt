@@ -424,24 +424,24 @@ class UserGroupFragment : Hilt_UserGroupFragment(), GroupMembersAdapter.GroupMem
         viewModel.getUserBlockedStatus(userService.userId, channelName, data)
     }
 
-    private fun openUserChat(it: Pair<UserBlockedData, Members>) {
+    private fun openUserChat(statusAndMember: Pair<UserBlockedData, Members>) {
         val data = UsersData()
         // Same ordering as in startChat, so the opened chat matches the channel whose blocked
         // status was checked.
-        val channelName = if (it.second.id!! < userService.userId) {
-            it.second.id.toString() + "_" + userService.userId
+        val channelName = if (statusAndMember.second.id!! < userService.userId) {
+            statusAndMember.second.id.toString() + "_" + userService.userId
         } else {
-            userService.userId.toString() + "_" + it.second.id
+            userService.userId.toString() + "_" + statusAndMember.second.id
         }
         data.apply {
             data.channel_name = channelName
-            data.user_id = it.second.id.toString()
-            data.user_name = it.second.name
-            data.user_avatar = it.second.avatar
-            data.user_about = it.second.sub_heading
+            data.user_id = statusAndMember.second.id.toString()
+            data.user_name = statusAndMember.second.name
+            data.user_avatar = statusAndMember.second.avatar
+            data.user_about = statusAndMember.second.sub_heading
             data.agora_id = agoraId
-            data.is_blocked = it.first.is_blocked
-            data.request_pending = it.first.request_pending
+            data.is_blocked = statusAndMember.first.is_blocked
+            data.request_pending = statusAndMember.first.request_pending
             data.previousScreenName = "Group Chat Screen"
         }
         val intent = Intent(activity, UserChatActivity::class.java)
