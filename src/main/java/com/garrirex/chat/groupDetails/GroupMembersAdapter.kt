@@ -50,8 +50,8 @@ class GroupMembersAdapter(val loggedInUserId: String) : ListAdapter<Members, Rec
         submitList(currentList)
     }
 
-    fun initListener(context: GroupMemberInterface){
-        listener = context
+    fun initListener(groupMemberInterface: GroupMemberInterface){
+        listener = groupMemberInterface
         }
 
     fun setAdminKey(adminId: String){
