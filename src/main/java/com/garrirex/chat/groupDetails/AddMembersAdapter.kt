@@ -33,8 +33,7 @@ class AddMembersAdapter (val userViewModel: UserViewModel,val membersInteraction
         fun bindItems(userData: ChatUserData) {
             // user_name is parsed as HTML, so tags and entities in names are rendered, not shown
             // as text.
-            val slugText = HtmlCompat.fromHtml(userData.user_name, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            binding.tvHeading.text = slugText
+            binding.tvHeading.text = HtmlCompat.fromHtml(userData.user_name, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
             Glide.with(binding.userImg.context)
                 .load(userData.user_avatar)
@@ -69,8 +68,7 @@ class AddMembersAdapter (val userViewModel: UserViewModel,val membersInteraction
 
             if (!userData.sub_heading.isNullOrEmpty()) {
                 binding.tvSubHeading.show()
-                val sloganText = HtmlCompat.fromHtml(userData.sub_heading.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
-                binding.tvSubHeading.text = sloganText
+                binding.tvSubHeading.text = HtmlCompat.fromHtml(userData.sub_heading.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
             } else binding.tvSubHeading.hide()
 
         }
