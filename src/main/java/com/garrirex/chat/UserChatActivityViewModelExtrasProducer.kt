@@ -5,12 +5,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class UserChatActivityViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val thisViewModels: ComponentActivity
+    private val activity: ComponentActivity
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         val factoryPromise = extrasProducer
         // A supplied producer takes priority; the activity's default creation extras apply only
         // when none is given.
-        return factoryPromise?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
+        return factoryPromise?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }
