@@ -8,9 +8,8 @@ class UserChatActivityViewModelExtrasProducer(
     private val activity: ComponentActivity
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val factoryPromise = extrasProducer
         // A supplied producer takes priority; the activity's default creation extras apply only
         // when none is given.
-        return factoryPromise?.invoke() ?: activity.defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }
