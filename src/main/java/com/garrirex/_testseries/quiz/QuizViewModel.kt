@@ -77,8 +77,8 @@ class QuizViewModel @Inject constructor(
     }
 
     fun getAttemptedQuestion(isAttempted : Boolean): String {
-        var visited = 0
-        var notVisited = 0
+        var attemptedCount = 0
+        var unattemptedCount = 0
         var list = mQuizQuestions.value
         // No loaded list counts as empty, so both counts give "00".
         if(list==null){
@@ -86,22 +86,22 @@ class QuizViewModel @Inject constructor(
         }
         for (i in list.indices) {
             if (list.getOrNull(i)?.attempted == true) {
-                visited += 1
+                attemptedCount += 1
             } else {
-                notVisited+=1
+                unattemptedCount+=1
             }
         }
         return if(isAttempted){
-            if(visited < 10){
-                "0${visited}"
+            if(attemptedCount < 10){
+                "0${attemptedCount}"
             }else{
-                visited.toString()
+                attemptedCount.toString()
             }
         }else{
-            if(notVisited < 10){
-                "0${notVisited}"
+            if(unattemptedCount < 10){
+                "0${unattemptedCount}"
             }else{
-                notVisited.toString()
+                unattemptedCount.toString()
             }
         }
     }
