@@ -98,7 +98,7 @@ class QuizActivity : Hilt_QuizActivity(), View.OnClickListener {
             binding.activityQuizTabLayouts.addTab(binding.activityQuizTabLayouts.newTab().setText("${index + 1}"))
         }
         val adapter =
-            PlansPagerAdapter(supportFragmentManager, 1, binding.activityQuizTabLayouts.tabCount)
+            PlansPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, binding.activityQuizTabLayouts.tabCount)
         mViewPager = binding.activityQuizViewPager
         mViewPager.adapter = adapter
         mViewPager.offscreenPageLimit = 1
