@@ -104,11 +104,11 @@ class MockTestsActivity : Hilt_MockTestsActivity<MockTestActivityBinding>() {
             // Restore locally saved answer state for every question
             for (i in 0 until size) {
                 val questionSize = mSections?.sections!![i].questions!!.size
-                var quizViewModel: MockTestDao?
+                var mockTestDao: MockTestDao?
                 var questionDetail: MockTestQuestions?
                 for (questionSelectedDet in 0 until questionSize) {
-                    quizViewModel = AppDatabase.getInstance(MyApplication.instance!!)!!.mockTestDao()!!
-                    questionDetail = quizViewModel.getQuestionDetail(
+                    mockTestDao = AppDatabase.getInstance(MyApplication.instance!!)!!.mockTestDao()!!
+                    questionDetail = mockTestDao.getQuestionDetail(
                         mSections?.sections!![i].questions!![questionSelectedDet].question_id!!,
                         mSections?.sections!![i].questions!![questionSelectedDet].section_id!!
                     )
@@ -273,9 +273,9 @@ class MockTestsActivity : Hilt_MockTestsActivity<MockTestActivityBinding>() {
                         mQuestions?.questions!![mQuizViewModel.mCurrentQuestionPosition],
                         mQuizViewModel.mTestSlug!!
                     )
-                    val quizViewModel =
+                    val mockTestDao =
                         AppDatabase.getInstance(MyApplication.instance!!)!!.mockTestDao()!!
-                    quizViewModel.setQuestionData(modal)
+                    mockTestDao.setQuestionData(modal)
                 }
             }
         }
@@ -586,9 +586,9 @@ class MockTestsActivity : Hilt_MockTestsActivity<MockTestActivityBinding>() {
                     mRemaingMillis, mQuizViewModel.mTestSlug!!,
                     mQuizViewModel.mMockTestId
                 )
-                val quizViewModel =
+                val remainingTimeDao =
                     AppDatabase.getInstance(MyApplication.instance!!)!!.mockTestRemainingTimeDao()!!
-                quizViewModel.setMocktestRemaingTimeData(modal)
+                remainingTimeDao.setMocktestRemaingTimeData(modal)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -631,9 +631,9 @@ class MockTestsActivity : Hilt_MockTestsActivity<MockTestActivityBinding>() {
                 mRemaingMillis, mQuizViewModel.mTestSlug!!,
                 mQuizViewModel.mMockTestId
             )
-            val quizViewModel =
+            val remainingTimeDao =
                 AppDatabase.getInstance(MyApplication.instance!!)!!.mockTestRemainingTimeDao()!!
-            quizViewModel.setMocktestRemaingTimeData(modal)
+            remainingTimeDao.setMocktestRemaingTimeData(modal)
         }
 
         mQuizViewModel.mRemainingTime.value = mRemainingTime
@@ -664,9 +664,9 @@ class MockTestsActivity : Hilt_MockTestsActivity<MockTestActivityBinding>() {
                 mRemaingMillis, mQuizViewModel.mTestSlug!!,
                 mQuizViewModel.mMockTestId
             )
-            val quizViewModel =
+            val remainingTimeDao =
                 AppDatabase.getInstance(MyApplication.instance!!)!!.mockTestRemainingTimeDao()!!
-            quizViewModel.setMocktestRemaingTimeData(modal)
+            remainingTimeDao.setMocktestRemaingTimeData(modal)
         }
 
         // Showing a dialog fragment after the state is saved throws. So when time runs out while
@@ -696,9 +696,9 @@ class MockTestsActivity : Hilt_MockTestsActivity<MockTestActivityBinding>() {
                     mRemaingMillis, mQuizViewModel.mTestSlug!!,
                     mQuizViewModel.mMockTestId
                 )
-                val quizViewModel =
+                val remainingTimeDao =
                     AppDatabase.getInstance(MyApplication.instance!!)!!.mockTestRemainingTimeDao()!!
-                quizViewModel.setMocktestRemaingTimeData(modal)
+                remainingTimeDao.setMocktestRemaingTimeData(modal)
             }
 
             mQuizViewModel.mRemainingTime.value = mRemainingTime
