@@ -266,7 +266,6 @@ class MockTestsActivity : Hilt_MockTestsActivity<MockTestActivityBinding>() {
     fun setOfflineData() {
         if (mQuestions != null) {
             if (mQuestions?.questions!!.size > 0) {
-                val position = mQuizViewModel.mCurrentQuestionPosition
                 if (mQuestions != null) {
                     val modal = MockTestQuestions()
                     modal.setData(
