@@ -578,7 +578,6 @@ class MockTestsActivity : Hilt_MockTestsActivity<MockTestActivityBinding>() {
     override fun onPause() {
         super.onPause()
         try {
-            mQuizViewModel.mMockTestId
             if (mQuizViewModel.mMockTestId != 0) {
                 val modal = MockTestTimer()
                 modal.setRemainingTime(
