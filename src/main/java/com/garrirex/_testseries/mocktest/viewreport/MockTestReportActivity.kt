@@ -97,8 +97,8 @@ class MockTestReportActivity : Hilt_MockTestReportActivity<ActivityMockTestRepor
                 .load(mMockTestReportData?.result_image)
                 .into(binding.imgTest)
         } else {
-            val totalQuestions = mMockTestReportData?.totalmarks
-            val totalMarks = mMockTestReportData?.marks_obtained
+            val totalMarks = mMockTestReportData?.totalmarks
+            val marksObtained = mMockTestReportData?.marks_obtained
 
             val mPieChart = binding.activityMockTestPieChart
             mPieChart.isRotationEnabled = false
@@ -179,9 +179,8 @@ class MockTestReportActivity : Hilt_MockTestReportActivity<ActivityMockTestRepor
             // Hole radius 80 inside a transparent circle of 85 leaves the chart drawn as a thin
             // ring.
             mPieChart.holeRadius = 80f
-            // Shows marks obtained over total marks, for example "45/100" over "Marks". totalMarks
-            // holds marks_obtained and totalQuestions holds totalmarks.
-            mPieChart.setCenterText("${totalMarks}/${totalQuestions}\nMarks")
+            // Shows marks obtained over total marks, for example "45/100" over "Marks".
+            mPieChart.setCenterText("${marksObtained}/${totalMarks}\nMarks")
             mPieChart.setCenterTextSize(16f)
             mPieChart.isDrawHoleEnabled = true
             mPieChart.setCenterTextColor(ContextCompat.getColor(this,R.color.textMainColor))
