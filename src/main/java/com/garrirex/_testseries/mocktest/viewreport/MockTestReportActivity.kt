@@ -157,13 +157,13 @@ class MockTestReportActivity : Hilt_MockTestReportActivity<ActivityMockTestRepor
                 pieDataSet.setColors(intArrayOf(R.color.MainColor, R.color.red_pie),this)
             }
 
-            val transparentColor = listOf(
+            val whiteColors = listOf(
                 resources.getColor(android.R.color.white),
                 resources.getColor(android.R.color.white),
                 resources.getColor(android.R.color.white)
             )
 
-            pieDataSet.setValueTextColors(transparentColor)
+            pieDataSet.setValueTextColors(whiteColors)
             // A text size of zero hides the slice values, so the white value colours have no
             // visible effect.
             pieDataSet.valueTextSize = 0f
