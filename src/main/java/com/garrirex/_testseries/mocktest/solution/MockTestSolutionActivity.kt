@@ -174,10 +174,9 @@ class MockTestSolutionActivity : AppCompatActivity() {
         for (i in 0 until size) {
             binding.activityQuizTabLayouts.addTab(binding.activityQuizTabLayouts.newTab().setText((i+1).toString()))
         }
-        val fm: FragmentManager? = supportFragmentManager
         // The page count is taken from tabCount, so the pager and the tab strip always have the
         // same number of entries. Example: 25 questions give tabs "1" to "25" and pages 0 to 24.
-        mPageAdapter = PlansPagerAdapter(fm!!, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, binding.activityQuizTabLayouts.tabCount)
+        mPageAdapter = PlansPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, binding.activityQuizTabLayouts.tabCount)
         mViewPager = binding.activityQuizViewPager
         mViewPager.adapter = mPageAdapter
         mViewPager.offscreenPageLimit = 1
