@@ -2764,8 +2764,8 @@ class Analytics @Inject constructor() {
         // MoEngage profile block, so the values from this login are not overwritten.
         userService.isANALYTICS_PROFILE_UPDATED = true
 
-        val itemID = userService.referLink
-        if (itemID != null && !itemID.isEmpty()) {
+        val referLink = userService.referLink
+        if (referLink != null && !referLink.isEmpty()) {
             val bundle = Bundle()
             bundle.putString("ReferalLink", userService.referLink)
             bundle.putString("Phone", userInfo.phone)
