@@ -246,9 +246,8 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
                     if (messageAdapter.messageBeanList.isNotEmpty()) {
                         // Fires when the incoming batch begins with a DATE entry for the same day
                         // as the first entry already shown. removeDate is called first so that
-                        // day's header does not appear twice. The cast throws ClassCastException
-                        // if the first adapter item is not a GroupChat.
-                        if (messageList[0]?.type == "DATE" && messageList[0]?.message_date == (messageAdapter.messageBeanList[0] as GroupChat).message_date) {
+                        // day's header does not appear twice.
+                        if (messageList[0]?.type == "DATE" && messageList[0]?.message_date == messageAdapter.messageBeanList[0].message_date) {
                             messageAdapter.removeDate()
                         }
                     }
@@ -427,12 +426,11 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
             permissionHelper.getCameraPermission()
         }
 
-        // Swipe-to-reply quotes the swiped item. The cast throws if that position holds something
-        // other than a GroupChat.
+        // Swipe-to-reply quotes the swiped item.
         val messageSwipeController =
             MessageSwipeController(this, object : SwipeControllerActions {
                 override fun showReplyUI(position: Int) {
-                    val item = messageAdapter.messageBeanList[position] as GroupChat
+                    val item = messageAdapter.messageBeanList[position]
                     showQuotedMessage(item)
                 }
             })
