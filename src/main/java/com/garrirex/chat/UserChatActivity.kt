@@ -288,10 +288,10 @@ class UserChatActivity : Hilt_UserChatActivity(),  AGEventHandler,
                         binding.tvDeleteCount.hide()
 
 
-                        userData?.let { it1 ->
+                        userData?.let { user ->
                             Analytics().chatEvents(
                                 "DELETE_MESSAGES",
-                                it1
+                                user
                             )
                         }
                         showAlertDialog(deleteMessageIds = deleteMessageList)
