@@ -2,7 +2,7 @@ package com.garrirex.model.bundleDetails
 
 import com.google.gson.annotations.SerializedName
 import com.garrirex.model.HomeLiveCourseResponse.Testimonials
-import com.garrirex.model.bundleList.BundleResponse.UsersResults as UsersResult
+import com.garrirex.model.bundleList.BundleResponse.UsersResults
 import com.garrirex.subscribe.model.Features
 
 import java.io.Serializable
@@ -12,7 +12,7 @@ class LiveClassBottomDataModel:Serializable {
      * Each JSON key here differs from its Kotlin name, so renaming a field needs no server change.
      */
     @SerializedName("userresults")
-    var usersResults:List<UsersResult>?=null
+    var usersResults:List<UsersResults>?=null
     @SerializedName("features")
     var features:List<Features>?=null
     @SerializedName("testimonials")

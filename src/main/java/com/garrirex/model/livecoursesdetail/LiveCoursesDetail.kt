@@ -5,7 +5,7 @@ import com.garrirex.model.MultipleTeacherResponse
 import com.garrirex.subscribe.model.Features
 import com.garrirex.model.bundleDetails.PreviewModel
 import com.garrirex.model.HomeLiveCourseResponse.Testimonials
-import com.garrirex.model.bundleList.BundleResponse.UsersResults as UsersResult
+import com.garrirex.model.bundleList.BundleResponse.UsersResults
 
 import java.io.Serializable
 
@@ -155,7 +155,7 @@ class LiveCoursesDetail : Serializable {
      * Reading this throws UninitializedPropertyAccessException when the response had no such key.
      */
     @SerializedName("usersresults")
-    lateinit var usersresults: List<UsersResult>
+    lateinit var usersresults: List<UsersResults>
 
     @SerializedName("curriculum")
     var curriculum: List<PreviousSection>? =
