@@ -132,30 +132,30 @@ class MockTestSubmitBottomSheetDialog : BottomSheetDialogFragment() {
             // With no network, only a toast is shown; no events are logged and nothing is
             // submitted.
             if (Utils.isNetworkAvailable(requireActivity())) {
-                val mmmBundle = Bundle()
+                val testSubmittedBundle = Bundle()
 
                 // properties and mMixpanelData are fields reused on every tap, and properties
                 // already holds SCREEN_NAME and SCREEN_CLASS from setupDialog, so those go out
                 // with TEST_SUBMITTED too.
                 properties.addAttribute("TestName", mQuizBannerData!!.name)
-                mmmBundle.putString("TestName", mQuizBannerData!!.name)
+                testSubmittedBundle.putString("TestName", mQuizBannerData!!.name)
                 mMixpanelData.put("TestName", mQuizBannerData!!.name)
                 properties.addAttribute("TotalQuestions", mQuizBannerData!!.questions)
                 // questions and total_marks must be non-null here, since putInt takes a non-null
                 // Int.
-                mmmBundle.putInt("TotalQuestions", mQuizBannerData!!.questions!!)
+                testSubmittedBundle.putInt("TotalQuestions", mQuizBannerData!!.questions!!)
                 mMixpanelData.put("TotalQuestions", mQuizBannerData!!.questions)
                 properties.addAttribute("Max Marks", mQuizBannerData!!.total_marks)
-                mmmBundle.putInt("Max Marks", mQuizBannerData!!.total_marks!!)
+                testSubmittedBundle.putInt("Max Marks", mQuizBannerData!!.total_marks!!)
                 mMixpanelData.put("Max Marks", mQuizBannerData!!.total_marks)
                 properties.addAttribute("Subject", mQuizBannerData!!.subject)
-                mmmBundle.putString("Subject", mQuizBannerData!!.subject)
+                testSubmittedBundle.putString("Subject", mQuizBannerData!!.subject)
                 mMixpanelData.put("Subject", mQuizBannerData!!.subject)
 
-                mmmBundle.putString("CTA", "Submit")
-                mmmBundle.putString("Attempted", mQuizViewModel.getAttemptedQuestion(true))
-                mmmBundle.putString("UnAttempted", mQuizViewModel.getAttemptedQuestion(false))
-                mmmBundle.putString("BookMarked", mQuizViewModel.getBookmarked())
+                testSubmittedBundle.putString("CTA", "Submit")
+                testSubmittedBundle.putString("Attempted", mQuizViewModel.getAttemptedQuestion(true))
+                testSubmittedBundle.putString("UnAttempted", mQuizViewModel.getAttemptedQuestion(false))
+                testSubmittedBundle.putString("BookMarked", mQuizViewModel.getBookmarked())
 
                 properties.addAttribute("CTA", "Submit")
                     .addAttribute("Attempted", mQuizViewModel.getAttemptedQuestion(true))
@@ -168,12 +168,12 @@ class MockTestSubmitBottomSheetDialog : BottomSheetDialogFragment() {
 
                 // TestSlug is sent only when present, so events without it simply lack the key.
                 if (mQuizViewModel.mTestSlug != null) {
-                    mmmBundle.putString("TestSlug", mQuizViewModel.mTestSlug)
+                    testSubmittedBundle.putString("TestSlug", mQuizViewModel.mTestSlug)
                     mMixpanelData.put("TestSlug", mQuizViewModel.mTestSlug)
                     properties.addAttribute("TestSlug", mQuizViewModel.mTestSlug)
                 }
 
-                firebaseAnalytics.logEvent("TEST_SUBMITTED", mmmBundle)
+                firebaseAnalytics.logEvent("TEST_SUBMITTED", testSubmittedBundle)
                 mMixpanelAPI?.track("TEST_SUBMITTED", mMixpanelData)
                 MoEAnalyticsHelper.trackEvent(requireActivity(), "TEST_SUBMITTED", properties)
 
