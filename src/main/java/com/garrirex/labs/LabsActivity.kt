@@ -397,7 +397,6 @@ class LabsActivity : BaseInternetActivity<ActivityLabsBinding>() ,NetworkReconne
             if (bottomSheetFragment.isAdded || bottomSheetFragment.isRemoving) {
                 return@let
             }
-            val supportFragmentManager = supportFragmentManager
             // This holds the fragment found by tag, not a transaction. A non-null result means the
             // popup is already on screen.
             val fragmentTransaction = supportFragmentManager.findFragmentByTag("Back Popup Shown")
