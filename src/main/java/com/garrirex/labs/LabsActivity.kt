@@ -397,10 +397,9 @@ class LabsActivity : BaseInternetActivity<ActivityLabsBinding>() ,NetworkReconne
             if (bottomSheetFragment.isAdded || bottomSheetFragment.isRemoving) {
                 return@let
             }
-            // This holds the fragment found by tag, not a transaction. A non-null result means the
-            // popup is already on screen.
-            val fragmentTransaction = supportFragmentManager.findFragmentByTag("Back Popup Shown")
-            if (fragmentTransaction == null) {
+            // A non-null result means the popup is already on screen.
+            val shownPopup = supportFragmentManager.findFragmentByTag("Back Popup Shown")
+            if (shownPopup == null) {
                 val analytics = Analytics()
                 analytics.backPopupShown("Back Popup Shown","LabsNew")
                 bottomSheetFragment.show(supportFragmentManager, "Back Popup Shown")
