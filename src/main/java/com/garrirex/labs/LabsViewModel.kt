@@ -51,7 +51,7 @@ class LabsViewModel @Inject constructor(private val labRepository: LabsRepositor
                             // Only a 200 code with non-null data updates observers. Otherwise they
                             // keep the previous value, but the loader is still cleared below.
                             if (responseData.code == 200 && data != null) {
-                                labsSubject.value = data!!
+                                labsSubject.value = data
                             }
                         }
                         is UseCaseResult.Exception -> {
@@ -83,7 +83,7 @@ class LabsViewModel @Inject constructor(private val labRepository: LabsRepositor
                             if (responseData.code == 200 && data != null) {
                                 // The slug is paired with the data so observers can tell which
                                 // class this response belongs to.
-                                labClassesData.value = Pair(classSlug,data!!)
+                                labClassesData.value = Pair(classSlug,data)
                             }
                         }
                         is UseCaseResult.Exception -> {
@@ -114,7 +114,7 @@ class LabsViewModel @Inject constructor(private val labRepository: LabsRepositor
                             val responseData = result.data
                             val data = responseData.data
                             if (responseData.code == 200 && data != null) {
-                                otherSubjectsData.value = data!!
+                                otherSubjectsData.value = data
                             }
                         }
                         is UseCaseResult.Exception -> {
@@ -157,7 +157,7 @@ class LabsViewModel @Inject constructor(private val labRepository: LabsRepositor
                             val responseData = response.data
                             val data = responseData.data
                             if (responseData.code == 200 && data != null) {
-                                labCourseLectureDetail.value = data!!
+                                labCourseLectureDetail.value = data
                             }
                         }
                         is UseCaseResult.Exception -> {
