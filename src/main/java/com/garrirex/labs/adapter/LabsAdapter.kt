@@ -52,10 +52,10 @@ class LabsAdapter(
 
 
             binding.imgView.setOnClickListener {
-                data.teacherName?.let { it1 ->
-                    data.subject_name?.let { it2 ->
+                data.teacherName?.let { teacherName ->
+                    data.subject_name?.let { subjectName ->
                         Analytics().labSubjectOpened(
-                            subjectName = it2, teacherName = it1, course_id = data.course_id, source = "LabsNew"
+                            subjectName = subjectName, teacherName = teacherName, course_id = data.course_id, source = "LabsNew"
                         )
                     }
                 }

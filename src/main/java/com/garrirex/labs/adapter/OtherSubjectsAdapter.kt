@@ -70,11 +70,11 @@ class OtherSubjectsAdapter(
                 // The selection is posted to the view model on every click. The analytics event
                 // fires only when teacherName and subject_name are both non-null.
                 viewModel.otherSubject.value = data
-                data.teacherName?.let { it1 ->
-                    data.subject_name?.let { it2 ->
+                data.teacherName?.let { teacherName ->
+                    data.subject_name?.let { subjectName ->
                         Analytics().labSubjectOpened(
-                            subjectName = it2,
-                            teacherName = it1,
+                            subjectName = subjectName,
+                            teacherName = teacherName,
                             course_id = data.course_id,
                             source = "LabVideoPlayerActivity"
                         )
