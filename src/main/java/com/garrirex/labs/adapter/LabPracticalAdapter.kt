@@ -69,8 +69,7 @@ class LabPracticalAdapter(val viewModel: LabsViewModel, val screenName : String)
                 .placeholder(R.drawable.bannerplaceholder)
                 .into(binding.imgContent)
 
-            // 0 is fully transparent.
-            binding.imgContent.setBackgroundColor(0)
+            binding.imgContent.setBackgroundColor(Color.TRANSPARENT)
 
             if (!data.name.isNullOrEmpty()) binding.tvChapterName.text =
                 HtmlCompat.fromHtml(data.name.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
