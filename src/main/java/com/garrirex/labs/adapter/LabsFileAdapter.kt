@@ -18,7 +18,6 @@ import com.garrirex.databinding.ItemFilesLabLayoutBinding
 import com.garrirex.pdf.NewPdfActivity
 import com.garrirex.util.Utils
 import androidx.core.text.HtmlCompat
-import java.io.Serializable
 
 class LabsFileAdapter(
     private var pdfList: MutableList<NewPdfDownload>, private val viewModel: WatchScreenViewModel
@@ -119,7 +118,7 @@ class LabsFileAdapter(
                 intent.putExtra("ChapterName", data.chapterName)
                 intent.putExtra("pdf_image_url", data.featured_image)
                 intent.putExtra("pdf_pages", data.pdf_page)
-                intent.putExtra("pdf_data", data as Serializable)
+                intent.putExtra("pdf_data", data)
                 // As in the bind step, a null tag or tag data is tolerated here; NewPdfActivity
                 // reads a present "SectionName" with !!, so it is sent as "".
                 intent.putExtra("SectionName", data.tag?.data ?: "")
