@@ -62,11 +62,11 @@ class AccessActivity : BaseInternetActivity<ActivityAccessBinding>(), Player.Lis
             if (::player.isInitialized) {
                 // Clamps to the end. At 58,000 of 60,000 ms, 63,000 is past the end, so it seeks
                 // to 60,000.
-                val currentPosition = player!!.currentPosition + 5000
-                if (currentPosition <= player!!.duration) {
-                    player!!.seekTo(currentPosition)
+                val currentPosition = player.currentPosition + 5000
+                if (currentPosition <= player.duration) {
+                    player.seekTo(currentPosition)
                 } else {
-                    player!!.seekTo(player!!.duration)
+                    player.seekTo(player.duration)
                 }
             }
         }
@@ -74,11 +74,11 @@ class AccessActivity : BaseInternetActivity<ActivityAccessBinding>(), Player.Lis
         binding.imgRewind.setOnClickListener {
             if (::player.isInitialized) {
                 // Clamps to the start. At 3,000 ms, -2,000 becomes 0.
-                val currentPosition = player!!.currentPosition - 5000
+                val currentPosition = player.currentPosition - 5000
                 if (currentPosition >= 0) {
-                    player!!.seekTo(currentPosition)
+                    player.seekTo(currentPosition)
                 } else {
-                    player!!.seekTo(0)
+                    player.seekTo(0)
                 }
             }
         }
@@ -99,8 +99,8 @@ class AccessActivity : BaseInternetActivity<ActivityAccessBinding>(), Player.Lis
 
     private fun onBtnPlayClicked() {
         if (::player.isInitialized) {
-            if (player!!.isPlaying) {
-                player?.pause()
+            if (player.isPlaying) {
+                player.pause()
                 binding.btnPlay.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
@@ -108,7 +108,7 @@ class AccessActivity : BaseInternetActivity<ActivityAccessBinding>(), Player.Lis
                     )
                 )
             } else {
-                player?.play()
+                player.play()
                 binding.btnPlay.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
@@ -214,7 +214,7 @@ class AccessActivity : BaseInternetActivity<ActivityAccessBinding>(), Player.Lis
                 // Reports the position when back is pressed in whole seconds, truncated, so 7,900
                 // ms is 7.
                 Analytics().popupCloseClick(
-                    "audio popup", it, TimeUnit.MILLISECONDS.toSeconds(player!!.currentPosition)
+                    "audio popup", it, TimeUnit.MILLISECONDS.toSeconds(player.currentPosition)
                 )
             }
 
@@ -226,20 +226,20 @@ class AccessActivity : BaseInternetActivity<ActivityAccessBinding>(), Player.Lis
             Player.STATE_READY -> {
                 binding.tvEndTime.text = String.format(
                     "%02d:%02d",
-                    TimeUnit.MILLISECONDS.toMinutes(player!!.duration),
-                    TimeUnit.MILLISECONDS.toSeconds(player!!.duration) -
+                    TimeUnit.MILLISECONDS.toMinutes(player.duration),
+                    TimeUnit.MILLISECONDS.toSeconds(player.duration) -
                             TimeUnit.MINUTES.toSeconds(
                                 TimeUnit.MILLISECONDS.toMinutes(
-                                    player!!.duration
+                                    player.duration
                                 )
                             )
                 )
                 // Truncates to seconds, so 90,500 ms gives max 90.
-                binding.seekbar.max = (player!!.duration / 1000).toInt()
+                binding.seekbar.max = (player.duration / 1000).toInt()
             }
             Player.STATE_ENDED -> {
                 // At the end, rewinds to 0 and holds there paused instead of restarting.
-                player!!.seekTo(0)
+                player.seekTo(0)
                 player.playWhenReady = false
             }
         }
