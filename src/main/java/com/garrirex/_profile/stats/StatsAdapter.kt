@@ -15,7 +15,7 @@ import com.garrirex.model.search.StatsData
 class StatsAdapter(private val mutableList: List<StatsData>) :
     RecyclerView.Adapter<StatsAdapter.StatsViewHolder>() {
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): StatsViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): StatsViewHolder {
         val binding =
             ItemStatsListBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return StatsViewHolder(binding)

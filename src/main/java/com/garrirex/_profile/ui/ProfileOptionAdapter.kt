@@ -59,7 +59,7 @@ class ProfileOptionAdapter(private var mutableList: ArrayList<OptionsData>) :
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             ItemProfileOptionsBinding.inflate(
                 LayoutInflater.from(
