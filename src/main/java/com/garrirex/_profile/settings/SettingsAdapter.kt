@@ -23,9 +23,9 @@ class SettingsAdapter(private var mutableList: ArrayList<OptionsData>) :
         return ViewHolder(itemViewBinding)
     }
 
-    override fun onBindViewHolder(courseViewholder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The whole list is passed and each holder picks its own entry by position.
-        courseViewholder.bindView(mutableList)
+        holder.bindView(mutableList)
     }
 
     fun updateAdapter(mutableList: ArrayList<OptionsData>) {

@@ -21,8 +21,8 @@ class StatsAdapter(private val mutableList: List<StatsData>) :
         return StatsViewHolder(binding)
     }
 
-    override fun onBindViewHolder(courseViewholder: StatsViewHolder, position: Int) {
-        courseViewholder.bindView(mutableList)
+    override fun onBindViewHolder(holder: StatsViewHolder, position: Int) {
+        holder.bindView(mutableList)
     }
 
     override fun getItemCount() = mutableList.size

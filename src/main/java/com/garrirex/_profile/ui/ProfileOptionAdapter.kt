@@ -69,8 +69,8 @@ class ProfileOptionAdapter(private var mutableList: ArrayList<OptionsData>) :
         )
     }
 
-    override fun onBindViewHolder(courseViewholder: ViewHolder, position: Int) {
-        courseViewholder.bindView(mutableList)
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bindView(mutableList)
     }
 
     /**
