@@ -304,7 +304,7 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileActivityBinding>() {
         val number = userService.helpLineNumber
         // ACTION_DIAL only opens the dialer with the number filled in, so no CALL_PHONE permission
         // is needed.
-        val i = Intent("android.intent.action.DIAL")
+        val i = Intent(Intent.ACTION_DIAL)
         i.data = Uri.parse("tel:$number")
         startActivity(i)
         analytics.profileClick("CALL_NOW")
