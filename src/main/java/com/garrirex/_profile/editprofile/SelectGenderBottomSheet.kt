@@ -31,7 +31,7 @@ class SelectGenderBottomSheet(
         SelectGenderBottomSheetLayoutBinding.inflate(LayoutInflater.from(context))
     }
 
-    private val updateProfileSharedViewModel: ProfileViewModelNew by activityViewModels()
+    private val profileViewModel: ProfileViewModelNew by activityViewModels()
 
     /**
      * Each label is both the text shown and the value stored as the chosen gender.
@@ -101,7 +101,7 @@ class SelectGenderBottomSheet(
     private fun onGenderSelected(gender: Gender) {
         // Set before dismiss so observers of the shared activity view model receive the choice;
         // click callbacks run on the main thread, as setting value requires.
-        updateProfileSharedViewModel.selectGenderMutableLiveData.value = gender.gender
+        profileViewModel.selectGenderMutableLiveData.value = gender.gender
         // Dismiss the dialog
         dismiss()
     }

@@ -35,7 +35,7 @@ class UpdateAboutProfile(val height: Int,var value:String?) : BottomSheetDialogF
     private val binding by lazy {
         UpdateUserAboutBottomSheetLayoutBinding.inflate(LayoutInflater.from(context))
     }
-    private val updateProfileSharedViewModel:ProfileViewModelNew by activityViewModels()
+    private val profileViewModel:ProfileViewModelNew by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,14 +85,14 @@ class UpdateAboutProfile(val height: Int,var value:String?) : BottomSheetDialogF
         binding.btnContinue.setOnClickListener {
             // Publishes the trimmed text to the activity-scoped view model, so the host still
             // receives it after this sheet is dismissed.
-            updateProfileSharedViewModel.updateAboutMutableLiveData.value = binding.userAboutTv.text.toString().trim()
+            profileViewModel.updateAboutMutableLiveData.value = binding.userAboutTv.text.toString().trim()
             dismiss()
         }
     }
 
     private fun setUserAbout() {
         // Uses the fragment as lifecycle owner, so updates stop once it is destroyed.
-        updateProfileSharedViewModel.updateAboutMutableLiveData.observe(this) {
+        profileViewModel.updateAboutMutableLiveData.observe(this) {
             binding.userAboutTv.text = it.toEditable()
         }
     }

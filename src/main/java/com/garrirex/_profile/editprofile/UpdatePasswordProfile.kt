@@ -32,7 +32,7 @@ class UpdatePasswordProfile(val height: Int) : BottomSheetDialogFragment() {
         UpdateUserPasswordBottomSheetBinding.inflate(LayoutInflater.from(context))
     }
 
-    private val updateProfileSharedViewModel:ProfileViewModelNew by activityViewModels()
+    private val profileViewModel:ProfileViewModelNew by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,7 +83,7 @@ class UpdatePasswordProfile(val height: Int) : BottomSheetDialogFragment() {
                 Utils.showToast(getString(R.string.password))
             else {
                 // Published to the activity-scoped view model, so the host reads it after dismiss.
-                updateProfileSharedViewModel.updatePasswordMutableLiveData.value =
+                profileViewModel.updatePasswordMutableLiveData.value =
                     binding.userPasswordTv.text.toString().trim()
                 dismiss()
             }
@@ -91,7 +91,7 @@ class UpdatePasswordProfile(val height: Int) : BottomSheetDialogFragment() {
     }
 
     private fun setUserAbout() {
-        updateProfileSharedViewModel.updatePasswordMutableLiveData.observe(this) {
+        profileViewModel.updatePasswordMutableLiveData.observe(this) {
             binding.userPasswordTv.text = it.toEditable()
         }
     }
