@@ -374,8 +374,7 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity<ActivityUpdateProfileBi
                 // reference pointing at the reverse animation.
                 currentAnimator?.cancel()
 
-                val cross2 = binding.cross
-                cross2.gone()
+                binding.cross.gone()
                 // Animate the positioning, sizing and alpha properties in parallel,
                 // back to their original values.
                 currentAnimator = AnimatorSet().apply {
