@@ -71,7 +71,7 @@ class OtpVerifiedActivity :
     private val SMS_CONSENT_REQUEST = 301
     internal val analytics by lazy { Analytics() }
     private val mLoginViewModel: LoginViewModel by viewModels()
-    private var uTM_LINK: String = ""
+    private var utmLink: String = ""
     private val mUserService by lazy { UserService(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,9 +80,9 @@ class OtpVerifiedActivity :
         window.statusBarColor =
             ContextCompat.getColor(applicationContext, R.color.board_image_Color)
         if (intent.hasExtra("UTM_LINK")) {
-            // This runs only when the extra exists, so uTM_LINK stays empty otherwise. An empty
+            // This runs only when the extra exists, so utmLink stays empty otherwise. An empty
             // value later skips the dynamic link branch.
-            uTM_LINK = intent.getStringExtra("UTM_LINK").toString()
+            utmLink = intent.getStringExtra("UTM_LINK").toString()
         }
         // The listener is set before init registers the receiver, so no broadcast can arrive
         // without one.
@@ -454,8 +454,8 @@ class OtpVerifiedActivity :
                                 or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         startActivity(intent)
                     }
-                }else if (uTM_LINK.length > 0) {
-                    dynamicLink(uTM_LINK, this@OtpVerifiedActivity)
+                }else if (utmLink.length > 0) {
+                    dynamicLink(utmLink, this@OtpVerifiedActivity)
                 }
                 else {
                     // A non-empty stream name means onboarding is done, so the user goes to the
