@@ -14,19 +14,19 @@ import com.garrirex.R
 class LinePinField : PinField {
     var bottomTextPaddingDp = 0f
 
-    private val redPaint: Paint
+    private val focusLinePaint: Paint
 
     private var focusedField = -1
 
     constructor(context: Context) : super(context) {
-        redPaint = Paint().apply {
+        focusLinePaint = Paint().apply {
             color = ContextCompat.getColor(getContext(), R.color.text_dark_blue)
             strokeWidth = getFocuslineThickness()
         }
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        redPaint = Paint().apply {
+        focusLinePaint = Paint().apply {
             color = ContextCompat.getColor(getContext(), R.color.text_dark_blue)
             strokeWidth = getFocuslineThickness()
         }
@@ -40,7 +40,7 @@ class LinePinField : PinField {
         attrs,
         defStyle
     ) {
-        redPaint = Paint().apply {
+        focusLinePaint = Paint().apply {
             color = ContextCompat.getColor(getContext(), R.color.text_dark_blue)
             strokeWidth = getFocuslineThickness()
         }
@@ -74,9 +74,9 @@ class LinePinField : PinField {
             val c = getCharAt(i)
 
             // While focused, the cell at the index equal to the text length (the next one to fill)
-            // uses redPaint. Null text counts as 0.
+            // uses focusLinePaint. Null text counts as 0.
             if (hasFocus() && i == getText()?.length ?: 0) {
-                canvas?.drawLine(startX, startY, endX, startY, redPaint)
+                canvas?.drawLine(startX, startY, endX, startY, focusLinePaint)
             } else if (highlightAllFields() && hasFocus()) {
                 canvas?.drawLine(startX, startY, endX, startY, getHighlightPaint())
             } else {
