@@ -435,11 +435,11 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
      * more characters pass.
      */
     private fun isValid(): Boolean {
-        var classNameLen: Int = binding.etName.text.toString().length
-        if (classNameLen == 0) {
+        var nameLength: Int = binding.etName.text.toString().length
+        if (nameLength == 0) {
             showToast(getString(R.string.enter_name))
             return false
-        } else if (classNameLen < 3) {
+        } else if (nameLength < 3) {
             showToast(getString(R.string.enter_valid_name))
             return false
         }
