@@ -139,12 +139,12 @@ class BarChartManager(
         // setData runs only from init, so this branch is taken only when the chart already holds
         // data, such as a chart passed to a new manager. It swaps the entries in place and skips
         // the entry animation.
-        if (barChart.getData() != null && (barChart.getData() as BarData).getDataSetCount() > 0) {
+        if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
             // Update existing dataset
             lateinit var set1: BarDataSet
-            set1 = (barChart.getData() as BarData).getDataSetByIndex(0) as BarDataSet
+            set1 = barChart.getData().getDataSetByIndex(0) as BarDataSet
             set1.setValues(values)
-            (barChart.getData() as BarData).notifyDataChanged()
+            barChart.getData().notifyDataChanged()
             // The data object recomputes its bounds first, then the chart recalculates its axes
             // from them. The reverse order would use stale bounds.
             barChart.notifyDataSetChanged()
