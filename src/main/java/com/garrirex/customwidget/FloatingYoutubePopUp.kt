@@ -362,7 +362,7 @@ class FloatingYoutubePopUp : AppCompatActivity(), Player.Listener {
         binding.root.setOnClickListener {
 
             player.release()
-            model.type?.let { it1 -> Analytics().floatingpopupCtaClick(it1,"FLOATING_POPUP_CLICKED") }
+            model.type?.let { type -> Analytics().floatingpopupCtaClick(type,"FLOATING_POPUP_CLICKED") }
 
             Utils.vibrate(context,50)
             navigateToNewScreen(model,context)
