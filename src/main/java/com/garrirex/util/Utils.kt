@@ -329,14 +329,14 @@ class Utils{
             val minutes = (milliSecond / (1000 * 60) % 60).toInt()
             val hours = (milliSecond / (1000 * 60 * 60) % 24).toInt()
 
-            val second1 = if (seconds < 10) { "0$seconds" } else { "$seconds" }
-            val hourString1 = if (hours < 10) { "0$hours" } else { "$hours" }
-            val minuteString1 = if (minutes < 10) { "0$minutes" } else { "$minutes" }
+            val secondString = if (seconds < 10) { "0$seconds" } else { "$seconds" }
+            val hourString = if (hours < 10) { "0$hours" } else { "$hours" }
+            val minuteString = if (minutes < 10) { "0$minutes" } else { "$minutes" }
 
             // The parts come back as seconds, minutes, hours, smallest unit first. For 3,725,000
             // ms this is ("05", "02", "01"). Hours wrap at 24, and a negative input gives negative
             // parts such as "0-5".
-            return Triple(second1, minuteString1, hourString1)
+            return Triple(secondString, minuteString, hourString)
         }
 
 
