@@ -512,7 +512,7 @@ class Utils{
             scaleYAnimator.interpolator = AccelerateDecelerateInterpolator()
 
             // Restart both animators whenever one of them ends, so the bump repeats
-            val animatorSet = object : AnimatorListenerAdapter() {
+            val restartListener = object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
 
@@ -522,8 +522,8 @@ class Utils{
             }
 
             // Attach the restart listener to both animators
-            scaleXAnimator.addListener(animatorSet)
-            scaleYAnimator.addListener(animatorSet)
+            scaleXAnimator.addListener(restartListener)
+            scaleYAnimator.addListener(restartListener)
 
             // Post the animation to ensure it starts after the view is laid out
             this.post {
