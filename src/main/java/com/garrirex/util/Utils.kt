@@ -217,12 +217,12 @@ class Utils{
             // On API 33 and above the legacy read and write results are ignored. Both media
             // permissions must be granted for this to return true.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                val mediaImages =
+                val mediaVideo =
                     ActivityCompat.checkSelfPermission(context,Manifest.permission.READ_MEDIA_VIDEO)
-                val otherMedia =
+                val mediaImages =
                     ActivityCompat.checkSelfPermission(context,Manifest.permission.READ_MEDIA_IMAGES)
 
-                if (mediaImages == PackageManager.PERMISSION_GRANTED  && otherMedia == PackageManager.PERMISSION_GRANTED)
+                if (mediaVideo == PackageManager.PERMISSION_GRANTED  && mediaImages == PackageManager.PERMISSION_GRANTED)
                     true
                 else
                     false
