@@ -32,11 +32,11 @@ class VideoReactionAdapter(
       */
      inner class ReactionViewHolder(private var binding: VideoreactionSingleTemBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bindItem(reactionList: String) {
-            binding.reactionIcon.text = HtmlCompat.fromHtml(reactionList, HtmlCompat.FROM_HTML_MODE_COMPACT)
+        fun bindItem(reaction: String) {
+            binding.reactionIcon.text = HtmlCompat.fromHtml(reaction, HtmlCompat.FROM_HTML_MODE_COMPACT)
             itemView.setOnClickListener {
                 // Passes the raw HTML string, not the rendered text.
-                listener(reactionList)
+                listener(reaction)
             }
         }
     }
