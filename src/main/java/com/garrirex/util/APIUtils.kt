@@ -56,9 +56,9 @@ object APIUtils {
     private fun getStringFromResponseBody(response: Response<ResponseBody>): String {
         val builder = StringBuilder()
         try {
-            val `is`: InputStream = response.body()?.byteStream()
+            val inputStream: InputStream = response.body()?.byteStream()
                 ?: response.errorBody()?.source()?.peek()?.inputStream() ?: return ""
-            val reader: Reader = InputStreamReader(`is`)
+            val reader: Reader = InputStreamReader(inputStream)
             val buffered: BufferedReader = BufferedReader(reader)
             var line: String?
             try {
