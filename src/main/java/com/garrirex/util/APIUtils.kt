@@ -76,7 +76,7 @@ object APIUtils {
 
     /************ APIs ************/
     fun sendFileToAWS(
-        call_type: String, keyy: String, acll: String,
+        call_type: String, key: String, acl: String,
         image: File, responseListener: ResponseListener
     ) {
         try {
@@ -85,18 +85,18 @@ object APIUtils {
             Timber.e("SUCESCAM1")
             // The key and acl go as text parts of the same multipart request. The file goes as a
             // part named "file" with the file's own name.
-            val keysy =
-                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), keyy)
-            val acl =
-                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), acll)
+            val keyPart =
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), key)
+            val aclPart =
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), acl)
             val fileReqBody =
                 RequestBody.create("multipart/form-data".toMediaTypeOrNull(), image)
-            val uploadfee = MultipartBody.Part.createFormData(
+            val filePart = MultipartBody.Part.createFormData(
                 "file", image.name,
                 fileReqBody
             )
             // Uploads go through the video client, not the default client held in apiInterface.
-            ApiHelper.enqueueWithRetry(apiInterfaceVideo.postMyAwsFile(keysy, acl, uploadfee),
+            ApiHelper.enqueueWithRetry(apiInterfaceVideo.postMyAwsFile(keyPart, aclPart, filePart),
                 object : Callback<ResponseBody> {
                     override fun onResponse(
                         call: Call<ResponseBody>,
