@@ -25,10 +25,7 @@ object ProgressBarDialog {
             dismiss()
             return
         }
-        // This local shadows the field, so the app name becomes the title and this.message stays
-        // the body text.
-        val message: String = mContext.resources.getString(R.string.app_name)
-        title = message
+        title = mContext.resources.getString(R.string.app_name)
         // Only one dialog is held, so a visible one is closed before its reference is replaced.
         if (progressDialog != null && progressDialog!!.isShowing) {
             dismiss()
@@ -45,8 +42,7 @@ object ProgressBarDialog {
             dismiss()
             return
         }
-        val message: String = mContext.resources.getString(R.string.app_name)
-        title = message
+        title = mContext.resources.getString(R.string.app_name)
         if (progressDialog != null && progressDialog!!.isShowing) {
             dismiss()
         }
