@@ -58,9 +58,7 @@ class PermissionHelper private constructor(private val activity: AppCompatActivi
         }
     }
     private fun requestPdfPermission() {
-        // 33 is the same level as TIRAMISU in checkPdfPermission, so check and request cover the
-        // same permissions.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(activity,
                 arrayOf(
                     Manifest.permission.READ_MEDIA_VIDEO,
@@ -123,7 +121,7 @@ class PermissionHelper private constructor(private val activity: AppCompatActivi
     }
 
     private fun requestPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(activity,
                 arrayOf(
                     Manifest.permission.READ_MEDIA_VIDEO,
