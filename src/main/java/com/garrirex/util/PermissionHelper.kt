@@ -62,13 +62,13 @@ class PermissionHelper private constructor(private val activity: AppCompatActivi
             ActivityCompat.requestPermissions(activity,
                 arrayOf(
                     Manifest.permission.READ_MEDIA_VIDEO,
-                    Manifest.permission.READ_MEDIA_IMAGES), PERMISSION_REQUEST_CODE2
+                    Manifest.permission.READ_MEDIA_IMAGES), PDF_PERMISSION_REQUEST_CODE
             )
         } else {
             ActivityCompat.requestPermissions(activity,
                 arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    Manifest.permission.READ_EXTERNAL_STORAGE), PERMISSION_REQUEST_CODE2
+                    Manifest.permission.READ_EXTERNAL_STORAGE), PDF_PERMISSION_REQUEST_CODE
             )
         }
     }
@@ -80,7 +80,7 @@ class PermissionHelper private constructor(private val activity: AppCompatActivi
          * request.
          */
         private const val PERMISSION_REQUEST_CODE = 100
-        private const val PERMISSION_REQUEST_CODE2 = 2001
+        private const val PDF_PERMISSION_REQUEST_CODE = 2001
         /**
          * Every call builds a new helper for the given activity and callback; none is kept
          * between calls.
@@ -153,7 +153,7 @@ class PermissionHelper private constructor(private val activity: AppCompatActivi
                 permissionCallback.permissionRefused("Camera")
             }
         }
-        else if (requestCode == PERMISSION_REQUEST_CODE2) {
+        else if (requestCode == PDF_PERMISSION_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 permissionCallback.permissionGranted()
             } else {
