@@ -39,8 +39,7 @@ class HelpBottomSheet : Hilt_HelpBottomSheet() {
     companion object {
 
         fun getInstance(): HelpBottomSheet {
-            val bottomSheet = HelpBottomSheet()
-            return bottomSheet
+            return HelpBottomSheet()
         }
     }
 
