@@ -116,9 +116,9 @@ fun View.hide(){
 }
 
 fun String.underLine(): SpannableString{
-    val bFileRequired = SpannableString(this)
-    bFileRequired.setSpan(UnderlineSpan(), 0, bFileRequired.length, 0)
-    return bFileRequired
+    val underlined = SpannableString(this)
+    underlined.setSpan(UnderlineSpan(), 0, underlined.length, 0)
+    return underlined
 }
 
 fun TextView.addLeftDrawable(drawable: Int) {
