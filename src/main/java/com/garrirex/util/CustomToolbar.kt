@@ -54,7 +54,7 @@ class CustomToolbar :
         UserService()
     }
     private var url = ""
-    private var isPLAYING: Boolean = false
+    private var isPlaying: Boolean = false
     private var mediaPlayer: MediaPlayer? = null
 
     init {
