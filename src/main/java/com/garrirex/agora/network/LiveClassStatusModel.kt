@@ -8,11 +8,8 @@ import java.io.Serializable
  * Unannotated fields, such as the popup_ ones, are read from JSON keys with exactly their names.
  */
 class LiveClassStatusModel : Serializable {
-    /**
-     * The Kotlin name differs from the key; JSON reads and writes use "is_ended".
-     */
     @SerializedName("is_ended")
-    var isIs_ended: Boolean = false
+    var is_ended: Boolean = false
 
     @SerializedName("livecourse_name")
     var livecourse_name: String? = null

@@ -164,7 +164,7 @@ class LiveClassStatusViewModel @Inject constructor(internal val liveClassRepo: L
                         handleLiveChatStatusResult(result)
                         val model = (result as? UseCaseResult.Success)?.data?.liveClassStatusModel ?: return@withContext
                         model.blocked_users?.forEach { blockedUser.value = it }
-                        if (model.isIs_ended) classEnd.value = true
+                        if (model.is_ended) classEnd.value = true
                         else if (model.class_rescheduled) classReScheduled.value = true
                     }
                 }

@@ -399,7 +399,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
 
         mLiveClassStatusViewModel.mLiveClassStatus.observe(this) { data ->
 
-            isLiveClassEnded = data.isIs_ended
+            isLiveClassEnded = data.is_ended
             isLiveClassReScheduled = data.class_rescheduled
             if (data.enable_leaderboard == true) binding.rvLeaderboard.show()
             this.data = data

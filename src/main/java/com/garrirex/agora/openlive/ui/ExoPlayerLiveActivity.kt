@@ -349,7 +349,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
         }
 
         mLiveClassStatusViewModel.mLiveClassStatus.observe(this) {
-            isLiveClassEnded = it.isIs_ended
+            isLiveClassEnded = it.is_ended
             data = it
             if (it.adsData != null) {
                 promo_type = it.adsData!!.promo_type

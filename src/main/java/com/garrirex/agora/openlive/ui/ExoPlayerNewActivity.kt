@@ -478,7 +478,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
             }
         }
         mLiveClassStatusViewModel.mLiveClassStatus.observe(this) { model ->
-            isLiveClassEnded = model.isIs_ended
+            isLiveClassEnded = model.is_ended
             isLiveClassReScheduled = model.class_rescheduled
             if (model.show_seekbar) {
                 playerBinding.goLiveButton.show()

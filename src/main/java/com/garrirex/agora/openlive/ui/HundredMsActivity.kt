@@ -464,7 +464,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         // state. Ended takes priority over rescheduled, and chat settings apply only when neither
         // is set.
         mLiveClassStatusViewModel.mLiveClassStatus.observe(this) { data ->
-            isLiveClassEnded = data.isIs_ended
+            isLiveClassEnded = data.is_ended
             isLiveClassReScheduled = data.class_rescheduled
             if (data.enable_leaderboard) {
                 binding.rvLeaderboard.show()

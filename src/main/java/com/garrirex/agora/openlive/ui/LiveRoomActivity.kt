@@ -323,7 +323,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
             }
         }
         mLiveClassStatusViewModel.mLiveClassStatus.observe(this){
-                isLiveClassEnded = it.isIs_ended
+                isLiveClassEnded = it.is_ended
                 data=it
             if (it.adsData!=null) {
                 promo_type = it.adsData!!.promo_type

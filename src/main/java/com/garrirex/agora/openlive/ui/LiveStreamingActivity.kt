@@ -392,7 +392,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
         // Each status response replaces data, which the tours, the review dialog and promo
         // handling all read from.
         mLiveClassStatusViewModel.mLiveClassStatus.observe(this) {
-            isLiveClassEnded = it.isIs_ended
+            isLiveClassEnded = it.is_ended
             data = it
             if (data!!.adsData != null) {
                 promo_type = data!!.adsData!!.promo_type;
