@@ -8,7 +8,7 @@ internal fun LiveClassStatusViewModel.handleLiveChatStatusResult(result: UseCase
         // Any code other than 200 leaves the chat state unchanged.
         if (result.data.code == 200) {
             val mLiveClassStatusModel: LiveClassStatusModel = result.data.liveClassStatusModel ?: return
-            chatStatus.postValue(mLiveClassStatusModel.isChat_status)
+            chatStatus.postValue(mLiveClassStatusModel.chat_status)
             // A missing or empty blocked list is never posted, so earlier blocked users remain.
             if (result.data.liveClassStatusModel?.blocked_users.isNullOrEmpty().not()) {
                 blockedUsersList.postValue(result.data.liveClassStatusModel!!.blocked_users)

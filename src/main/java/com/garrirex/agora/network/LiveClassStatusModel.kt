@@ -31,7 +31,7 @@ class LiveClassStatusModel : Serializable {
     var message_cta: String? = null
 
     @SerializedName("chat_status")
-    var isChat_status: Boolean = false
+    var chat_status: Boolean = false
 
     @SerializedName("analytics_data")
     var analyticsData: LiveClassAnalyticsData? = null

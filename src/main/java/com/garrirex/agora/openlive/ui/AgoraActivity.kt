@@ -519,7 +519,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
                     }
                 }
             } else {
-                mLiveClassStatusViewModel.chatStatus.postValue(data.isChat_status)
+                mLiveClassStatusViewModel.chatStatus.postValue(data.chat_status)
                 mLiveClassStatusViewModel.userBlockedMessage.postValue(data.user_blocked_message)
                 mPinnedMessage = data.pin_message
             }

@@ -389,7 +389,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
             } else {
                 // Chat status and the pinned message are only taken from the status while the
                 // class has not ended.
-                chatStatus = it.isChat_status
+                chatStatus = it.chat_status
                 mPinnedMessage = it.pin_message
             }
             if (!it.reaction_data.isNullOrEmpty()) {

@@ -548,7 +548,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
             } else {
                 // Chat state and the pinned message are applied only while the class is neither
                 // ended nor rescheduled.
-                mLiveClassStatusViewModel.chatStatus.postValue(model.isChat_status)
+                mLiveClassStatusViewModel.chatStatus.postValue(model.chat_status)
                 mLiveClassStatusViewModel.userBlockedMessage.postValue(model.user_blocked_message)
                 mPinnedMessage = model.pin_message
             }

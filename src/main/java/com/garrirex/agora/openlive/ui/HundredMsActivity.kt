@@ -538,7 +538,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
                         this.data?.popup_description_completed, "Class Ended", viewModel, mChannelName, isLiveClassReScheduled, this.data?.url, false)
                 }
             } else {
-                mLiveClassStatusViewModel.chatStatus.postValue(data.isChat_status)
+                mLiveClassStatusViewModel.chatStatus.postValue(data.chat_status)
                 mLiveClassStatusViewModel.userBlockedMessage.postValue(data.user_blocked_message)
                 mPinnedMessage = data.pin_message
             }

@@ -405,7 +405,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
                 mShowRatingPopUp = true
             } else {
                 // Chat status and the pinned message are taken only while the class is live.
-                chatStatus = it.isChat_status
+                chatStatus = it.chat_status
                 mPinnedMessage = it.pin_message
             }
             if (it.reaction_data.isNotEmpty()){

@@ -451,7 +451,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
                 // class id is known.
                 if (mStartTime != 0L && mLiveCLassId != 0) mShowRatingPopUp = true
             } else {
-                chatStatus = it.isChat_status
+                chatStatus = it.chat_status
                 mPinnedMessage = it.pin_message
             }
             // Reaction setup runs only for a non-empty list, so an empty response leaves earlier
