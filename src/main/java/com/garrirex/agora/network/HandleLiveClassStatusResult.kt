@@ -10,7 +10,7 @@ internal fun LiveClassStatusViewModel.handleLiveClassStatusResult(result: UseCas
         if (result.data.code == 200 && model != null) {
             mLiveClassStatus.postValue(model)
             // Set at once while the status is only posted, so observers see this first.
-            doubtSection.value = model.isShow_doubts_section
+            doubtSection.value = model.show_doubts_section
         }
     } else if (result is UseCaseResult.Exception) {
         errorMessage.value = result.exception.message

@@ -56,7 +56,7 @@ class LiveClassStatusModel : Serializable {
     var doubts_disable_content: String? = null
 
     @SerializedName("show_doubts_section_new")
-    var isShow_doubts_section: Boolean = false
+    var show_doubts_section: Boolean = false
 
     @JvmField
     @SerializedName("limited_access")
