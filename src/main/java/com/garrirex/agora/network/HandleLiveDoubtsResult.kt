@@ -1,6 +1,5 @@
 package com.garrirex.agora.network
 
-import androidx.lifecycle.MutableLiveData
 import com.garrirex.base.UseCaseResult
 import com.garrirex.model.GenericResponse
 import com.garrirex.model.livecoursesdetail.VideoDoubtsDataDiscussion
@@ -8,10 +7,9 @@ import timber.log.Timber
 
 internal fun LiveClassStatusViewModel.handleLiveDoubtsResult(result: UseCaseResult<GenericResponse<VideoDoubtsDataDiscussion>>) {
     if (result is UseCaseResult.Success) {
-        // Only a 200 code publishes, and the whole response is kept. The cast needs doubtsList to
-        // hold a MutableLiveData.
+        // Only a 200 code publishes, and the whole response is kept.
         if (result.data.code == 200) {
-            (doubtsList as MutableLiveData<GenericResponse<VideoDoubtsDataDiscussion>>).value = result.data
+            doubtsList.value = result.data
         }
     } else if (result is UseCaseResult.Exception) {
         errorMessage.value = result.exception.message
