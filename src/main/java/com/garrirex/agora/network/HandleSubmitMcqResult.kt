@@ -1,6 +1,5 @@
 package com.garrirex.agora.network
 
-import androidx.lifecycle.MutableLiveData
 import com.garrirex.base.UseCaseResult
 
 import timber.log.Timber
@@ -13,7 +12,7 @@ internal fun handleSubmitMcqResult(
         is UseCaseResult.Success -> {
             // Non-200 codes post nothing, so observers see no update.
             if (result.data.code == 200) {
-                (vm.submitPollResponse as MutableLiveData<LiveClassStatusResponse>).postValue(result.data)
+                vm.submitPollResponse.postValue(result.data)
             }
         }
 
