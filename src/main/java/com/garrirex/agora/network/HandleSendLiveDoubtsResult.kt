@@ -1,6 +1,5 @@
 package com.garrirex.agora.network
 
-import androidx.lifecycle.MutableLiveData
 import com.garrirex.base.UseCaseResult
 import com.garrirex.model.GenericResponse
 import com.garrirex.model.livecoursesdetail.Comments
@@ -15,7 +14,7 @@ internal fun handleSendLiveDoubtsResult(
         is UseCaseResult.Success -> {
             // Any other code leaves doubtsData unchanged and sets no error message.
             if (result.data.code == 200) {
-                (vm.doubtsData as MutableLiveData<GenericResponse<ArrayList<Comments>>>).value = result.data
+                vm.doubtsData.value = result.data
             }
         }
 
