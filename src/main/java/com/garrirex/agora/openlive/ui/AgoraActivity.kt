@@ -936,12 +936,12 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
             mMcqRemaingMillis = 0
         }
         Timber.e("startMcqTimer start >>>>>>>>> $mMcqRemaingMillis ")
-        val doubleTime = (timer / 2)
+        val halfTime = (timer / 2)
         val isHalfTimeReached = arrayOf(false)
         // Ticks once per second. isHalfTimeReached is a one-element array so McqCountDownTimer
         // can flip it. For a 30000 ms timer the half-time branch fires once, at or below 15000 ms
         // left.
-        mMcqShowCountDownTimer = McqCountDownTimer(timer, this, doubleTime, isHalfTimeReached).start()
+        mMcqShowCountDownTimer = McqCountDownTimer(timer, this, halfTime, isHalfTimeReached).start()
     }
 
     /**
