@@ -1096,24 +1096,24 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
         }
         val metrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(metrics)
-        var hasNavBar = 0
+        var navbarHeight = 0
         // Only when isEdgeToEdgeEnabled returns 0 is the system nav-bar height looked up and
         // recorded in navbarRemoved. Otherwise both values stay 0.
         if (isEdgeToEdgeEnabled(this) == 0) try {
             val navBarId = resources.getIdentifier("navigation_bar_height", "dimen", "android")
             if (navBarId > 0) {
-                hasNavBar = resources.getDimensionPixelSize(navBarId)
-                navbarRemoved = hasNavBar
+                navbarHeight = resources.getDimensionPixelSize(navBarId)
+                navbarRemoved = navbarHeight
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         // The available height subtracts the status bar and the nav bar. When isEdgeToEdgeEnabled
-        // returns 0, navbarRemoved and hasNavBar both hold the nav-bar height, so it is subtracted
+        // returns 0, navbarRemoved and navbarHeight both hold the nav-bar height, so it is subtracted
         // twice. For example, with 1080x2400, status 63 and nav 126, the height is 2400 - 126 -
         // (63 + 126) = 2085.
-        mScreenHeight = (metrics.heightPixels - navbarRemoved - (getStatusBarHeight() + hasNavBar)).toFloat()
+        mScreenHeight = (metrics.heightPixels - navbarRemoved - (getStatusBarHeight() + navbarHeight)).toFloat()
         mScreenWidth = metrics.widthPixels.toFloat()
         // Continuing the example: 1080 / 2085 ≈ 0.518.
         mScreenRatio = mScreenWidth / mScreenHeight
@@ -1127,7 +1127,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
         tabHieght = ((mScreenWidth + mScreenHeight) / 3.5).toInt()
 
         showFullScreen(true, null)
-        Timber.e("onCreateHei: $hasNavBar  ${getStatusBarHeight()}  $mScreenHeight  ${metrics.heightPixels}  $mScreenRatio  $videoHeight  ")
+        Timber.e("onCreateHei: $navbarHeight  ${getStatusBarHeight()}  $mScreenHeight  ${metrics.heightPixels}  $mScreenRatio  $videoHeight  ")
 
         binding.imgFullScreen.setOnClickListener { view ->
             if (Utils.isNetworkAvailable(this).not()) {
