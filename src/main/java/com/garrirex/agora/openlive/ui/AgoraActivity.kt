@@ -129,7 +129,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
     /**
      * Holds Configuration values: 1 is portrait and 2 is landscape.
      */
-    internal var mCurrentOrientation: Int = 1
+    internal var mCurrentOrientation: Int = Configuration.ORIENTATION_PORTRAIT
     private var analyticsData: LiveClassAnalyticsData? = null
     var mChannelName: String = ""
     private var selectedTab = 0
@@ -298,7 +298,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
             // Marks the doubt prompt as handled once while the chat tab is selected. In landscape
             // this happens only while the side panel is open, which is when isCLick is false.
             if (selectedTab == 0 && it && !isDoubtPopupEnable) {
-                if (mCurrentOrientation == 2) {
+                if (mCurrentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
                     if (!isCLick) isDoubtPopupEnable = true
                 } else
                     isDoubtPopupEnable = true
