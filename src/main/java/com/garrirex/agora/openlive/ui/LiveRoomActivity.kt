@@ -127,7 +127,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
      * A single surface shared by every remote uid.
      */
     private val mSurfaceView: SurfaceView by lazy { SurfaceView(baseContext) }
-    private var mCurrentOrientation: Int = 1
+    private var mCurrentOrientation: Int = Configuration.ORIENTATION_PORTRAIT
     private var selectedTab: Int = 0
     private var isAudioEnabled = true
     private var mPinnedMessage = ""
