@@ -246,25 +246,24 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
         }
         mStartTime = System.currentTimeMillis()
         binding.rvtab.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
-        val i = intent
         mUserId = mUserService.name + "_" + mUserService.userId + "_student"
         userId = mUserService.userId
         // Without a slug there is no channel to join, so the activity closes before any observer
         // or request is set up.
-        if (!i.hasExtra("slug")) {
+        if (!intent.hasExtra("slug")) {
             finish()
             return
         }
-        if (i.hasExtra("Source")){
+        if (intent.hasExtra("Source")){
             mSource = intent.getStringExtra("Source")
         }
-        if (i.hasExtra("ScreenName")){
+        if (intent.hasExtra("ScreenName")){
             screenName = intent.getStringExtra("ScreenName")
         }
-        if (i.hasExtra("SectionName")){
+        if (intent.hasExtra("SectionName")){
             sectionName = intent.getStringExtra("SectionName")
         }
-        mChannelName = i.getStringExtra("slug")!!
+        mChannelName = intent.getStringExtra("slug")!!
         // The first status request passes true, and later refreshes pass false.
         mLiveClassStatusViewModel.getLiveClassStatus(mChannelName,true)
         mLiveClassStatusViewModel.blockedUsersList.observe(this) { list ->
