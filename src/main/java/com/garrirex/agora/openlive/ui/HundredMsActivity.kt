@@ -265,7 +265,6 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
             }
         }
         mType = intent.getStringExtra("type") ?: ""
-        val intent = intent
         // Room peer identity built as name_id_student.
         mUserId = userService.name + "_" + userService.userId + "_student"
         userId = userService.userId
