@@ -259,7 +259,6 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
         } else {
             ""
         }
-        val intent = intent
         // The same "<name>_<id>_student" string is the RTM login id and the HMS userName.
         mUserId = mUserService.name + "_" + mUserService.userId + "_student"
         userId = mUserService.userId
