@@ -260,8 +260,6 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
         mStartTime = System.currentTimeMillis()
         binding.rvtab.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
 
-        val intent = intent
-
         userId = mUserService.userId
         // Without "slug" there is no channel name, so the activity closes before any player or
         // status work starts.
