@@ -1527,15 +1527,15 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         // Layout params are read before super and written back at the end. The landscape click
-        // listeners below capture params3 and params4, so they keep mutating these same objects.
+        // listeners below capture tabParams and videoParams, so they keep mutating these same objects.
         val params =
             mcqLayoutBinding.parentMcqSow.layoutParams as ConstraintLayout.LayoutParams
-        val params2  =
+        val doubtDialogParams  =
             binding.tvOpenDoubtDialog.layoutParams as ViewGroup.MarginLayoutParams
         val newOrientation = newConfig.orientation
-        val params3 =
+        val tabParams =
             binding.rvtab.layoutParams as ConstraintLayout.LayoutParams
-        val params4 =
+        val videoParams =
             binding.videoViewContainerRl.layoutParams as ConstraintLayout.LayoutParams
 
 
@@ -1546,50 +1546,50 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
             params.width = resources.getDimension(R.dimen.dimen_450dp).toInt()
             mcqLayoutBinding.parentMcqSow.layoutParams = params
 
-            params2.setMargins(0,0,130,0)
+            doubtDialogParams.setMargins(0,0,130,0)
 
             mCurrentOrientation = Configuration.ORIENTATION_LANDSCAPE
             Glide.with(this)
                 .load(R.drawable.live_exit_screen)
                 .into(binding.imgFullScreen)
 
-            params3.height = ConstraintLayout.LayoutParams.MATCH_PARENT
+            tabParams.height = ConstraintLayout.LayoutParams.MATCH_PARENT
             binding.liveCountLayout.show()
             // isCLick true means the landscape chat panel is collapsed. The video then takes the
             // full screen and only the show-chat button is visible.
             if (isCLick){
-                params3.width = ConstraintLayout.LayoutParams.WRAP_CONTENT
+                tabParams.width = ConstraintLayout.LayoutParams.WRAP_CONTENT
                 binding.imgShowChat.show()
                 binding.rlCancel.hide()
                 binding.fragmentContainerLandscape.hide()
-                params4.height =  ConstraintLayout.LayoutParams.MATCH_PARENT
-                params4.width =  ConstraintLayout.LayoutParams.MATCH_PARENT
+                videoParams.height =  ConstraintLayout.LayoutParams.MATCH_PARENT
+                videoParams.width =  ConstraintLayout.LayoutParams.MATCH_PARENT
             }else {
                 binding.fragmentContainerLandscape.show()
                 binding.imgShowChat.hide()
                 binding.rlCancel.show()
-                params3.width = tabHieght
-                binding.rvtab.layoutParams = params3
+                tabParams.width = tabHieght
+                binding.rvtab.layoutParams = tabParams
                 
                 val metrics = DisplayMetrics()
                 windowManager.defaultDisplay.getMetrics(metrics)
-                params4.height =  ConstraintLayout.LayoutParams.MATCH_PARENT
+                videoParams.height =  ConstraintLayout.LayoutParams.MATCH_PARENT
                 // Video width plus the side chat panel fills the screen. Example: 2400 px wide,
                 // 904 px panel, 126 px nav removed gives 2400 - 904 + 126 = 1622 px.
-                params4.width =  metrics.widthPixels - tabHieght + navbarRemoved
+                videoParams.width =  metrics.widthPixels - tabHieght + navbarRemoved
             }
 
             binding.rlCancel.setOnClickListener {
                 Utils.vibrate(this, 40)
                 binding.imgShowChat.show()
                 binding.rlCancel.hide()
-                params4.height =  ConstraintLayout.LayoutParams.MATCH_PARENT
-                params4.width =  ConstraintLayout.LayoutParams.MATCH_PARENT
-                params3.width = ConstraintLayout.LayoutParams.WRAP_CONTENT
+                videoParams.height =  ConstraintLayout.LayoutParams.MATCH_PARENT
+                videoParams.width =  ConstraintLayout.LayoutParams.MATCH_PARENT
+                tabParams.width = ConstraintLayout.LayoutParams.WRAP_CONTENT
                 isCLick = true
                 binding.fragmentContainerLandscape.hide()
 
-                animateConstraints(params3,params4)
+                animateConstraints(tabParams,videoParams)
 
             }
 
@@ -1600,16 +1600,16 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
                 binding.imgShowChat.hide()
                 binding.rlCancel.show()
                 binding.liveCountLayout.show()
-                params3.width = tabHieght
+                tabParams.width = tabHieght
                 binding.fragmentContainerLandscape.show()
-                binding.rvtab.layoutParams = params3
+                binding.rvtab.layoutParams = tabParams
 
 
                 val metrics = DisplayMetrics()
                 windowManager.defaultDisplay.getMetrics(metrics)
-                params4.height =  ConstraintLayout.LayoutParams.MATCH_PARENT
-                params4.width =  metrics.widthPixels - tabHieght + navbarRemoved
-                animateConstraints(params3,params4)
+                videoParams.height =  ConstraintLayout.LayoutParams.MATCH_PARENT
+                videoParams.width =  metrics.widthPixels - tabHieght + navbarRemoved
+                animateConstraints(tabParams,videoParams)
 
 
 
@@ -1647,7 +1647,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
             params.width = resources.getDimension(R.dimen.dimen_360dp).toInt()
             mcqLayoutBinding.parentMcqSow.layoutParams = params
             showPlayUi()
-            params2.setMargins(0,0,0,0)
+            doubtDialogParams.setMargins(0,0,0,0)
             binding.rlCancel.hide()
             binding.liveCountLayout.hide()
             binding.tvOpenChatDialog.hide()
@@ -1655,8 +1655,8 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
                 .load(R.drawable.live_full_screen)
                 .into(binding.imgFullScreen)
 
-            params3.height = ConstraintLayout.LayoutParams.MATCH_PARENT
-            params3.width = ConstraintLayout.LayoutParams.MATCH_PARENT
+            tabParams.height = ConstraintLayout.LayoutParams.MATCH_PARENT
+            tabParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT
             binding.imgShowChat.hide()
             binding.fragmentContainerLandscape.show()
 
@@ -1684,10 +1684,10 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
             changeConstraintsOnPortMode()
             portraitScreenCall()
         }
-        binding.tvOpenDoubtDialog.layoutParams = params2
+        binding.tvOpenDoubtDialog.layoutParams = doubtDialogParams
 
-        binding.rvtab.layoutParams = params3
-        binding.videoViewContainerRl.layoutParams = params4
+        binding.rvtab.layoutParams = tabParams
+        binding.videoViewContainerRl.layoutParams = videoParams
         landTabSelection(selectedTab)
 
     }
