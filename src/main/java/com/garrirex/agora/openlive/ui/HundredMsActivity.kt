@@ -1484,7 +1484,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
     /**
      * Slides the leaderboard in or out from the bottom over 200 ms.
      */
-    private fun toggle(b: Boolean) {
+    private fun toggle(show: Boolean) {
         val transition: Transition =
             Slide(Gravity.BOTTOM)
         transition.duration = 200
@@ -1492,7 +1492,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         TransitionManager.beginDelayedTransition(binding.rvtab as ViewGroup,
             transition
         )
-        binding.leaderboardFrag.visibility = if (b) View.VISIBLE else View.GONE
+        binding.leaderboardFrag.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     /**
