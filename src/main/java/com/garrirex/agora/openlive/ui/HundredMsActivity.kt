@@ -1488,8 +1488,8 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         val transition: Transition =
             Slide(Gravity.BOTTOM)
         transition.duration = 200
-        transition.addTarget(binding.leaderboardFrag as View)
-        TransitionManager.beginDelayedTransition(binding.rvtab as ViewGroup,
+        transition.addTarget(binding.leaderboardFrag)
+        TransitionManager.beginDelayedTransition(binding.rvtab,
             transition
         )
         binding.leaderboardFrag.visibility = if (show) View.VISIBLE else View.GONE
