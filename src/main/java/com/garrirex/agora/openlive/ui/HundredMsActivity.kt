@@ -1671,7 +1671,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
             binding.imgAdsPotrait.layoutParams = paramsAds
 
             val paramsVideoContainer =
-                binding.videoViewContainerRl.layoutParams as ViewGroup.LayoutParams
+                binding.videoViewContainerRl.layoutParams
 
             if (mUserOnline && mIsPlaying){
                 paramsVideoContainer.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
