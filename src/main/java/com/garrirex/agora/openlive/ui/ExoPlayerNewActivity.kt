@@ -15,7 +15,6 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 
 import androidx.activity.viewModels
@@ -1717,7 +1716,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
         transition.duration = 200
         transition.addTarget(binding.leaderboardFrag)
         // The leaderboard slides in and out from the bottom over 200 ms.
-        TransitionManager.beginDelayedTransition(binding.rvtab as ViewGroup, transition)
+        TransitionManager.beginDelayedTransition(binding.rvtab, transition)
         binding.leaderboardFrag.visibility = if (show) View.VISIBLE else View.GONE
     }
 
