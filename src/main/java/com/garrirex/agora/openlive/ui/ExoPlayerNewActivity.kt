@@ -566,7 +566,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
     private fun changeLayoutParamOfLive(value: Boolean): ConstraintLayout.LayoutParams {
         // true places the live button just above the progress bar, as used in landscape. false
         // centres it vertically on the quality icon, as used in portrait.
-        var layoutParam = if (value) {
+        return if (value) {
             ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
@@ -587,7 +587,6 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
                 this.topToTop = playerBinding.qualityLandscapeIv.id
             }
         }
-        return layoutParam
     }
 
     private fun startVideoPlayer() {
