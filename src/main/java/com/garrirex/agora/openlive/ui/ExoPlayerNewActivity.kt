@@ -865,7 +865,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
     }
 
     internal fun layoutParam(): ConstraintLayout.LayoutParams {
-        var layoutParam = ConstraintLayout.LayoutParams(
+        return ConstraintLayout.LayoutParams(
             this.resources.getDimension(R.dimen.dimen_360dp).toInt(),
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         ).apply {
@@ -876,7 +876,6 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
             // Margins are in pixels, so the 140 bottom offset does not scale with screen density.
             setMargins(0, 0, 0, 140)
         }
-        return layoutParam
     }
 
     internal fun showDoubtPoll(mcq: DoubtShow) {
