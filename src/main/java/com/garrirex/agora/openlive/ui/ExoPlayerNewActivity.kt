@@ -1641,12 +1641,11 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
                             binding.imgAds.setImage(promo_url!!)
                         }
 
-                        val lp =
+                        binding.imgAds.layoutParams =
                             (binding.imgAds.layoutParams as ConstraintLayout.LayoutParams).apply {
                                 height = ConstraintLayout.LayoutParams.MATCH_PARENT
                                 width = ConstraintLayout.LayoutParams.MATCH_PARENT
                             }
-                        binding.imgAds.layoutParams = lp
                     }
                 }
                 // Clears the loading indicator after 500 ms even when no ad is set.
