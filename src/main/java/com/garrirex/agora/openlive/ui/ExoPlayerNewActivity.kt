@@ -1886,17 +1886,17 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
     ) {
         // Starts from the parent's current constraints and changes only the panel and video sizes,
         // animated over 160 ms.
-        val fadeTransitionParent = ConstraintSet()
-        fadeTransitionParent.clone(binding.parent)
-        fadeTransitionParent.constrainWidth(
+        val constraintSet = ConstraintSet()
+        constraintSet.clone(binding.parent)
+        constraintSet.constrainWidth(
             binding.rvtab.id,
             layoutParamsRvTab.width
         )
-        fadeTransitionParent.constrainWidth(
+        constraintSet.constrainWidth(
             binding.videoViewContainerRl.id,
             layoutParamsVideoContainer.width
         )
-        fadeTransitionParent.constrainHeight(
+        constraintSet.constrainHeight(
             binding.videoViewContainerRl.id,
             layoutParamsVideoContainer.height
         )
@@ -1905,18 +1905,18 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
 
         TransitionManager.beginDelayedTransition(binding.parent, changeBounds)
 
-        fadeTransitionParent.applyTo(binding.parent)
+        constraintSet.applyTo(binding.parent)
     }
 
     private fun changeConstraintsOnPortMode() {
-        val fadeTransitionParent = ConstraintSet()
-        fadeTransitionParent.clone(binding.parent)
+        val constraintSet = ConstraintSet()
+        constraintSet.clone(binding.parent)
         // In portrait, the tab area's height spreads to fill the space its constraints allow.
-        fadeTransitionParent.constrainHeight(
+        constraintSet.constrainHeight(
             binding.rvtab.id, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT_SPREAD
         )
 
-        fadeTransitionParent.applyTo(binding.parent)
+        constraintSet.applyTo(binding.parent)
 
     }
 
