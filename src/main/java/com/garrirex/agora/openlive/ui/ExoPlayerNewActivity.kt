@@ -1900,10 +1900,10 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
             binding.videoViewContainerRl.id,
             layoutParamsVideoContainer.height
         )
-        val changeBounds: Transition = AutoTransition()
-        changeBounds.duration = 160
+        val transition: Transition = AutoTransition()
+        transition.duration = 160
 
-        TransitionManager.beginDelayedTransition(binding.parent, changeBounds)
+        TransitionManager.beginDelayedTransition(binding.parent, transition)
 
         constraintSet.applyTo(binding.parent)
     }
