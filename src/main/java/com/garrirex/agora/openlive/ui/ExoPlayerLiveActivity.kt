@@ -249,8 +249,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
         if (intent.hasExtra("teacher_image")) {
             Glide.with(this).load(intent.getStringExtra("teacher_image")!!).apply(RequestOptions.circleCropTransform())
                 .into(binding.layoutProgressBar.logo)
-            val circle = binding.layoutProgressBar.circle
-            hide(circle)
+            hide(binding.layoutProgressBar.circle)
             binding.layoutProgressBar.logo.setBackgroundResource(0)
         }
 
@@ -296,8 +295,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
 
         mLiveClassStatusViewModel.submitDoubtResponse.observe(this) {
             if (it.isNotEmpty()) showToast(it)
-            val parent = binding.anyDoubt.parent
-            hide(parent)
+            hide(binding.anyDoubt.parent)
         }
 
         mLiveClassStatusViewModel.submitPollResponse.observe(this) {
@@ -969,8 +967,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
     }
 
     private fun doubtSubmit(answer: String) {
-        val parent = binding.anyDoubt.parent
-        hide(parent)
+        hide(binding.anyDoubt.parent)
         mMcqPrevious = answer
         val obj = JsonObject()
         obj.addProperty("class_id", analyticsData?.classId)
@@ -1447,10 +1444,8 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
             // the ad.
             mUserOnline = false
             Timber.d("DATA>>>>> 3$mUserOnline")
-            val videoRl = binding.videoViewContainerRl
-            hide(videoRl)
-            val rvTab = binding.rvtab
-            hide(rvTab)
+            hide(binding.videoViewContainerRl)
+            hide(binding.rvtab)
             adsUI()
         }
     }
