@@ -1057,82 +1057,82 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
             obj.addProperty("id", analyticsData?.classId)
             val mEvent = Properties()
             val bundle = Bundle()
-            val obj1 = JSONObject()
+            val mixpanelData = JSONObject()
 
             if (analyticsData != null) {
                 try {
                     // TotalPlayed is attached only when positive.
                     if (timePlayed > 0) {
                         bundle.putInt("TotalPlayed", timePlayed)
-                        obj1.put("TotalPlayed", timePlayed)
+                        mixpanelData.put("TotalPlayed", timePlayed)
                         mEvent.addAttribute("TotalPlayed", timePlayed)
                     }
 
                     bundle.putString("ChannelName", analyticsData!!.channelName)
                     mEvent.addAttribute("ChannelName", analyticsData!!.channelName)
-                    obj1.put("ChannelName", analyticsData!!.channelName)
+                    mixpanelData.put("ChannelName", analyticsData!!.channelName)
 
                     bundle.putString("Type", analyticsData!!.type)
-                    obj1.put("Type", analyticsData!!.type)
+                    mixpanelData.put("Type", analyticsData!!.type)
                     mEvent.addAttribute("Type", analyticsData!!.type)
 
                     bundle.putString("Teacher", analyticsData!!.teacher)
-                    obj1.put("Teacher", analyticsData!!.teacher)
+                    mixpanelData.put("Teacher", analyticsData!!.teacher)
                     mEvent.addAttribute("Teacher", analyticsData!!.teacher)
 
                     bundle.putInt("CourseId", analyticsData!!.courseId)
-                    obj1.put("CourseId", analyticsData!!.courseId)
+                    mixpanelData.put("CourseId", analyticsData!!.courseId)
                     mEvent.addAttribute("CourseId", analyticsData!!.courseId)
 
                     bundle.putString("ClassStatus", analyticsData!!.classStatus)
-                    obj1.put("ClassStatus", analyticsData!!.classStatus)
+                    mixpanelData.put("ClassStatus", analyticsData!!.classStatus)
                     mEvent.addAttribute("ClassStatus", analyticsData!!.classStatus)
 
                     if (mSource!!.isNotEmpty()) {
                         bundle.putString("Source", mSource)
-                        obj1.put("Source", mSource)
+                        mixpanelData.put("Source", mSource)
                         mEvent.addAttribute("Source", mSource)
                     }
 
                     bundle.putString("LiveCourseName", analyticsData!!.liveCourseName)
-                    obj1.put("LiveCourseName", analyticsData!!.liveCourseName)
+                    mixpanelData.put("LiveCourseName", analyticsData!!.liveCourseName)
                     mEvent.addAttribute("LiveCourseName", analyticsData!!.liveCourseName)
 
                     bundle.putString("LiveClassName", analyticsData!!.liveClassName)
-                    obj1.put("LiveClassName", analyticsData!!.liveClassName)
+                    mixpanelData.put("LiveClassName", analyticsData!!.liveClassName)
                     mEvent.addAttribute("LiveClassName", analyticsData!!.liveClassName)
 
                     if (mCurrentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
                         bundle.putString("Orientation", "Landscape")
-                        obj1.put("Orientation", "Landscape")
+                        mixpanelData.put("Orientation", "Landscape")
                         mEvent.addAttribute("Orientation", "Landscape")
                     } else {
                         bundle.putString("Orientation", "Portrait")
-                        obj1.put("Orientation", "Portrait")
+                        mixpanelData.put("Orientation", "Portrait")
                         mEvent.addAttribute("Orientation", "Portrait")
                     }
 
                     bundle.putString("ClassId", analyticsData!!.classId)
-                    obj1.put("ClassId", analyticsData!!.classId)
+                    mixpanelData.put("ClassId", analyticsData!!.classId)
                     mEvent.addAttribute("ClassId", analyticsData!!.classId)
 
                     bundle.putInt("CourseId", analyticsData!!.courseId)
-                    obj1.put("CourseId", analyticsData!!.courseId)
+                    mixpanelData.put("CourseId", analyticsData!!.courseId)
                     mEvent.addAttribute("CourseId", analyticsData!!.courseId)
 
                     bundle.putString("Subject", analyticsData!!.subject)
-                    obj1.put("Subject", analyticsData!!.subject)
+                    mixpanelData.put("Subject", analyticsData!!.subject)
                     mEvent.addAttribute("Subject", analyticsData!!.subject)
 
                     if (screenName!!.isNotEmpty()) {
                         bundle.putString("ScreenName", screenName)
-                        obj1.put("ScreenName", screenName)
+                        mixpanelData.put("ScreenName", screenName)
                         mEvent.addAttribute("ScreenName", screenName)
                     }
 
                     if (sectionName!!.isNotEmpty()) {
                         bundle.putString("SectionName", sectionName)
-                        obj1.put("SectionName", sectionName)
+                        mixpanelData.put("SectionName", sectionName)
                         mEvent.addAttribute("SectionName", sectionName)
                     }
 
@@ -1142,7 +1142,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
             }
             MoEAnalyticsHelper.trackEvent(this, "LIVE_STREAMING_WATCHED", mEvent)
             mFirebaseAnalytics.logEvent("LIVE_STREAMING_WATCHED", bundle)
-            mMixpanelApi!!.track("LIVE_STREAMING_WATCHED", obj1)
+            mMixpanelApi!!.track("LIVE_STREAMING_WATCHED", mixpanelData)
             if (analyticsData?.type == "liveclass") {
                 mLiveClassStatusViewModel.sendDataToServer(obj, true)
             } else if (analyticsData?.type == "livecourse") {
