@@ -1409,9 +1409,9 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
                 // stream renders.
                 if (!isPortraitHeightFixed) {
                     isPortraitHeightFixed = true
-                    val params1 = binding.videoViewContainerRl.layoutParams
-                    params1.height = WRAP_CONTENT
-                    params1.width = MATCH_PARENT
+                    val videoLayoutParams = binding.videoViewContainerRl.layoutParams
+                    videoLayoutParams.height = WRAP_CONTENT
+                    videoLayoutParams.width = MATCH_PARENT
                 }
 
             } catch (e: Exception) {
@@ -1689,16 +1689,16 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
             params.width = MATCH_PARENT
             binding.imgAds.layoutParams = params
 
-            val params1 = binding.videoViewContainerRl.layoutParams
+            val videoLayoutParams = binding.videoViewContainerRl.layoutParams
             // When online, the portrait video wraps its content. When offline, it uses the
             // videoHeight computed in initUi.
             if (mUserOnline) {
                 isPortraitHeightFixed = true
-                params1.height = WRAP_CONTENT
-                params1.width = MATCH_PARENT
+                videoLayoutParams.height = WRAP_CONTENT
+                videoLayoutParams.width = MATCH_PARENT
             } else {
-                params1.height = videoHeight
-                params1.width = MATCH_PARENT
+                videoLayoutParams.height = videoHeight
+                videoLayoutParams.width = MATCH_PARENT
             }
             portraitScreenCall()
         }
