@@ -1071,13 +1071,13 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
      */
     private fun mcqSubmit(answer: String) {
         mMcqPrevious = answer
-        val `object` = JsonObject()
-        `object`.addProperty("class_id", mLiveCLassId)
-        `object`.addProperty("user_id", userId)
-        `object`.addProperty("question_id", mMcqShow!!.question_id)
-        `object`.addProperty("time_taken", mMcqRemaingMillis / 1000)
-        `object`.addProperty("answer", answer)
-        mLiveClassStatusViewModel.submitAnswerLivePollMcq(`object`)
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("class_id", mLiveCLassId)
+        jsonObject.addProperty("user_id", userId)
+        jsonObject.addProperty("question_id", mMcqShow!!.question_id)
+        jsonObject.addProperty("time_taken", mMcqRemaingMillis / 1000)
+        jsonObject.addProperty("answer", answer)
+        mLiveClassStatusViewModel.submitAnswerLivePollMcq(jsonObject)
     }
 
     private fun stopMcqTimer() {
@@ -1146,18 +1146,18 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
     private fun doubtSubmit(answer: String) {
         binding.anyDoubt.parent.hide()
         mMcqPrevious = answer
-        val `object` = JsonObject()
-        `object`.addProperty("class_id", mLiveCLassId)
-        `object`.addProperty("user_id", userId)
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("class_id", mLiveCLassId)
+        jsonObject.addProperty("user_id", userId)
 
-        if (mUserService.name!!.isNotEmpty()) `object`.addProperty("user_name", mUserService.name)
-        else `object`.addProperty("user_name", "User Id : ${mUserService.userId}")
+        if (mUserService.name!!.isNotEmpty()) jsonObject.addProperty("user_name", mUserService.name)
+        else jsonObject.addProperty("user_name", "User Id : ${mUserService.userId}")
 
 
-        `object`.addProperty("doubt_id", doubtShow!!.doubt_id)
-        `object`.addProperty("time_taken", mMcqRemaingMillis / 1000)
-        `object`.addProperty("answer", answer)
-        mLiveClassStatusViewModel.submitAnswerLivePollDoubt(`object`)
+        jsonObject.addProperty("doubt_id", doubtShow!!.doubt_id)
+        jsonObject.addProperty("time_taken", mMcqRemaingMillis / 1000)
+        jsonObject.addProperty("answer", answer)
+        mLiveClassStatusViewModel.submitAnswerLivePollDoubt(jsonObject)
     }
 
 
