@@ -1202,74 +1202,74 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
 
         if (analyticsData?.classId.isNullOrEmpty()) return
 
-        val `object` = JsonObject()
-        `object`.addProperty("totalPlayed", seconds)
-        `object`.addProperty("id", analyticsData?.classId)
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("totalPlayed", seconds)
+        jsonObject.addProperty("id", analyticsData?.classId)
 
         val properties = Properties()
         val bundle = Bundle()
-        val `object1` = JSONObject()
+        val mixpanelData = JSONObject()
 
         analyticsData?.let {
 
             try {
                 if (seconds > 0) {
                     bundle.putInt("TotalPlayed", seconds)
-                    `object1`.put("TotalPlayed", seconds)
+                    mixpanelData.put("TotalPlayed", seconds)
                     properties.addAttribute("TotalPlayed", seconds)
                 }
                 bundle.putString("ChannelName", it.channelName)
                 properties.addAttribute("ChannelName", it.channelName)
-                `object1`.put("ChannelName", it.channelName)
+                mixpanelData.put("ChannelName", it.channelName)
                 bundle.putString("Type", it.type)
-                `object1`.put("Type", it.type)
+                mixpanelData.put("Type", it.type)
                 properties.addAttribute("Type", it.type)
                 bundle.putString("Teacher", it.teacher)
-                `object1`.put("Teacher", it.teacher)
+                mixpanelData.put("Teacher", it.teacher)
                 properties.addAttribute("Teacher", it.teacher)
                 bundle.putInt("CourseId", it.courseId)
-                `object1`.put("CourseId", it.courseId)
+                mixpanelData.put("CourseId", it.courseId)
                 properties.addAttribute("CourseId", it.courseId)
                 bundle.putString("ClassStatus", it.classStatus)
-                `object1`.put("ClassStatus", it.classStatus)
+                mixpanelData.put("ClassStatus", it.classStatus)
                 properties.addAttribute("ClassStatus", it.classStatus)
                 if (mCurrentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
                     bundle.putString("Orientation", "Landscape")
-                    `object1`.put("Orientation", "Landscape")
+                    mixpanelData.put("Orientation", "Landscape")
                     properties.addAttribute("Orientation", "Landscape")
                 } else {
                     bundle.putString("Orientation", "Portrait")
-                    `object1`.put("Orientation", "Portrait")
+                    mixpanelData.put("Orientation", "Portrait")
                     properties.addAttribute("Orientation", "Portrait")
                 }
                 if (mSource!!.isNotEmpty()) {
                     bundle.putString("Source", mSource)
-                    `object1`.put("Source", mSource)
+                    mixpanelData.put("Source", mSource)
                     properties.addAttribute("Source", mSource)
                 }
                 bundle.putString("LiveCourseName", it.liveCourseName)
-                `object1`.put("LiveCourseName", it.liveCourseName)
+                mixpanelData.put("LiveCourseName", it.liveCourseName)
                 properties.addAttribute("LiveCourseName", it.liveCourseName)
                 bundle.putString("LiveClassName", it.liveClassName)
-                `object1`.put("LiveClassName", it.liveClassName)
+                mixpanelData.put("LiveClassName", it.liveClassName)
                 properties.addAttribute("LiveClassName", it.liveClassName)
                 bundle.putString("ClassId", it.classId)
-                `object1`.put("ClassId", it.classId)
+                mixpanelData.put("ClassId", it.classId)
                 properties.addAttribute("ClassId", it.classId)
                 bundle.putInt("CourseId", it.courseId)
-                `object1`.put("CourseId", it.courseId)
+                mixpanelData.put("CourseId", it.courseId)
                 properties.addAttribute("CourseId", it.courseId)
                 bundle.putString("Subject", it.subject)
-                `object1`.put("Subject", it.subject)
+                mixpanelData.put("Subject", it.subject)
                 properties.addAttribute("Subject", it.subject)
                 if (screenName!!.isNotEmpty()) {
                     bundle.putString("ScreenName", screenName)
-                    `object1`.put("ScreenName", screenName)
+                    mixpanelData.put("ScreenName", screenName)
                     properties.addAttribute("ScreenName", screenName)
                 }
                 if (sectionName!!.isNotEmpty()) {
                     bundle.putString("SectionName", sectionName)
-                    `object1`.put("SectionName", sectionName)
+                    mixpanelData.put("SectionName", sectionName)
                     properties.addAttribute("SectionName", sectionName)
                 }
             } catch (e: JSONException) {
@@ -1278,12 +1278,12 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
         }
         MoEAnalyticsHelper.trackEvent(this@LiveStreamingActivity, "LIVE_STREAMING_WATCHED", properties)
         mFirebaseAnalytics.logEvent("LIVE_STREAMING_WATCHED", bundle)
-        mMixpanelApi!!.track("LIVE_STREAMING_WATCHED", `object1`)
+        mMixpanelApi!!.track("LIVE_STREAMING_WATCHED", mixpanelData)
         if (analyticsData?.type== "liveclass"){
-            mLiveClassStatusViewModel.sendDataToServer(`object`, true)
+            mLiveClassStatusViewModel.sendDataToServer(jsonObject, true)
         } else if (analyticsData?.type == "livecourse"){
-            `object`.addProperty("livecourse_id", analyticsData?.courseId)
-            mLiveClassStatusViewModel.sendDataToServer(`object`, false)
+            jsonObject.addProperty("livecourse_id", analyticsData?.courseId)
+            mLiveClassStatusViewModel.sendDataToServer(jsonObject, false)
         }
     }
 
