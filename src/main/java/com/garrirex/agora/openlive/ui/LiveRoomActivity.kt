@@ -1055,66 +1055,66 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
 
         val properties = Properties()
         val bundle = Bundle()
-        val jsonObject1 = JSONObject()
+        val mixpanelData = JSONObject()
         if (analyticsData != null) {
             try {
                 if (seconds > 0) {
                     bundle.putInt("TotalPlayed", seconds)
-                    jsonObject1.put("TotalPlayed", seconds)
+                    mixpanelData.put("TotalPlayed", seconds)
                     properties.addAttribute("TotalPlayed", seconds)
                 }
                 bundle.putString("ChannelName", analyticsData?.channelName)
                 properties.addAttribute("ChannelName", analyticsData?.channelName)
-                jsonObject1.put("ChannelName", analyticsData?.channelName)
+                mixpanelData.put("ChannelName", analyticsData?.channelName)
                 bundle.putString("Type", analyticsData?.type)
-                jsonObject1.put("Type", analyticsData?.type)
+                mixpanelData.put("Type", analyticsData?.type)
                 properties.addAttribute("Type", analyticsData?.type)
                 bundle.putString("Teacher", analyticsData?.teacher)
-                jsonObject1.put("Teacher", analyticsData?.teacher)
+                mixpanelData.put("Teacher", analyticsData?.teacher)
                 properties.addAttribute("Teacher", analyticsData?.teacher)
                 bundle.putInt("CourseId", analyticsData?.courseId!!)
-                jsonObject1.put("CourseId", analyticsData?.courseId)
+                mixpanelData.put("CourseId", analyticsData?.courseId)
                 properties.addAttribute("CourseId", analyticsData?.courseId)
                 bundle.putString("ClassStatus", analyticsData?.classStatus)
-                jsonObject1.put("ClassStatus", analyticsData?.classStatus)
+                mixpanelData.put("ClassStatus", analyticsData?.classStatus)
                 properties.addAttribute("ClassStatus", analyticsData?.classStatus)
                 if (mSource!!.isNotEmpty()) {
                     bundle.putString("Source", mSource)
-                    jsonObject1.put("Source", mSource)
+                    mixpanelData.put("Source", mSource)
                     properties.addAttribute("Source", mSource)
                 }
                 bundle.putString("LiveCourseName", analyticsData?.liveCourseName)
-                jsonObject1.put("LiveCourseName", analyticsData?.liveCourseName)
+                mixpanelData.put("LiveCourseName", analyticsData?.liveCourseName)
                 properties.addAttribute("LiveCourseName", analyticsData?.liveCourseName)
                 if (mCurrentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
                     bundle.putString("Orientation", "Landscape")
-                    jsonObject1.put("Orientation", "Landscape")
+                    mixpanelData.put("Orientation", "Landscape")
                     properties.addAttribute("Orientation", "Landscape")
                 } else {
                     bundle.putString("Orientation", "Portrait")
-                    jsonObject1.put("Orientation", "Portrait")
+                    mixpanelData.put("Orientation", "Portrait")
                     properties.addAttribute("Orientation", "Portrait")
                 }
                 bundle.putString("LiveClassName", analyticsData?.liveClassName)
-                jsonObject1.put("LiveClassName", analyticsData?.liveClassName)
+                mixpanelData.put("LiveClassName", analyticsData?.liveClassName)
                 properties.addAttribute("LiveClassName", analyticsData?.liveClassName)
                 bundle.putString("ClassId", analyticsData?.classId)
-                jsonObject1.put("ClassId", analyticsData?.classId)
+                mixpanelData.put("ClassId", analyticsData?.classId)
                 properties.addAttribute("ClassId", analyticsData?.classId)
                 bundle.putInt("CourseId", analyticsData?.courseId!!)
-                jsonObject1.put("CourseId", analyticsData?.courseId)
+                mixpanelData.put("CourseId", analyticsData?.courseId)
                 properties.addAttribute("CourseId", analyticsData?.courseId)
                 bundle.putString("Subject", analyticsData?.subject)
-                jsonObject1.put("Subject", analyticsData?.subject)
+                mixpanelData.put("Subject", analyticsData?.subject)
                 properties.addAttribute("Subject", analyticsData?.subject)
                 if (screenName!!.isNotEmpty()) {
                     bundle.putString("ScreenName", screenName)
-                    jsonObject1.put("ScreenName", screenName)
+                    mixpanelData.put("ScreenName", screenName)
                     properties.addAttribute("ScreenName", screenName)
                 }
                 if (sectionName!!.isNotEmpty()) {
                     bundle.putString("SectionName", sectionName)
-                    jsonObject1.put("SectionName", sectionName)
+                    mixpanelData.put("SectionName", sectionName)
                     properties.addAttribute("SectionName", sectionName)
                 }
             } catch (e: JSONException) {
@@ -1128,7 +1128,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
             "LIVE_STREAMING_WATCHED",
             bundle
         )
-        mMixpanelApi!!.track("LIVE_STREAMING_WATCHED", jsonObject1)
+        mMixpanelApi!!.track("LIVE_STREAMING_WATCHED", mixpanelData)
         // The three analytics events go out on every call. The server call is made only for type
         // liveclass or livecourse, and livecourse also carries livecourse_id.
         if (analyticsData?.type == "liveclass") {
