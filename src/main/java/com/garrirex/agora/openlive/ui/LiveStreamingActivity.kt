@@ -785,11 +785,11 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
      */
     private fun sendChannelMessage(messageContent: MessageContent) {
         val message: RtmMessage = mRtmClient.createMessage()
-        val messageContent = Gson().toJson(
+        val json = Gson().toJson(
             messageContent,
             object : TypeToken<MessageContent?>() {}.getType()
         )
-        message.setText(messageContent);
+        message.setText(json);
 
         if (mRtmChannel != null) mRtmChannel!!.sendMessage(message, object : ResultCallback<Void?> {
             override fun onSuccess(aVoid: Void?) {
