@@ -2215,7 +2215,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
         override fun onJoin(room: HMSRoom) {
             runOnUiThread {
 
-                if ((room.peerList[0] as HMSPeer).videoTrack == null) {
+                if (room.peerList[0].videoTrack == null) {
                     adsUI();
                 }
                 if (mUserOnline) binding.rvtab.visibility = View.VISIBLE;
@@ -2243,7 +2243,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
                                 if (binding.imgMuteUnMute.visibility != View.VISIBLE) {
                                     Utils.vibrate(this@LiveStreamingActivity, 500L);
 
-                                    (peer as HMSLocalPeer).audioTrack?.isMute = true;
+                                    peer.audioTrack?.isMute = true;
                                     Glide.with(this@LiveStreamingActivity).load(R.drawable.ic_mic_offf).into(binding.imgMuteUnMute)
                                     binding.imgMuteUnMute.setBackgroundResource(R.drawable.bg_card_view_black_theme_grad)
                                     showMicTour()
@@ -2363,7 +2363,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
                     // the track onResume reattaches.
                     if (track is HMSVideoTrack) {
                         if (type == HMSTrackUpdate.TRACK_ADDED) {
-                            hmsVideoTrack = track as HMSVideoTrack
+                            hmsVideoTrack = track
                         } else if (type == HMSTrackUpdate.TRACK_REMOVED) {
                             hmsVideoTrack = null
                         }
