@@ -2348,11 +2348,10 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
                     // quality dialog and the track that setLayer changes.
                     if (track is HMSRemoteVideoTrack && peer.hmsRole.name == "teacher") {
 
-                        val item = track
-                        Timber.e("tracks: ${item.layerDefinition}")
-                        qualityData = item.layerDefinition
+                        Timber.e("tracks: ${track.layerDefinition}")
+                        qualityData = track.layerDefinition
                         if (type == HMSTrackUpdate.TRACK_ADDED) {
-                            teacherTrack = item
+                            teacherTrack = track
                         } else if (type == HMSTrackUpdate.TRACK_REMOVED) {
                             teacherTrack = null
                         }
