@@ -1800,7 +1800,7 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
         if(grantResults.isNotEmpty()){
             for (i in permissions) {
                 if (i == Manifest.permission.BLUETOOTH_CONNECT) {
-                    if (grantResults[0] == -1) {
+                    if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             // With no rationale to show, the system no longer prompts, so the user
                             // is sent to app settings. Otherwise the activity exits with a toast.
