@@ -1948,7 +1948,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
             delay(500)
             if (binding.videoViewContainer.visibility==View.VISIBLE && data!=null && data!!.show_tour) {
                showPlayUi()
-                val balloon = createBalloon(
+                val chatBalloon = createBalloon(
                     0.5f,
                     R.layout.layout_custom_profile,
                     0.2f,
@@ -1957,9 +1957,9 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
                     "chat",
                     1
                 )
-                val dismiss = balloon.contentView.findViewById<Button>(R.id.btnSubmit)
-                val tour = balloon.contentView.findViewById<VectorTextView>(R.id.balloon_text)
-                val popup = createBalloon(
+                val chatButton = chatBalloon.contentView.findViewById<Button>(R.id.btnSubmit)
+                val chatText = chatBalloon.contentView.findViewById<VectorTextView>(R.id.balloon_text)
+                val settingBalloon = createBalloon(
                     0.5f,
                     R.layout.layout_custom_profile,
                     0.2f,
@@ -1968,20 +1968,20 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
                     "setting",
                     1
                 )
-                val popup1 = popup.contentView.findViewById<Button>(R.id.btnSubmit)
-                popup1.text = "Exit"
-                val tour1 = popup.contentView.findViewById<VectorTextView>(R.id.balloon_text)
+                val settingButton = settingBalloon.contentView.findViewById<Button>(R.id.btnSubmit)
+                settingButton.text = "Exit"
+                val settingText = settingBalloon.contentView.findViewById<VectorTextView>(R.id.balloon_text)
                if (data?.chat_tour!=null && data?.chat_tour!!.isNotEmpty() )
-               tour.text=data?.chat_tour else tour.text = "Tap here to open Comment section"
+               chatText.text=data?.chat_tour else chatText.text = "Tap here to open Comment section"
                if (data?.setting_tour!=null && data?.setting_tour!!.isNotEmpty() )
-               tour1.text=data?.setting_tour else tour1.text="Tap here to change Video Quality"
-                binding.imgShowChat.showAlignTop(balloon);Analytics().showCase("Live Class","Chat")
-                balloon.relayShowAlignBottom(popup, binding.qualityLandscapeIv);balloon.showAlignBottom(binding.imgShowChat)
-                dismiss.setOnClickListener {
-                    balloon.dismiss();
-                    binding.qualityLandscapeIv.showAlignTop(popup) }
+               settingText.text=data?.setting_tour else settingText.text="Tap here to change Video Quality"
+                binding.imgShowChat.showAlignTop(chatBalloon);Analytics().showCase("Live Class","Chat")
+                chatBalloon.relayShowAlignBottom(settingBalloon, binding.qualityLandscapeIv);chatBalloon.showAlignBottom(binding.imgShowChat)
+                chatButton.setOnClickListener {
+                    chatBalloon.dismiss();
+                    binding.qualityLandscapeIv.showAlignTop(settingBalloon) }
                 Analytics().showCase("Live Class","Setting")
-                popup1.setOnClickListener { popup.dismiss() }}}
+                settingButton.setOnClickListener { settingBalloon.dismiss() }}}
     }
 
     /**
