@@ -2000,9 +2000,9 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
                     "doubt",
                     1
                 )
-                val tour1 = balloon.contentView.findViewById<VectorTextView>(R.id.balloon_text)
+                val doubtText = balloon.contentView.findViewById<VectorTextView>(R.id.balloon_text)
                 if (data?.doubt_tour != null && data?.doubt_tour!!.isNotEmpty())
-                    tour1.text = data?.doubt_tour else tour1.text = "Click here to switch to doubt section"
+                    doubtText.text = data?.doubt_tour else doubtText.text = "Click here to switch to doubt section"
                 balloon.contentView.findViewById<Button>(R.id.btnSubmit).hide();binding.imgDoubts.showAlignBottom(balloon);Analytics().showCase("Live Class","Doubt")
             }}
     }
