@@ -1823,12 +1823,12 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
                 relativeParams.width = tabHieght
                 binding.fragmentContainerLandscape.visibility = View.VISIBLE
                 binding.rvtab.layoutParams = relativeParams
-                val display2: Display = this@LiveRoomActivity.windowManager.defaultDisplay
-                val metrics2 = DisplayMetrics()
-                display2.getMetrics(metrics2)
-                val screenWidth2 = metrics2.widthPixels
+                val display: Display = this@LiveRoomActivity.windowManager.defaultDisplay
+                val metrics = DisplayMetrics()
+                display.getMetrics(metrics)
+                val screenWidth = metrics.widthPixels
                 relativeParamsVideoContainer.height = ViewGroup.LayoutParams.MATCH_PARENT
-                relativeParamsVideoContainer.width = screenWidth2 - tabHieght + navbarRemoved
+                relativeParamsVideoContainer.width = screenWidth - tabHieght + navbarRemoved
                 binding.videoViewContainerRl.layoutParams = relativeParamsVideoContainer
                 // Opening the panel also respects the once-per-activity doubt tour flag.
                 if (selectedTab == 0 && mLiveClassStatusViewModel.doubtSection.value==true && !isDoubtPopupEnable) {
