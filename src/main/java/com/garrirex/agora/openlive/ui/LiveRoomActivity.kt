@@ -1689,22 +1689,22 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
                 }
                 val fromId = fromMember.userId
                 try {
-                    val data = Gson().fromJson<MessageContent>(message.getText(), object : TypeToken<MessageContent>() {}.type)
-                    Timber.e("DATA>>> $data")
-                    Timber.e("DATA>>>type ${data.type}")
-                    if (data.type!=null){
-                        if (data.type=="mcq_show")
-                            showMcq(data.mcq)
-                        else if (data.type=="any_doubt")
-                            showDoubtPoll(data.doubt)
-                        else if (data.type=="show_doubt")
+                    val content = Gson().fromJson<MessageContent>(message.getText(), object : TypeToken<MessageContent>() {}.type)
+                    Timber.e("DATA>>> $content")
+                    Timber.e("DATA>>>type ${content.type}")
+                    if (content.type!=null){
+                        if (content.type=="mcq_show")
+                            showMcq(content.mcq)
+                        else if (content.type=="any_doubt")
+                            showDoubtPoll(content.doubt)
+                        else if (content.type=="show_doubt")
                             // Setting the LiveData directly runs the doubt-section observer
                             // registered in onCreate. That observer toggles the doubts tab and may
                             // show the doubt tour.
-                            mLiveClassStatusViewModel.doubtSection.value = data.show
+                            mLiveClassStatusViewModel.doubtSection.value = content.show
                     }else {
                         val messageBean =
-                            MessageBean(fromId, data)
+                            MessageBean(fromId, content)
                         chatFragment.setAdapterData(messageBean)
                     }
                 } catch (e: Exception) {
