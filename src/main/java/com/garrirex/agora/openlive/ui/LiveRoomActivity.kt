@@ -1338,9 +1338,9 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
      * vProfile indexes Constants.VIDEO_DIMENSIONS and is remembered as mQualitySelected.
      */
     private fun doConfigEngine(vProfile: Int) {
-        val data = Constants.VIDEO_DIMENSIONS[vProfile]
+        val videoDimensions = Constants.VIDEO_DIMENSIONS[vProfile]
         if (worker() != null) {
-            worker()?.configEngine(2, data)
+            worker()?.configEngine(2, videoDimensions)
         }
         mQualitySelected = vProfile
     }
