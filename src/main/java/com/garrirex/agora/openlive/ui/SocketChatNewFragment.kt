@@ -310,8 +310,7 @@ class SocketChatNewFragment : Hilt_SocketChatNewFragment() {
         }
     }
 
-    fun setAdapterData(list: MessageBean) {
-        val newMessage = list
+    fun setAdapterData(newMessage: MessageBean) {
         // The message is appended to the adapter's own list, and that same list is what gets
         // submitted.
         messageAdapter.messageBeanList.add(newMessage)
