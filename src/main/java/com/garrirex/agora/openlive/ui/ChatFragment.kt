@@ -282,13 +282,13 @@ class ChatFragment : Fragment() {
         }
     }
 
-    fun setAdapterData(list: MessageBean) {
+    fun setAdapterData(newMessage: MessageBean) {
         // The chat keeps at most 500 messages. The oldest is dropped before the new one is
         // appended.
         if (messageAdapter.messageBeanList.size == 500) {
             messageAdapter.messageBeanList.removeAt(0)
         }
-        messageAdapter.messageBeanList.add(list)
+        messageAdapter.messageBeanList.add(newMessage)
         messageAdapter.submitList(messageAdapter.messageBeanList)
         // While the reader is scrolled away from the bottom, new messages show the pill instead of
         // moving the list.
