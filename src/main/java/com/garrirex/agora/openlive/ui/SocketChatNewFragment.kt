@@ -199,7 +199,7 @@ class SocketChatNewFragment : Hilt_SocketChatNewFragment() {
                     onClickSendDta(binding.messageEdittiext.text.toString().trim())
                     binding.messageEdittiext.setText("")
                 }
-                setTouchListenersLiveRoom()
+                setTouchListenersAgora()
             } else if (className == "HundredMsActivity") {
                 classId = (activity as HundredMsActivity)?.mLiveCLassId.toString()
                 binding.messageEdittiext.setOnEditorActionListener(TextView.OnEditorActionListener { view, actionId, keyEvent ->
@@ -244,7 +244,7 @@ class SocketChatNewFragment : Hilt_SocketChatNewFragment() {
         }
     }
 
-    private fun setTouchListenersLiveRoom() {
+    private fun setTouchListenersAgora() {
         try {
             binding.root.setOnTouchListener { view, _ ->
                 (activity as AgoraActivity).hideKeyBoard(view)
