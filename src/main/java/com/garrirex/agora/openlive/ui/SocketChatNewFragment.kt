@@ -237,7 +237,7 @@ class SocketChatNewFragment : Hilt_SocketChatNewFragment() {
                     onClickSendDta(binding.messageEdittiext.text.toString().trim())
                     binding.messageEdittiext.setText("")
                 }
-                setTouchListenersExoLive()
+                setTouchListenersExoNew()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -261,7 +261,7 @@ class SocketChatNewFragment : Hilt_SocketChatNewFragment() {
         }
     }
 
-    private fun setTouchListenersExoLive() {
+    private fun setTouchListenersExoNew() {
         try {
             binding.root.setOnTouchListener { view, _ ->
                 (activity as ExoPlayerNewActivity).hideKeyBoard(view)
