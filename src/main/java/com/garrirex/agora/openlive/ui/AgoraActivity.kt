@@ -690,21 +690,21 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
         }
     }
 
-    private fun showDoubtPoll(mcq: DoubtShow) {
+    private fun showDoubtPoll(doubt: DoubtShow) {
         if (mMcqRemaingMillis == 0L) {
             (anyDoubtBinding.root.parent as? ViewGroup)?.removeView(anyDoubtBinding.root)
             anyDoubtBinding.root.layoutParams = layoutParam()
             binding.parent.addView(anyDoubtBinding.root)
             binding.parent.requestLayout()
 
-            anyDoubtBinding.tvDoubtTitle.text = mcq.heading
+            anyDoubtBinding.tvDoubtTitle.text = doubt.heading
             Timber.e("Debug View added: ${anyDoubtBinding.root}")
-            doubtShow = mcq
-            anyDoubtBinding.tvYes.text = mcq.option1
-            anyDoubtBinding.tvNo.text = mcq.option2
+            doubtShow = doubt
+            anyDoubtBinding.tvYes.text = doubt.option1
+            anyDoubtBinding.tvNo.text = doubt.option2
 
             enableDoubtOptions()
-            mMcqRemaingMillis = mcq.timer.toLong()
+            mMcqRemaingMillis = doubt.timer.toLong()
             startMcqTimer(mMcqRemaingMillis * 1000)
         }
     }

@@ -659,18 +659,18 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
         super.onDestroy()
     }
 
-    private fun showDoubtPoll(mcq: DoubtShow) {
+    private fun showDoubtPoll(doubt: DoubtShow) {
         // A doubt poll is shown only while mMcqRemaingMillis is 0. The value is set to the poll's
         // timer here, and stopMcqTimer and startMcqTimer put it back to 0.
         if (mMcqRemaingMillis == 0L) {
             show(binding.anyDoubt.parent)
-            binding.anyDoubt.tvDoubtTitle.text = mcq.heading
-            doubtShow = mcq
+            binding.anyDoubt.tvDoubtTitle.text = doubt.heading
+            doubtShow = doubt
             binding.anyDoubt.tvYes.text = doubtShow!!.option1
             binding.anyDoubt.tvNo.text = doubtShow!!.option2
             enableDoubtOptions()
-            mMcqRemaingMillis = mcq.timer.toLong()
-            // mcq.timer is multiplied by 1000 for the countdown. A timer of 30 runs for 30000 ms.
+            mMcqRemaingMillis = doubt.timer.toLong()
+            // doubt.timer is multiplied by 1000 for the countdown. A timer of 30 runs for 30000 ms.
             startMcqTimer(mMcqRemaingMillis * 1000)
         }
     }

@@ -878,18 +878,18 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
         }
     }
 
-    internal fun showDoubtPoll(mcq: DoubtShow) {
+    internal fun showDoubtPoll(doubt: DoubtShow) {
         if (mMcqRemaingMillis == 0L) {
             anyDoubtBinding.root.layoutParams = layoutParam()
             binding.parent.addView(anyDoubtBinding.root)
             binding.parent.requestLayout()
-            anyDoubtBinding.tvDoubtTitle.text = mcq.heading
-            doubtShow = mcq
+            anyDoubtBinding.tvDoubtTitle.text = doubt.heading
+            doubtShow = doubt
             // Yes and No show the poll's option1 and option2 text.
             anyDoubtBinding.tvYes.text = doubtShow!!.option1
             anyDoubtBinding.tvNo.text = doubtShow!!.option2
             enableDoubtOptions()
-            mMcqRemaingMillis = mcq.timer.toLong()
+            mMcqRemaingMillis = doubt.timer.toLong()
             startMcqTimer(mMcqRemaingMillis * 1000)
         }
     }

@@ -773,19 +773,19 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         return params
     }
 
-    private fun showDoubtPoll(mcq: DoubtShow) {
+    private fun showDoubtPoll(doubt: DoubtShow) {
         // Shares the MCQ countdown. Zero means no popup is showing, so a doubt poll cannot open
         // over a running MCQ, or the other way round.
         if (mMcqRemaingMillis == 0L) {
             anyDoubtBinding.root.layoutParams = layoutParam()
             binding.parent.addView(anyDoubtBinding.root)
             binding.parent.requestLayout()           // for refresh constraint layout
-            anyDoubtBinding.tvDoubtTitle.text = mcq.heading
-            doubtShow = mcq
+            anyDoubtBinding.tvDoubtTitle.text = doubt.heading
+            doubtShow = doubt
             anyDoubtBinding.tvYes.text = doubtShow?.option1
             anyDoubtBinding.tvNo.text = doubtShow?.option2
             enableDoubtOptions()
-            mMcqRemaingMillis = mcq.timer.toLong()
+            mMcqRemaingMillis = doubt.timer.toLong()
             startMcqTimer(mMcqRemaingMillis * 1000)
         }
     }

@@ -746,16 +746,16 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
     /**
      * Uses the same counter as MCQs, so a doubt poll and an MCQ never show at the same time.
      */
-    private fun showDoubtPoll(mcq: DoubtShow){
+    private fun showDoubtPoll(doubt: DoubtShow){
         if (mMcqRemaingMillis==0L) {
             submittedAnswer = ""
             binding.anyDoubt.parent.show()
-            binding.anyDoubt.tvDoubtTitle.text=mcq.heading
-            doubtShow = mcq
+            binding.anyDoubt.tvDoubtTitle.text=doubt.heading
+            doubtShow = doubt
             binding.anyDoubt.tvYes.text=doubtShow!!.option1
             binding.anyDoubt.tvNo.text=doubtShow!!.option2
             enableDoubtOptions()
-            mMcqRemaingMillis = mcq.timer.toLong()
+            mMcqRemaingMillis = doubt.timer.toLong()
             startMcqTimer(mMcqRemaingMillis*1000)
         }
     }

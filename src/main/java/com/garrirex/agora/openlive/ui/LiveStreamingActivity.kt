@@ -856,16 +856,16 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
      * Uses the same gate and timer as showMcq, so a doubt poll and an MCQ never show together. The
      * second of the two to arrive is dropped.
      */
-    private fun showDoubtPoll(mcq: DoubtShow) {
+    private fun showDoubtPoll(doubt: DoubtShow) {
 
         if (mMcqRemaingMillis == 0L) {
             binding.anyDoubt.parent.show()
-            binding.anyDoubt.tvDoubtTitle.text = mcq.heading
-            doubtShow = mcq
+            binding.anyDoubt.tvDoubtTitle.text = doubt.heading
+            doubtShow = doubt
             binding.anyDoubt.tvYes.text = doubtShow!!.option1
             binding.anyDoubt.tvNo.text = doubtShow!!.option2
             enableDoubtOptions()
-            mMcqRemaingMillis = mcq.timer.toLong()
+            mMcqRemaingMillis = doubt.timer.toLong()
             startMcqTimer(mMcqRemaingMillis * 1000)
 
         }
