@@ -140,10 +140,10 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
     private var submittedAnswer = ""
     internal var mUserOnline = false
     /**
-     * Holds seconds, not milliseconds, despite its name. 0 means no MCQ or doubt popup is counting
+     * Holds seconds, not milliseconds. 0 means no MCQ or doubt popup is counting
      * down, and showMcq and showDoubtPoll rely on that as their gate.
      */
-    internal var mMcqRemaingMillis: Long = 0
+    internal var mMcqRemainingSeconds: Long = 0
     internal var logIdLandscape: String? = null
     internal var logIdPortrait: String? = null
     var board_id = ""
@@ -666,9 +666,9 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
     }
 
     private fun showMcq(mcq: McqShow) {
-        // Only one MCQ or doubt popup can run at a time because both share mMcqRemaingMillis and
+        // Only one MCQ or doubt popup can run at a time because both share mMcqRemainingSeconds and
         // one timer. A poll that arrives while another is counting down is dropped, not queued.
-        if (mMcqRemaingMillis == 0L) {
+        if (mMcqRemainingSeconds == 0L) {
 
             clearMcq()
             enableOptions()
@@ -684,14 +684,14 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
             mMcqShow = mcq
             // mcq.timer is in seconds and the countdown takes milliseconds. For example, timer 30
             // starts a 30000 ms countdown.
-            mMcqRemaingMillis = mcq.timer.toLong()
-            startMcqTimer(mMcqRemaingMillis * 1000)
+            mMcqRemainingSeconds = mcq.timer.toLong()
+            startMcqTimer(mMcqRemainingSeconds * 1000)
             showMcqContent(mcq)
         }
     }
 
     private fun showDoubtPoll(doubt: DoubtShow) {
-        if (mMcqRemaingMillis == 0L) {
+        if (mMcqRemainingSeconds == 0L) {
             (anyDoubtBinding.root.parent as? ViewGroup)?.removeView(anyDoubtBinding.root)
             anyDoubtBinding.root.layoutParams = layoutParam()
             binding.parent.addView(anyDoubtBinding.root)
@@ -704,8 +704,8 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
             anyDoubtBinding.tvNo.text = doubt.option2
 
             enableDoubtOptions()
-            mMcqRemaingMillis = doubt.timer.toLong()
-            startMcqTimer(mMcqRemaingMillis * 1000)
+            mMcqRemainingSeconds = doubt.timer.toLong()
+            startMcqTimer(mMcqRemainingSeconds * 1000)
         }
     }
 
@@ -902,7 +902,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
         data.addProperty("question_id", mMcqShow!!.question_id)
         // Both values are in seconds. For example, with timer 30 and 22 seconds left, time_taken
         // is 8.
-        data.addProperty("time_taken", mMcqShow!!.timer - mMcqRemaingMillis)
+        data.addProperty("time_taken", mMcqShow!!.timer - mMcqRemainingSeconds)
         mMcqShow?.let { data.addProperty("total_time", it.timer) }
         data.addProperty("answer", answer)
         mLiveClassStatusViewModel.submitAnswerLivePollMcq(data)
@@ -916,7 +916,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
         data.addProperty("user_id", userId)
         if (getUserService().name!!.isNotEmpty()) data.addProperty("user_name", getUserService().name) else data.addProperty("user_name", "User Id : ${getUserService().userId}")
         data.addProperty("doubt_id", doubtShow!!.doubt_id)
-        data.addProperty("time_taken", doubtShow!!.timer - mMcqRemaingMillis)
+        data.addProperty("time_taken", doubtShow!!.timer - mMcqRemainingSeconds)
         doubtShow?.let { data.addProperty("total_time", it.timer) }
         data.addProperty("answer", answer)
         mLiveClassStatusViewModel.submitAnswerLivePollDoubt(data)
@@ -924,18 +924,18 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
     }
 
     private fun stopMcqTimer() {
-        mMcqRemaingMillis = 0
+        mMcqRemainingSeconds = 0
         mMcqShowCountDownTimer?.cancel()
     }
 
     private fun startMcqTimer(timer: Long) {
-        // Cancels any running countdown first, so two timers never write mMcqRemaingMillis at
+        // Cancels any running countdown first, so two timers never write mMcqRemainingSeconds at
         // once.
         if (mMcqShowCountDownTimer != null) {
             mMcqShowCountDownTimer?.cancel()
-            mMcqRemaingMillis = 0
+            mMcqRemainingSeconds = 0
         }
-        Timber.e("startMcqTimer start >>>>>>>>> $mMcqRemaingMillis ")
+        Timber.e("startMcqTimer start >>>>>>>>> $mMcqRemainingSeconds ")
         val halfTime = (timer / 2)
         val isHalfTimeReached = arrayOf(false)
         // Ticks once per second. isHalfTimeReached is a one-element array so McqCountDownTimer

@@ -114,7 +114,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
     var mLiveCLassId = 0
     private var mRemaingMillis = 0
     private var mRemaingDemoMillis = 0
-    var mMcqRemaingMillis = 0L
+    var mMcqRemainingSeconds = 0L
     /**
      * A single builder is reused, so every setUpQualityList call replaces its title and items.
      */
@@ -660,31 +660,31 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
     }
 
     private fun showDoubtPoll(doubt: DoubtShow) {
-        // A doubt poll is shown only while mMcqRemaingMillis is 0. The value is set to the poll's
+        // A doubt poll is shown only while mMcqRemainingSeconds is 0. The value is set to the poll's
         // timer here, and stopMcqTimer and startMcqTimer put it back to 0.
-        if (mMcqRemaingMillis == 0L) {
+        if (mMcqRemainingSeconds == 0L) {
             show(binding.anyDoubt.parent)
             binding.anyDoubt.tvDoubtTitle.text = doubt.heading
             doubtShow = doubt
             binding.anyDoubt.tvYes.text = doubtShow!!.option1
             binding.anyDoubt.tvNo.text = doubtShow!!.option2
             enableDoubtOptions()
-            mMcqRemaingMillis = doubt.timer.toLong()
+            mMcqRemainingSeconds = doubt.timer.toLong()
             // doubt.timer is multiplied by 1000 for the countdown. A timer of 30 runs for 30000 ms.
-            startMcqTimer(mMcqRemaingMillis * 1000)
+            startMcqTimer(mMcqRemainingSeconds * 1000)
         }
     }
 
     private fun showMcq(mcq: McqShow) {
-        // This uses the same gate as showDoubtPoll. Both popups share mMcqRemaingMillis and a
+        // This uses the same gate as showDoubtPoll. Both popups share mMcqRemainingSeconds and a
         // single countdown timer.
-        if (mMcqRemaingMillis == 0L) {
+        if (mMcqRemainingSeconds == 0L) {
             clearMcq()
             enableOptions()
             show(binding.mcqShow.parentMcqSow)
             mMcqShow = mcq
-            mMcqRemaingMillis = mcq.timer
-            startMcqTimer(mMcqRemaingMillis * 1000)
+            mMcqRemainingSeconds = mcq.timer
+            startMcqTimer(mMcqRemainingSeconds * 1000)
             showMcqContent(mcq)
         }
     }
@@ -959,9 +959,9 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
             obj.addProperty("user_name", "User Id : ${mUserService.userId}")
         }
         obj.addProperty("question_id", mMcqShow!!.question_id)
-        // time_taken is the poll timer minus mMcqRemaingMillis, in the same units as mcq.timer.
+        // time_taken is the poll timer minus mMcqRemainingSeconds, in the same units as mcq.timer.
         // For example, 30 − 18 = 12.
-        obj.addProperty("time_taken", mMcqShow!!.timer - mMcqRemaingMillis)
+        obj.addProperty("time_taken", mMcqShow!!.timer - mMcqRemainingSeconds)
         obj.addProperty("answer", answer)
         mLiveClassStatusViewModel.submitAnswerLivePollMcq(obj)
     }
@@ -978,13 +978,13 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
             obj.addProperty("user_name", "User Id : ${mUserService.userId}")
         }
         obj.addProperty("doubt_id", doubtShow!!.doubt_id)
-        obj.addProperty("time_taken", doubtShow!!.timer - mMcqRemaingMillis)
+        obj.addProperty("time_taken", doubtShow!!.timer - mMcqRemainingSeconds)
         obj.addProperty("answer", answer)
         mLiveClassStatusViewModel.submitAnswerLivePollDoubt(obj)
     }
 
     private fun stopMcqTimer() {
-        mMcqRemaingMillis = 0
+        mMcqRemainingSeconds = 0
         mMcqShowCountDownTimer?.cancel()
     }
 
@@ -993,9 +993,9 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
         var isShared = false
         if (mMcqShowCountDownTimer != null) {
             mMcqShowCountDownTimer!!.cancel()
-            // Cancelling an earlier countdown also zeroes mMcqRemaingMillis, which showMcq and
+            // Cancelling an earlier countdown also zeroes mMcqRemainingSeconds, which showMcq and
             // showDoubtPoll use as their gate.
-            mMcqRemaingMillis = 0
+            mMcqRemainingSeconds = 0
         }
         // This is the midpoint of the countdown. For example, 30000 ms gives 15000, and onTick
         // compares it against millisUntilFinished.
@@ -1005,7 +1005,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
             // When the countdown ends, the MCQ and the doubt poll are both closed. Clearing
             // mPreviousMessage also lets a repeated chat message be sent again.
             override fun onFinish() {
-                mMcqRemaingMillis = 0
+                mMcqRemainingSeconds = 0
                 clearMcq()
                 disableOptions()
                 disableDoubtOption()
@@ -1015,7 +1015,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                mMcqRemaingMillis = millisUntilFinished / 1000
+                mMcqRemainingSeconds = millisUntilFinished / 1000
                 if (timeCountSecond * 1000 == millisUntilFinished && !isShared) {
                     isShared = true
                 }

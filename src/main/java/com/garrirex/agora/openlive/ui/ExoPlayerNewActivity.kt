@@ -194,7 +194,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
     private var mMcqShowCountDownTimer: CountDownTimer? = null
     private var mMcqShow: McqShow? = null
     private var doubtShow: DoubtShow? = null
-    private var mMcqRemaingMillis = 0L
+    private var mMcqRemainingSeconds = 0L
     private var submittedAnswer: String = ""
     private var isCounting = false
     var delay = 0
@@ -840,7 +840,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
         // MCQ and doubt polls share one countdown and one remaining-time field, so a new poll is
         // ignored while either is still counting. The field goes back to 0 only when the timer is
         // stopped or finishes.
-        if (mMcqRemaingMillis == 0L) {
+        if (mMcqRemainingSeconds == 0L) {
             clearMcq()
             // Checked state is cleared and the options are re-enabled, because the same view is
             // reused for every poll.
@@ -856,10 +856,10 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
                 mcqLayoutBinding.tvHeading.hide()
             }
             mMcqShow = mcq
-            mMcqRemaingMillis = mcq.timer.toLong()
+            mMcqRemainingSeconds = mcq.timer.toLong()
             // getTimer() is in seconds and CountDownTimer takes milliseconds. For example, 30
             // becomes 30000.
-            startMcqTimer(mMcqRemaingMillis * 1000)
+            startMcqTimer(mMcqRemainingSeconds * 1000)
             showMcqContent(mcq)
         }
     }
@@ -879,7 +879,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
     }
 
     internal fun showDoubtPoll(doubt: DoubtShow) {
-        if (mMcqRemaingMillis == 0L) {
+        if (mMcqRemainingSeconds == 0L) {
             anyDoubtBinding.root.layoutParams = layoutParam()
             binding.parent.addView(anyDoubtBinding.root)
             binding.parent.requestLayout()
@@ -889,8 +889,8 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
             anyDoubtBinding.tvYes.text = doubtShow!!.option1
             anyDoubtBinding.tvNo.text = doubtShow!!.option2
             enableDoubtOptions()
-            mMcqRemaingMillis = doubt.timer.toLong()
-            startMcqTimer(mMcqRemaingMillis * 1000)
+            mMcqRemainingSeconds = doubt.timer.toLong()
+            startMcqTimer(mMcqRemainingSeconds * 1000)
         }
     }
 
@@ -1178,7 +1178,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
         jsonObject.addProperty("question_id", mMcqShow!!.question_id)
         // Reports elapsed seconds as the poll length minus the seconds still left. For example, a
         // 30 s poll answered with 18 s left sends 12.
-        jsonObject.addProperty("time_taken", mMcqShow!!.timer - mMcqRemaingMillis)
+        jsonObject.addProperty("time_taken", mMcqShow!!.timer - mMcqRemainingSeconds)
         // total_time is sent in seconds, the same unit as the poll's timer.
         mMcqShow?.let { jsonObject.addProperty("total_time", it.timer) }
         jsonObject.addProperty("answer", answer)
@@ -1196,7 +1196,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
             jsonObject.addProperty("user_name", "User Id : " + userService.userId)
         }
         jsonObject.addProperty("doubt_id", doubtShow!!.doubt_id)
-        jsonObject.addProperty("time_taken", doubtShow!!.timer - mMcqRemaingMillis)
+        jsonObject.addProperty("time_taken", doubtShow!!.timer - mMcqRemainingSeconds)
         doubtShow?.let { jsonObject.addProperty("total_time", it.timer) }
         jsonObject.addProperty("answer", answer)
         mLiveClassStatusViewModel.submitAnswerLivePollDoubt(jsonObject)
@@ -1204,7 +1204,7 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
 
     private fun stopMcqTimer() {
         // Resets the shared remaining time to 0, which lets the next poll be shown.
-        mMcqRemaingMillis = 0
+        mMcqRemainingSeconds = 0
         if (mMcqShowCountDownTimer != null) {
             mMcqShowCountDownTimer?.cancel()
         }
@@ -1216,17 +1216,17 @@ class ExoPlayerNewActivity : Hilt_ExoPlayerNewActivity<ActivityExoPlayerNewBindi
             // Cancelling a running timer also zeroes the remaining time before the new countdown
             // starts.
             mMcqShowCountDownTimer?.cancel()
-            mMcqRemaingMillis = 0
+            mMcqRemainingSeconds = 0
         }
 
-        // mMcqRemaingMillis holds whole seconds, not milliseconds, while the timer runs. mcqSubmit
+        // mMcqRemainingSeconds holds whole seconds, not milliseconds, while the timer runs. mcqSubmit
         // and doubtSubmit subtract it from getTimer(), which is also in seconds.
         val halfTime = timer / 2
         val isHalfTimeReached = arrayOf(false)
         // Remaining time is kept in seconds; the poll view is removed when time runs out.
         mMcqShowCountDownTimer = object : CountDownTimer(timer, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                mMcqRemaingMillis = millisUntilFinished / 1000
+                mMcqRemainingSeconds = millisUntilFinished / 1000
                 if (!isHalfTimeReached[0] && millisUntilFinished <= halfTime) {
                     isHalfTimeReached[0] = true
                 }

@@ -174,7 +174,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
     private var hmsVideoTrack: HMSVideoTrack? = null
     private  var doubtShow: DoubtShow?=null
     private var mcqShow: McqShow?=null
-    var mMcqRemaingMillis:Long =0
+    var mMcqRemainingSeconds:Long =0
     private var mMcqShowCountDownTimer: CountDownTimer ?=null
     private var mLiveClassTimer: CountDownTimer ?=null
     var mRemaingDemoMillis:Int =0
@@ -737,7 +737,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
     private fun showMcq(mcq: McqShow) {
         // Zero means no MCQ or doubt poll is on screen. Both popups share this countdown, so a new
         // one is ignored until the current one ends or the timer is stopped.
-        if (mMcqRemaingMillis == 0L) {
+        if (mMcqRemainingSeconds == 0L) {
             clearMcq()
             enableOptions()
             mcqLayoutBinding.root.layoutParams = layoutParam()
@@ -751,8 +751,8 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
                 mcqLayoutBinding.tvHeading.hide()
 
             mcqShow = mcq
-            mMcqRemaingMillis = mcq.timer.toLong()
-            startMcqTimer(mMcqRemaingMillis * 1000)
+            mMcqRemainingSeconds = mcq.timer.toLong()
+            startMcqTimer(mMcqRemainingSeconds * 1000)
             showMcqContent(mcq)
         }
     }
@@ -776,7 +776,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
     private fun showDoubtPoll(doubt: DoubtShow) {
         // Shares the MCQ countdown. Zero means no popup is showing, so a doubt poll cannot open
         // over a running MCQ, or the other way round.
-        if (mMcqRemaingMillis == 0L) {
+        if (mMcqRemainingSeconds == 0L) {
             anyDoubtBinding.root.layoutParams = layoutParam()
             binding.parent.addView(anyDoubtBinding.root)
             binding.parent.requestLayout()           // for refresh constraint layout
@@ -785,8 +785,8 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
             anyDoubtBinding.tvYes.text = doubtShow?.option1
             anyDoubtBinding.tvNo.text = doubtShow?.option2
             enableDoubtOptions()
-            mMcqRemaingMillis = doubt.timer.toLong()
-            startMcqTimer(mMcqRemaingMillis * 1000)
+            mMcqRemainingSeconds = doubt.timer.toLong()
+            startMcqTimer(mMcqRemainingSeconds * 1000)
         }
     }
 
@@ -962,7 +962,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         // time_taken is in seconds, because the timer stores whole seconds. For a 30 s question
         // answered with 12 s left this sends 30 - 12 = 18. A null timer throws here, before the
         // null check below runs.
-        json.addProperty("time_taken", mcqShow?.timer!! - mMcqRemaingMillis)
+        json.addProperty("time_taken", mcqShow?.timer!! - mMcqRemainingSeconds)
         if(mcqShow?.timer!=null)
         json.addProperty("total_time", mcqShow?.timer!!.toInt())
         json.addProperty("answer", answer)
@@ -973,19 +973,19 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
      * Resetting to 0 also frees the slot for the next MCQ or doubt poll.
      */
     private  fun stopMcqTimer() {
-        mMcqRemaingMillis = 0
+        mMcqRemainingSeconds = 0
         if (mMcqShowCountDownTimer != null)
             mMcqShowCountDownTimer!!.cancel()
     }
 
     /**
-     * mMcqRemaingMillis holds whole seconds despite its name: onTick divides by 1000, and callers
+     * mMcqRemainingSeconds holds whole seconds: onTick divides by 1000, and callers
      * pass seconds times 1000. For a 30 s poll, start(30000); at 12400 ms left the field reads 12.
      */
     private  fun startMcqTimer(timer: Long) {
         if (mMcqShowCountDownTimer != null) {
             mMcqShowCountDownTimer!!.cancel()
-            mMcqRemaingMillis = 0
+            mMcqRemainingSeconds = 0
         }
         mMcqShowCountDownTimer = HundredMsMcqTimer(timer, this).start()
     }
@@ -1031,7 +1031,7 @@ class HundredMsActivity : Hilt_HundredMsActivity<ActivityHundreadMsLayoutBinding
         json.addProperty("doubt_id", doubtShow?.doubt_id)
         // Seconds elapsed: the timer total minus the whole seconds left. A 20 s poll answered with
         // 5 s left sends 15.
-        json.addProperty("time_taken", doubtShow?.timer!! - mMcqRemaingMillis)
+        json.addProperty("time_taken", doubtShow?.timer!! - mMcqRemainingSeconds)
         if (doubtShow?.timer!=null)
         json.addProperty("total_time", doubtShow?.timer!!.toInt())
         json.addProperty("answer", answer)

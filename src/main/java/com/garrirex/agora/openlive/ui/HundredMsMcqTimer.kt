@@ -15,15 +15,15 @@ class HundredMsMcqTimer(
     override fun onTick(millis: Long) {
         activity.runOnUiThread {
             // Stores whole seconds left, so 4500 ms remaining gives 4.
-            activity.mMcqRemaingMillis = millis / 1000
-            timber.log.Timber.e("onTick: ${activity.mMcqRemaingMillis}")
+            activity.mMcqRemainingSeconds = millis / 1000
+            timber.log.Timber.e("onTick: ${activity.mMcqRemainingSeconds}")
 
 
         }
     }
 
     override fun onFinish() {
-        activity.mMcqRemaingMillis = 0
+        activity.mMcqRemainingSeconds = 0
         timber.log.Timber.e("onFinish: onFinish")
 
         activity.runOnUiThread {

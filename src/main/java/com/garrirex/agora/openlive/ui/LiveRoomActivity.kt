@@ -172,7 +172,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
      * showMcq and showDoubtPoll ignore new polls until stopMcqTimer sets it back to 0. Because it
      * is internal, code outside this class can also change it.
      */
-    internal var mMcqRemaingMillis: Long = 0
+    internal var mMcqRemainingSeconds: Long = 0
     private var mMcqShow: McqShow? = null
     private var mCountDownTimer: CountDownTimer? = null
     private var mMcqPrevious: String = ""
@@ -731,14 +731,14 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
      * before the new question appears. A timer of 30 starts a 30000 ms countdown.
      */
     private fun showMcq(mcq: McqShow){
-        if (mMcqRemaingMillis==0L) {
+        if (mMcqRemainingSeconds==0L) {
             submittedAnswer = ""
             clearMcq()
             enableOptions()
             binding.mcqShow.parentMcqSow.show()
             mMcqShow = mcq
-            mMcqRemaingMillis = mcq.timer
-            startMcqTimer(mMcqRemaingMillis*1000)
+            mMcqRemainingSeconds = mcq.timer
+            startMcqTimer(mMcqRemainingSeconds*1000)
             showMcqContent(mcq)
         }
     }
@@ -747,7 +747,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
      * Uses the same counter as MCQs, so a doubt poll and an MCQ never show at the same time.
      */
     private fun showDoubtPoll(doubt: DoubtShow){
-        if (mMcqRemaingMillis==0L) {
+        if (mMcqRemainingSeconds==0L) {
             submittedAnswer = ""
             binding.anyDoubt.parent.show()
             binding.anyDoubt.tvDoubtTitle.text=doubt.heading
@@ -755,8 +755,8 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
             binding.anyDoubt.tvYes.text=doubtShow!!.option1
             binding.anyDoubt.tvNo.text=doubtShow!!.option2
             enableDoubtOptions()
-            mMcqRemaingMillis = doubt.timer.toLong()
-            startMcqTimer(mMcqRemaingMillis*1000)
+            mMcqRemainingSeconds = doubt.timer.toLong()
+            startMcqTimer(mMcqRemainingSeconds*1000)
         }
     }
 
@@ -905,7 +905,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
         jsonObject.addProperty("question_id", mMcqShow!!.question_id)
         // Time taken is the poll's full timer minus what remains, in seconds: a timer of 30 with
         // 18 left gives 12.
-        jsonObject.addProperty("time_taken", mMcqShow!!.timer-mMcqRemaingMillis)
+        jsonObject.addProperty("time_taken", mMcqShow!!.timer-mMcqRemainingSeconds)
         jsonObject.addProperty("answer", answer)
         mLiveClassStatusViewModel.submitAnswerLivePollMcq(jsonObject)
     }
@@ -921,7 +921,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
         else
             jsonObject.addProperty("user_name", "User Id : " + mUserService.userId)
         jsonObject.addProperty("doubt_id", doubtShow!!.doubt_id)
-        jsonObject.addProperty("time_taken", doubtShow!!.timer-mMcqRemaingMillis)
+        jsonObject.addProperty("time_taken", doubtShow!!.timer-mMcqRemainingSeconds)
         jsonObject.addProperty("answer", answer)
         mLiveClassStatusViewModel.submitAnswerLivePollDoubt(jsonObject)
     }
@@ -930,7 +930,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
      * Zeroing the counter lets the next poll be shown.
      */
     private fun stopMcqTimer() {
-        mMcqRemaingMillis = 0
+        mMcqRemainingSeconds = 0
         if (mMcqShowCountDownTimer != null)
             mMcqShowCountDownTimer!!.cancel()
     }
@@ -942,7 +942,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
         Timber.e("onTick: startMcqTimer")
         if (mMcqShowCountDownTimer != null) {
             mMcqShowCountDownTimer!!.cancel()
-            mMcqRemaingMillis = 0
+            mMcqRemainingSeconds = 0
         }
         mMcqShowCountDownTimer = mcqCountDownTimer(
             timer,this,timer/2,
@@ -2061,12 +2061,12 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
     private fun mcqCountDownTimer(timer: Long, activity: LiveRoomActivity, halfTime: Long, halfTimeReached: BooleanArray) =
         object : CountDownTimer(timer, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                activity.mMcqRemaingMillis = millisUntilFinished / 1000
+                activity.mMcqRemainingSeconds = millisUntilFinished / 1000
                 if (!halfTimeReached[0] && millisUntilFinished <= halfTime) halfTimeReached[0] = true
             }
 
             override fun onFinish() {
-                activity.mMcqRemaingMillis = 0
+                activity.mMcqRemainingSeconds = 0
                 hide(binding.mcqShow.parentMcqSow)
                 hide(binding.anyDoubt.parent)
                 if (submittedAnswer.isNotEmpty() && !mLiveClassStatusViewModel.submitPollResponse.value?.points.isNullOrEmpty())

@@ -27,13 +27,13 @@ class McqCountDownTimer internal constructor(
                 }
             }
             // Kept in whole seconds: 4500 ms left stores 4.
-            activity.mMcqRemaingMillis = millisUntilFinished.div(1000)
+            activity.mMcqRemainingSeconds = millisUntilFinished.div(1000)
         }
 
     }
 
     override fun onFinish() {
-        activity.mMcqRemaingMillis = 0
+        activity.mMcqRemainingSeconds = 0
 
         activity.runOnUiThread {
             if (activity.anyDoubtBinding.root.parent != null) {
