@@ -146,8 +146,7 @@ class AdsView : ConstraintLayout {
     private val updateVideoTime = object : Runnable {
         // Reposts itself every 100 ms on the main looper once started.
         override fun run() {
-            val currentPosition = binding.adsVideo.currentPosition.toLong()
-            binding.seekBar.progress = currentPosition.toInt()
+            binding.seekBar.progress = binding.adsVideo.currentPosition
             updateHandler.postDelayed(this, 100)
         }
     }
