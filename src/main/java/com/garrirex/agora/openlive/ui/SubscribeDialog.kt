@@ -82,14 +82,14 @@ object SubscribeDialog {
             itemview.btnSubmit.setOnClickListener {
                 analyticsData?.let { it1 -> Analytics().liveClassPopup("LIVE_CLASS_POP_UP", it1, itemview.JoinBatchtv.text.toString())
                 }
-                val ii = Intent(mContext, WebViewActivity::class.java)
-                ii.putExtra("ScreenName", "LIVESTREAMING")
+                val intent = Intent(mContext, WebViewActivity::class.java)
+                intent.putExtra("ScreenName", "LIVESTREAMING")
 
                 // Without a value, WebViewActivity is started with no web_url extra.
                 if (!value.isNullOrEmpty()) {
-                    ii.putExtra("web_url", value)
+                    intent.putExtra("web_url", value)
                 }
-                mContext.startActivity(ii)
+                mContext.startActivity(intent)
                 (mContext as Activity).finish()
                 mBottomSheetDialog.dismiss()
             }
