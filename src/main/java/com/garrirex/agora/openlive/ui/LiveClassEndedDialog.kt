@@ -40,39 +40,39 @@ object LiveClassEndedDialog {
         isLiveClassEnded: Boolean
     ) {
         val dialog = Dialog(mContext)
-        val dialogLoginAlertBinding = CustomLiveclassEndedDialogBinding.inflate(LayoutInflater.from(mContext))
-        dialog.setContentView(dialogLoginAlertBinding.root)
+        val binding = CustomLiveclassEndedDialogBinding.inflate(LayoutInflater.from(mContext))
+        dialog.setContentView(binding.root)
         // Back and outside taps are ignored, so the buttons or the cross are the only exits.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         // With the cross hidden, every exit finishes the activity.
         if (isLiveClassEnded) {
-            dialogLoginAlertBinding.imgCross.hide()
+            binding.imgCross.hide()
         }
-        dialogLoginAlertBinding.tvHeading.text = heading
-        dialogLoginAlertBinding.tvDescription.text = description
-        dialogLoginAlertBinding.btnCancel.text = leftCta
-        dialogLoginAlertBinding.btnSubmit.text = rightCta
+        binding.tvHeading.text = heading
+        binding.tvDescription.text = description
+        binding.btnCancel.text = leftCta
+        binding.btnSubmit.text = rightCta
 
-        dialogLoginAlertBinding.btnCancel.setOnClickListener {
+        binding.btnCancel.setOnClickListener {
             Analytics().liveClassRatingPopup(
                 mLiveCLassId, teacherName, classStatus, courseId, courseName, lectureName,
-                subject, dialogLoginAlertBinding.btnCancel.text.toString(), type
+                subject, binding.btnCancel.text.toString(), type
             )
             dialog.dismiss()
             (mContext as Activity).finish()
         }
 
         // The cross only dismisses, leaving the activity running.
-        dialogLoginAlertBinding.imgCross.setOnClickListener {
+        binding.imgCross.setOnClickListener {
             dialog.dismiss()
         }
 
-        dialogLoginAlertBinding.btnSubmit.setOnClickListener {
+        binding.btnSubmit.setOnClickListener {
             Analytics().liveClassRatingPopup(
                 mLiveCLassId, teacherName, classStatus, courseId, courseName, lectureName,
-                subject, dialogLoginAlertBinding.btnSubmit.text.toString(), type,
-                dialogLoginAlertBinding.starRating.rating.toInt()
+                subject, binding.btnSubmit.text.toString(), type,
+                binding.starRating.rating.toInt()
             )
             // Offline, no rating is sent and there is no retry. The dialog still closes and the
             // activity still finishes.
@@ -83,7 +83,7 @@ object LiveClassEndedDialog {
                     ApiClient.mUserService.languageSlug
                 )
                 // The float rating is truncated, so 3.5 stars is sent as 3.
-                requestObject.addProperty("stars", dialogLoginAlertBinding.starRating.rating.toInt())
+                requestObject.addProperty("stars", binding.starRating.rating.toInt())
                 viewModel.sendRating(slug, requestObject, "liveclass")
             }
             dialog.dismiss()
