@@ -990,7 +990,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
 
     private fun startMcqTimer(timer: Long) {
         Timber.e("onTick: startMcqTimer")
-        var isShared = false
+        var isHalfTimeReached = false
         if (mMcqShowCountDownTimer != null) {
             mMcqShowCountDownTimer!!.cancel()
             // Cancelling an earlier countdown also zeroes mMcqRemainingSeconds, which showMcq and
@@ -999,7 +999,7 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
         }
         // This is the midpoint of the countdown. For example, 30000 ms gives 15000, and onTick
         // compares it against millisUntilFinished.
-        val timeCountSecond = timer / 2
+        val halfTime = timer / 2
 
         mMcqShowCountDownTimer = object : CountDownTimer(timer, 1000) {
             // When the countdown ends, the MCQ and the doubt poll are both closed. Clearing
@@ -1016,8 +1016,8 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
 
             override fun onTick(millisUntilFinished: Long) {
                 mMcqRemainingSeconds = millisUntilFinished / 1000
-                if (timeCountSecond * 1000 == millisUntilFinished && !isShared) {
-                    isShared = true
+                if (halfTime * 1000 == millisUntilFinished && !isHalfTimeReached) {
+                    isHalfTimeReached = true
                 }
             }
         }.start()
