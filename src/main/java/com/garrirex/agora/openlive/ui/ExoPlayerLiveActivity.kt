@@ -333,12 +333,12 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
                     if (!isCLick) {
                         isDoubtPopupEnable = true
                         show(binding.tvOpenDoubtDialog)
-                        lifecycleScope.launch { doubtPopupOne(this@ExoPlayerLiveActivity) }
+                        lifecycleScope.launch { hideLandscapeDoubtHint(this@ExoPlayerLiveActivity) }
                     }
                 } else {
                     isDoubtPopupEnable = true
                     show(binding.tvOpenDoubtDialog)
-                    lifecycleScope.launch { doubtPopupTwo(this@ExoPlayerLiveActivity) }
+                    lifecycleScope.launch { hidePortraitDoubtHint(this@ExoPlayerLiveActivity) }
                 }
             }
         }
@@ -1779,10 +1779,10 @@ class ExoPlayerLiveActivity() : Hilt_ExoPlayerLiveActivity(), AGEventHandler, Vi
     private fun mixpanelApiInstance(): MixpanelAPI = MixpanelApiFactory()
 
     /** The doubt hint shown in landscape hides after three seconds. */
-    private suspend fun doubtPopupOne(activity: ExoPlayerLiveActivity) = activity.hideDoubtHintAfterDelay()
+    private suspend fun hideLandscapeDoubtHint(activity: ExoPlayerLiveActivity) = activity.hideDoubtHintAfterDelay()
 
     /** The doubt hint shown in portrait hides after three seconds. */
-    private suspend fun doubtPopupTwo(activity: ExoPlayerLiveActivity) = activity.hideDoubtHintAfterDelay2()
+    private suspend fun hidePortraitDoubtHint(activity: ExoPlayerLiveActivity) = activity.hideDoubtHintAfterDelay2()
 
     /** A second after the stream is ready, the teacher counts as joined. */
     private suspend fun startVideoReadyFlow(activity: ExoPlayerLiveActivity) = activity.joinAfterPlaybackDelay()
