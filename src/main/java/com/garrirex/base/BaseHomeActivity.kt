@@ -778,7 +778,7 @@ abstract class BaseHomeActivity<B : ViewBinding> : MainClass(), BaseView,
     override fun showError(error: String) {
     }
 
-    override fun showNoInternetError(any: () -> Unit) {
+    override fun showNoInternetError(retry: () -> Unit) {
     }
 
     fun hideKeyBoard(view: View?) {

@@ -16,5 +16,5 @@ interface BaseView {
     fun onHomePressed()
     fun onHomeLongPressed()
     fun onBackPressed()
-    fun showNoInternetError(any: () -> Unit)
+    fun showNoInternetError(retry: () -> Unit)
 }
