@@ -287,8 +287,8 @@ abstract class BaseInternetActivity<B : ViewBinding> : MainClass(), BaseView, Ga
                     // page.
                     countDownTimer?.cancel()
                     countDownTimer = object : CountDownTimer(bottomData.timer, 1000) {
-                        override fun onTick(l: Long) {
-                            val time: String = Utils.milltominute(l)
+                        override fun onTick(millisUntilFinished: Long) {
+                            val time: String = Utils.milltominute(millisUntilFinished)
                             isLive = false
                             binding.tvAction.isEnabled = false
                             binding.tvAction.text = time
