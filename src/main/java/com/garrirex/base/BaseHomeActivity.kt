@@ -348,8 +348,7 @@ abstract class BaseHomeActivity<B : ViewBinding> : MainClass(), BaseView,
      * bottom, leaving those strips uncovered.
      */
     private fun layoutParam(): ConstraintLayout.LayoutParams {
-        val layoutParams =
-            ConstraintLayout.LayoutParams(
+        return ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.MATCH_PARENT
             ).apply {
@@ -363,7 +362,6 @@ abstract class BaseHomeActivity<B : ViewBinding> : MainClass(), BaseView,
                     resources.getDimension(R.dimen.dimen_65dp).toInt()
                 )
             }
-        return layoutParams
     }
 
     override fun hideLoading() {
