@@ -72,26 +72,26 @@ public class ApiClient {
                             // null here instead of recursing. The flag is cleared once the refresh
                             // call completes, so a later expiry can refresh again.
                             isRefresh = true;
-                            retrofit2.Response<UserResponse> responses;
+                            retrofit2.Response<UserResponse> refreshResponse;
                             try {
-                                responses = call.execute();
+                                refreshResponse = call.execute();
                             } finally {
                                 isRefresh = false;
                             }
-                            if (responses.code() == 200) {
-                                if (responses.body() != null) {
-                                    if (responses.body().getCode() == 204) {
+                            if (refreshResponse.code() == 200) {
+                                if (refreshResponse.body() != null) {
+                                    if (refreshResponse.body().getCode() == 204) {
                                         UserService mService = new UserService(MyApplication.getInstance());
                                         mService.setToken("Null");
                                         return response.request().newBuilder().header("Authorization", "Bearer " + "null").build();
-                                    } else if (responses.body().getCode() == 200) {
-                                        String token_refreh = String.valueOf(responses.body().getUserInfo().getToken());
+                                    } else if (refreshResponse.body().getCode() == 200) {
+                                        String token_refreh = String.valueOf(refreshResponse.body().getUserInfo().getToken());
                                         UserService mService = new UserService(MyApplication.getInstance());
                                         mService.setToken(token_refreh);
                                         return response.request().newBuilder().header("Authorization", "Bearer " + token_refreh).build();
                                     }
                                 }
-                            } else if (responses.code() == 204) {
+                            } else if (refreshResponse.code() == 204) {
                                 Context mContext = MyApplication.getInstance();
                                 UserService mUserService = new UserService();
                                 mUserService.clearData();
