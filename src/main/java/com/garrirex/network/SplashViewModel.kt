@@ -50,7 +50,7 @@ class SplashViewModel @Inject constructor(
     fun connection() {
         if (isValidNetwork()) {
             launch {
-                val res = withContext(Dispatchers.IO) {
+                withContext(Dispatchers.IO) {
                     splashRepository.establishConnection()
                 }
                 withContext(Dispatchers.Main) {
