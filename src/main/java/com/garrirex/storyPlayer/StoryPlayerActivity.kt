@@ -69,8 +69,8 @@ class StoryPlayerActivity : Hilt_StoryPlayerActivity<ActivityStoryPlayerBinding>
             // finishes. If the adapter is null, the check is not true, so it tries to move forward
             // instead.
             if (it == true) {
-                if (binding.viewPager.adapter?.itemCount?.let { it1 ->
-                        binding.viewPager.currentItem == it1 - 1
+                if (binding.viewPager.adapter?.itemCount?.let { itemCount ->
+                        binding.viewPager.currentItem == itemCount - 1
                     } == true) finish()
                 else binding.viewPager.setCurrentItem(
                     binding.viewPager.currentItem + 1,
