@@ -51,10 +51,10 @@ class ReelsFragment : BaseFragment() {
          * The reel travels in the arguments bundle so that a recreated fragment can rebuild its
          * player from it.
          */
-        fun newInstance(storyData: ReelsData): ReelsFragment {
+        fun newInstance(reelsData: ReelsData): ReelsFragment {
             val fragment = ReelsFragment()
             val bundle = Bundle()
-            bundle.putParcelable(REELS_DATA, storyData)
+            bundle.putParcelable(REELS_DATA, reelsData)
             fragment.arguments = bundle
             return fragment
         }
