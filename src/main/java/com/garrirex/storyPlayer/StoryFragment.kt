@@ -42,7 +42,7 @@ class StoryFragment : Hilt_StoryFragment(),
     private lateinit var binding: FragmentStoriesBinding
     private var data: StoryData? = null
     private val viewModel: LandingViewModel by activityViewModels()
-    private var imageList: ArrayList<Story> = ArrayList()
+    private var storyList: ArrayList<Story> = ArrayList()
     private var player: ExoPlayer? = null
     private var counter = 0
     private var pressTime = 0L
@@ -108,8 +108,8 @@ class StoryFragment : Hilt_StoryFragment(),
                 .error(R.mipmap.profile_photo)
                 .into(binding.imgUser)
 
-            imageList = data.status_data
-            binding.stories.setProgressStepsCount(imageList.size)
+            storyList = data.status_data
+            binding.stories.setProgressStepsCount(storyList.size)
             binding.stories.setListener(this)
             binding.stories.setFinishListener(this)
             // A saved count equal to the number of stories is ignored, leaving watchedCount at 0.
@@ -118,27 +118,27 @@ class StoryFragment : Hilt_StoryFragment(),
             }
             // Resume at the saved position unless it is the last story, which restarts from 0.
             // With 4 stories: saved 2 starts at 2, saved 3 starts at 0.
-            if (watchedCount != imageList.lastIndex) counter = watchedCount
+            if (watchedCount != storyList.lastIndex) counter = watchedCount
             binding.stories.start(counter)
-            if (imageList[counter].isImageFile()) {
-                glideImage(imageList[counter].data_story.orEmpty())
+            if (storyList[counter].isImageFile()) {
+                glideImage(storyList[counter].data_story.orEmpty())
             } else {
-                previewVideo(imageList[counter].data_story.orEmpty())
+                previewVideo(storyList[counter].data_story.orEmpty())
             }
             binding.btnContinue.setOnClickListener {
-                viewModel.storyNavigate.value = imageList[counter]
+                viewModel.storyNavigate.value = storyList[counter]
             }
             binding.reverse.setOnTouchListener(onTouchListener)
             binding.skip.setOnTouchListener(onTouchListener)
             binding.skip.setOnClickListener {
                 // Only advance while another story remains; on the last one, Skip saves progress
                 // and ends the viewer instead.
-                if (counter < imageList.size - 1) {
+                if (counter < storyList.size - 1) {
                     binding.stories.next()
                     counter++
                     Analytics().storyViewedData(
                         "STORY_NEXT_CLICKED",
-                        imageList[counter].type.orEmpty(),
+                        storyList[counter].type.orEmpty(),
                         data.user_name
                     )
                 } else {
@@ -150,7 +150,7 @@ class StoryFragment : Hilt_StoryFragment(),
             binding.reverse.setOnClickListener {
                 Analytics().storyViewedData(
                     "STORY_PREVIOUS_VIEWED",
-                    imageList[counter].type.orEmpty(),
+                    storyList[counter].type.orEmpty(),
                     data.user_name
                 )
                 binding.stories.previous()
@@ -235,20 +235,20 @@ class StoryFragment : Hilt_StoryFragment(),
         // Each video builds its own ExoPlayer, so the previous one is released before the next
         // story loads.
         stopPlayer()
-        if (imageList[counter].isImageFile()) {
-            glideImage(imageList[counter].data_story.orEmpty())
+        if (storyList[counter].isImageFile()) {
+            glideImage(storyList[counter].data_story.orEmpty())
         } else {
-            previewVideo(imageList[counter].data_story.orEmpty())
+            previewVideo(storyList[counter].data_story.orEmpty())
         }
         // The Continue button appears only for stories with a click type.
-        if (imageList[counter].click_type.isNullOrEmpty()) {
+        if (storyList[counter].click_type.isNullOrEmpty()) {
             binding.btnContinue.hide()
         } else {
             binding.btnContinue.show()
         }
-        binding.tvViews.text = imageList[counter].views
-        binding.tvTime.text = imageList[counter].time_to_show
-        viewModel.watchedStory(ApiClient.mUserService.userId, imageList[counter].id)
+        binding.tvViews.text = storyList[counter].views
+        binding.tvTime.text = storyList[counter].time_to_show
+        viewModel.watchedStory(ApiClient.mUserService.userId, storyList[counter].id)
     }
 
     private fun glideImage(image: String) {
@@ -293,11 +293,11 @@ class StoryFragment : Hilt_StoryFragment(),
         // watchedCount only grows, so stepping back does not lower the saved progress.
         if (watchedCount < newStep) watchedCount = newStep
         // Analytics is sent only for steps inside the list; onNext still runs for every step.
-        if (newStep < imageList.size)
+        if (newStep < storyList.size)
             data?.let {
                 Analytics().storyViewedData(
                     "STORY_VIEWED",
-                    imageList[counter].type.orEmpty(),
+                    storyList[counter].type.orEmpty(),
                     it.user_name
                 )
             }
