@@ -84,7 +84,7 @@ class ReelsActivity : Hilt_ReelsActivity<ActivityReelsBinding>(), VideoAdapter.O
         adapter.releaseResources()
     }
 
-    override fun onVideoPreparedListener(data: ReelsData, currentPosition: Long) {
+    override fun onVideoWatched(data: ReelsData, currentPosition: Long) {
         // Whole seconds are truncated, so 1,999 ms gives 1 and anything under 1,000 ms gives 0,
         // which records nothing.
         val seconds = TimeUnit.MILLISECONDS.toSeconds(currentPosition)

@@ -91,7 +91,7 @@ class VideoAdapter(
         // The playback position is read and reported before stop(), so the listener gets the point
         // where this reel was left off.
         detachPlayerPosition = holder.bindingAdapterPosition
-        videoPreparedListener.onVideoPreparedListener(
+        videoPreparedListener.onVideoWatched(
             allReels[holder.bindingAdapterPosition],
             mStoredPlayers[holder.bindingAdapterPosition]!!.currentPosition
         )
@@ -167,7 +167,7 @@ class VideoAdapter(
                 val player = mStoredPlayers.valueAt(i)
                 if (player != null) {
                     if (player.isPlaying) {
-                        videoPreparedListener.onVideoPreparedListener(
+                        videoPreparedListener.onVideoWatched(
                             allReels[mStoredPlayers.keyAt(i)],
                             player.currentPosition
                         )
@@ -390,7 +390,7 @@ class VideoAdapter(
      * Player.currentPosition.
      */
     interface OnVideoPreparedListener {
-        fun onVideoPreparedListener(data: ReelsData, currentPosition: Long)
+        fun onVideoWatched(data: ReelsData, currentPosition: Long)
         fun onVideoEnded()
         fun onLikeDislike(id: Int)
     }
