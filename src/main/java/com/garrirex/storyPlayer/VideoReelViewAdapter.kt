@@ -64,8 +64,7 @@ class VideoReelViewAdapter(
     }
 
     override fun onBindViewHolder(holder: ReelViewHolder, position: Int) {
-        val youtuberData = reels[position]
-        holder.bindTo(youtuberData)
+        holder.bindTo(reels[position])
 
     }
 
