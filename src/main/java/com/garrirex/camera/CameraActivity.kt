@@ -109,7 +109,7 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding>(), ResponseLis
     private fun imageSelected(uri: Uri) {
 
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 postFilesToAWS(uri)
                 Timber.d("if ${viewModel.uri.value.toString()} and $uri")
             } else {
