@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.garrirex.R
 import com.garrirex._profile.editprofile.UpdateProfileActivity
-import com.garrirex.camera.adapter.GalleryAlbumModel
 import com.garrirex.camera.adapter.SelectFolderAdapter
 import com.garrirex.coursedetail.livecourse.watchscreen.WatchScreenViewModel
 import com.garrirex.databinding.FragmentGalleryBinding
@@ -47,7 +46,7 @@ class GalleryNewFragment : BaseCameraFragment<FragmentGalleryBinding>() {
         if (allPermissionsGranted()) {
             viewModel.galleryFolderData.observe(viewLifecycleOwner) { list ->
                 if (!list.isNullOrEmpty()) {
-                    folderAdapter.submitList(list as List<GalleryAlbumModel>)
+                    folderAdapter.submitList(list)
                 }
             }
         }
