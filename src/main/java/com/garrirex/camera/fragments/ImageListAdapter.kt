@@ -42,7 +42,7 @@ class ImageListAdapter(private val images: List<Uri>) :
     inner class ImageViewHolder(private val binding: ItemImageRearrangeBinding)
         : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(imageUri: Uri, position: Int) {
+        fun bind(imageUri: Uri, imageNumber: Int) {
             // CenterCrop runs first, so corners are rounded on the cropped bitmap; the radius is
             // 15 pixels.
             Glide.with(binding.imageView.context)
@@ -52,7 +52,7 @@ class ImageListAdapter(private val images: List<Uri>) :
                 .placeholder(R.drawable.bannerplaceholder)
                 .into(binding.imageView)
 
-            binding.imageNumber.text = "${position}"
+            binding.imageNumber.text = "${imageNumber}"
 
             binding.imageView.setOnClickListener {
                 val dialog = ImagePreviewDialogFragment.newInstance(imageUri)
