@@ -29,8 +29,7 @@ class FullImageAdapter : RecyclerView.Adapter<FullImageAdapter.FullImageViewHold
     }
 
     override fun onBindViewHolder(holder: FullImageViewHolder, position: Int) {
-        val list = imageList[position]
-        holder.bindItems(list.toString())
+        holder.bindItems(imageList[position].toString())
     }
 
     override fun getItemCount(): Int {
