@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.result.contract.ActivityResultContracts
@@ -405,9 +404,7 @@ class ImageCropFragment : BaseCameraFragment<FragmentImageCropBinding>(),
         loadingContainer.addView(loadingTextView)
         loadingCl?.addView(loadingContainer)
 
-        // The overlay is attached only when parentView is a ViewGroup. Otherwise loadingCl stays
-        // detached.
-        binding.parentView.let { (it as? ViewGroup)?.addView(loadingCl) }
+        binding.parentView.addView(loadingCl)
     }
 
     // Extension function to convert dp to pixels
