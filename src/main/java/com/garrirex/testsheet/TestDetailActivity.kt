@@ -261,10 +261,10 @@ class TestDetailActivity : Hilt_TestDetailActivity<ActivityTestDetailBinding>(),
                             progressBar.removeAnimatorListener(this)
                         }
 
-                        override fun onAnimationCancel(p0: Animator) {
+                        override fun onAnimationCancel(animator: Animator) {
                         }
 
-                        override fun onAnimationRepeat(p0: Animator) {
+                        override fun onAnimationRepeat(animator: Animator) {
                         }
                     })
                     progressBar.playAnimation()
