@@ -53,7 +53,7 @@ class TestDetailViewModel @Inject constructor(val landingRepository: LandingRepo
 
             showLoader.value = true
 
-            val hashMap = JsonObject().apply {
+            val jsonObject = JsonObject().apply {
                 addProperty("language_slugs", ApiClient.mUserService.languageSlug)
             }
 
@@ -62,7 +62,7 @@ class TestDetailViewModel @Inject constructor(val landingRepository: LandingRepo
                 val response = withContext(Dispatchers.IO) {
                     landingRepository.getSubjectiveTests(
                         ApiClient.mUserService.streamSlug!!,
-                        hashMap
+                        jsonObject
                     )
                 }
 
@@ -100,14 +100,14 @@ class TestDetailViewModel @Inject constructor(val landingRepository: LandingRepo
                 return
             }
 
-            val hashMap = JsonObject().apply {
+            val jsonObject = JsonObject().apply {
                 addProperty("language_slugs", ApiClient.mUserService.languageSlug)
                 addProperty("answersheet", pdfResponse)
             }
 
             launch {
                 val response = withContext(Dispatchers.IO) {
-                    landingRepository.sendTestPdAddress(testSubjectId, hashMap)
+                    landingRepository.sendTestPdAddress(testSubjectId, jsonObject)
                 }
 
                 withContext(Dispatchers.Main) {
