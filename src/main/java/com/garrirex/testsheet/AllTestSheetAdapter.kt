@@ -18,7 +18,7 @@ class AllTestSheetAdapter(
         fun bindTo(testItem: SubjectiveTest) {
             // Flag 0 is legacy HTML mode, so markup in heading is rendered rather than shown as
             // tags.
-            binding.testName.text = HtmlCompat.fromHtml(testItem.heading.toString(), 0)
+            binding.testName.text = HtmlCompat.fromHtml(testItem.heading.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
     }
 
