@@ -32,8 +32,7 @@ class MapFragment : Hilt_MapFragment() {
 
     companion object {
         fun newInstance(): MapFragment {
-            val fragment = MapFragment()
-            return fragment
+            return MapFragment()
         }
     }
 
