@@ -58,7 +58,7 @@ class ReferEarnHomeActivity :
             binding.tvHeading.text = data.toolbarText!!.fromHtml()
 
             val toolbarEndImage = data.toolbarEndImage
-            // A null image still goes through Glide, then line 59 hides the view, so it ends up
+            // A null image still goes through Glide, then the check below hides the view, so it ends up
             // hidden.
             Glide.with(binding.faq.context).load(data.toolbarEndImage).into(binding.faq)
             binding.faq.show()
