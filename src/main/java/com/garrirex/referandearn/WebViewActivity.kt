@@ -224,10 +224,10 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
         }
 
         @JavascriptInterface
-        fun performVideoClick(str: String) {
+        fun performVideoClick(recordingUrl: String) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val intent = Intent(this@WebViewActivity, VideoExoPlayerActivity::class.java)
-                intent.putExtra("recording_url", str)
+                intent.putExtra("recording_url", recordingUrl)
                 startActivity(intent)
             }
         }
@@ -305,10 +305,10 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
 
 
         @JavascriptInterface
-        fun contactUs(str: String) {
+        fun contactUs(phoneNumber: String) {
             Analytics().callUsClick()
             val callIntent = Intent(Intent.ACTION_DIAL)
-            callIntent.data = Uri.parse("tel:$str")
+            callIntent.data = Uri.parse("tel:$phoneNumber")
             this@WebViewActivity.startActivity(callIntent)
         }
 
