@@ -59,7 +59,7 @@ class PodcastFragment : Hilt_PodcastFragment(), Playable {
      * podcastData are not picked up by this fragment.
      */
     private val data by lazy {
-        viewModel.podcastData.value as ArrayList<PodcastData>?
+        viewModel.podcastData.value
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,11 +81,11 @@ class PodcastFragment : Hilt_PodcastFragment(), Playable {
             player?.mediaPlayer?.apply {
                 // Jumps 5000 ms ahead and clamps to the track duration, so it never seeks past the
                 // end.
-                val newPosition: Long = (currentPosition + 5000) as Long
+                val newPosition: Long = currentPosition + 5000
                 if (newPosition <= duration) {
                     seekTo(newPosition)
                 } else {
-                    seekTo(duration.toLong())
+                    seekTo(duration)
                 }
             }
         }
@@ -98,7 +98,7 @@ class PodcastFragment : Hilt_PodcastFragment(), Playable {
                 // Clamped at 0 so a seek near the start never goes negative.
                 if (newPosition >= 0) {
                     // Seek to the new position
-                    seekTo(newPosition.toLong())
+                    seekTo(newPosition)
                 } else {
                     seekTo(0)
                 }
@@ -329,7 +329,7 @@ class PodcastFragment : Hilt_PodcastFragment(), Playable {
                 MILLISECONDS.toMinutes(duration)))
         binding.seekbar.progress = 0
         // Max is in seconds to match the progress units above.
-        binding.seekbar.max = (player!!.mediaPlayer!!.duration.toLong()/1000).toInt()
+        binding.seekbar.max = (player!!.mediaPlayer!!.duration/1000).toInt()
     }
 
     override fun previousPlayerData(currentPosition: Int, value: Int) {
