@@ -10,6 +10,6 @@ interface Playable {
     fun onTrackNext(pos:Int)
     fun onTrackPrevious(pos: Int)
     fun duration(duration:Long)
-    fun onSeekBarUpdate(duration:Int)
+    fun onSeekBarUpdate(currentPosition:Int)
     fun previousPlayerData(adapterPos:Int, trackPos:Int)
 }
