@@ -332,10 +332,10 @@ class PodcastFragment : Hilt_PodcastFragment(), Playable {
         binding.seekbar.max = (player!!.mediaPlayer!!.duration/1000).toInt()
     }
 
-    override fun previousPlayerData(currentPosition: Int, value: Int) {
+    override fun previousPlayerData(adapterPos: Int, trackPos: Int) {
         data?.apply {
             val analytics = Analytics()
-            analytics.podcastData("PODCAST_PLAYED", this[currentPosition], value)
+            analytics.podcastData("PODCAST_PLAYED", this[adapterPos], trackPos)
         }
 
     }
