@@ -17,7 +17,7 @@ import javax.inject.Inject
  * The podcast list page's grid; a tap opens that podcast's screen.
  */
 class DirectedPodcastAdapter @Inject constructor(
-    private val DirectedPodcast: ArrayList<NewPodcastData>,
+    private val podcasts: ArrayList<NewPodcastData>,
     private val screenName: String
 ) : RecyclerView.Adapter<DirectedPodcastAdapter.DirectedPodcastViewHolder>() {
 
@@ -55,9 +55,9 @@ class DirectedPodcastAdapter @Inject constructor(
             )
         )
 
-    override fun getItemCount(): Int = DirectedPodcast.size
+    override fun getItemCount(): Int = podcasts.size
 
     override fun onBindViewHolder(holder: DirectedPodcastViewHolder, position: Int) {
-        holder.bindView(DirectedPodcast[position])
+        holder.bindView(podcasts[position])
     }
 }
