@@ -562,14 +562,14 @@ public interface ApiInterface {
     Deferred<GenericResponse<String>> setVideoWatchedData(@Body JsonObject jsonObject);
 
     /**
-     * The endpoint is shared with setliveCourseVideoWatchedData1, which returns a Call and decodes
+     * The endpoint is shared with setLiveCourseVideoWatchedDataCall, which returns a Call and decodes
      * VideoWatchedDetailResponse instead. Changing the server reply affects both.
      */
     @POST("user-activity-live-course-recording/video")
     Deferred<GenericResponse<String>> setliveCourseVideoWatchedData(@Body JsonObject jsonObject);
 
     @POST("user-activity-live-course-recording/video")
-    Call<VideoWatchedDetailResponse> setliveCourseVideoWatchedData1(@Body JsonObject jsonObject);
+    Call<VideoWatchedDetailResponse> setLiveCourseVideoWatchedDataCall(@Body JsonObject jsonObject);
 
     @POST("user-activity/pdf")
     Deferred<GenericResponse<String>> setPdfWatchedData(@Body JsonObject jsonObject);

@@ -25,8 +25,8 @@ class SendDataToServerRepositoryImpl @Inject constructor(
 
     override suspend fun setLiveCourseVideoWatchedData(jsonObject: JsonObject): UseCaseResult<VideoWatchedDetailResponse> {
         return try {
-            // This method delegates to setLiveCourseVideoWatchedData1.
-            val response = apiInterface.setliveCourseVideoWatchedData1(jsonObject).execute().body()!!
+            // This method delegates to setLiveCourseVideoWatchedDataCall.
+            val response = apiInterface.setLiveCourseVideoWatchedDataCall(jsonObject).execute().body()!!
             UseCaseResult.Success(response)
         } catch (e: Exception) {
             UseCaseResult.Exception(e)
