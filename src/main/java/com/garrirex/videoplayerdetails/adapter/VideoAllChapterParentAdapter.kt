@@ -142,7 +142,7 @@ class VideoAllChapterParentAdapter(
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
-        position: Int
+        viewType: Int
     ): VideoAllLecturesChapterParentViewholder {
         // Saved here for bindTo. RecyclerView creates a holder before it binds one, so the
         // lateinit is set by then.
