@@ -69,22 +69,22 @@ class VideoAllChapterParentAdapter(
                 mIsVideoDownloaded
             )
             // Mark only the clicked lecture of the clicked chapter as playing
-            for (childPos in 0 until itemCount) {
+            for (chapterPos in 0 until itemCount) {
                 // Throws if any chapter's lectures is null. In the clicked chapter it also throws
                 // if a lecture's audio_url is null.
-                for (pos in 0 until mMyLecturesCourseListModels[childPos].lectures!!.size) {
+                for (pos in 0 until mMyLecturesCourseListModels[chapterPos].lectures!!.size) {
 
-                    if (mParentPosition == childPos) {
+                    if (mParentPosition == chapterPos) {
                         // In the clicked chapter, only lectures with an empty audio_url change;
                         // the others keep their flag. For example, a click on chapter 1, lecture 2
                         // sets chapter 1's empty-audio lectures to false except index 2, and every
                         // lecture in other chapters to false.
-                        if (mMyLecturesCourseListModels[childPos].lectures!![pos].audio_url!!.isEmpty()) {
-                            mMyLecturesCourseListModels[childPos].lectures!![pos].isPlaying = position == pos
+                        if (mMyLecturesCourseListModels[chapterPos].lectures!![pos].audio_url!!.isEmpty()) {
+                            mMyLecturesCourseListModels[chapterPos].lectures!![pos].isPlaying = position == pos
 
                         }
                     } else {
-                        mMyLecturesCourseListModels[childPos].lectures!![pos].isPlaying = false
+                        mMyLecturesCourseListModels[chapterPos].lectures!![pos].isPlaying = false
                     }
                 }
 
@@ -101,8 +101,8 @@ class VideoAllChapterParentAdapter(
         // isSelected is set only when position is in range; an out-of-range position changes
         // nothing and causes no rebind.
         override fun arrowClick(isSelected: Boolean, position: Int) {
-            for (childPos in 0 until itemCount) {
-                if (childPos == position) {
+            for (chapterPos in 0 until itemCount) {
+                if (chapterPos == position) {
                     mMyLecturesCourseListModels[position].isSelected=isSelected
                     notifyDataSetChanged()
                 }
