@@ -38,7 +38,7 @@ class NoticeBoardAdapter @Inject constructor(
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         context = viewGroup.context
         val binding = ItemNoticeBoardBinding.inflate(
             LayoutInflater.from(viewGroup.context),

@@ -16,7 +16,7 @@ class OnlinePdfAdapter(private var pdfs: ArrayList<String>) :
     RecyclerView.Adapter<OnlinePdfAdapter.OnlineViewHolder>() {
 
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): OnlineViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): OnlineViewHolder {
 
         val binding: ItemOnlineImageBinding =
             ItemOnlineImageBinding.inflate(

@@ -27,7 +27,7 @@ class OldSelectBoardAdapter @Inject constructor(private var boards: List<Languag
     private lateinit var listener: BoardSelectInterface
 
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): SelectBoardViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): SelectBoardViewHolder {
         val binding = ItemOldSelectBoardBinding.inflate(
             LayoutInflater.from(viewGroup.context),
             viewGroup,

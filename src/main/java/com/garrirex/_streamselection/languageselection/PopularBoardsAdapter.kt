@@ -18,7 +18,7 @@ class PopularBoardsAdapter(
      */
     private lateinit var listener: PopularBoardSelectInterface
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemSelectBoardBinding.inflate(
             LayoutInflater.from(viewGroup.context),
             viewGroup,

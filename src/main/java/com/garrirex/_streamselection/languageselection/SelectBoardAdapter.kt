@@ -20,7 +20,7 @@ class SelectBoardAdapter @Inject constructor(private var boards: List<LanguageMo
 
 
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): SelectBoardViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): SelectBoardViewHolder {
         val binding = ItemSelectBoardBinding.inflate(
             LayoutInflater.from(viewGroup.context),
             viewGroup,

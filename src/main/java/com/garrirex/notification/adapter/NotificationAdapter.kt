@@ -28,7 +28,7 @@ class NotificationAdapter(
     /**
      * The second argument is the view type, not a position; every row uses this one layout.
      */
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): NotificationViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): NotificationViewHolder {
         // attachToRoot is false because RecyclerView adds the row itself.
         val mBinding = ItemNotficationListBinding.inflate(
             LayoutInflater.from(viewGroup.context),

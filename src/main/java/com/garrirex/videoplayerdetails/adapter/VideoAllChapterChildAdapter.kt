@@ -305,7 +305,7 @@ class VideoAllChapterChildAdapter(
         }
 
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int) =
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int) =
         VideoAllChapterChildViewholder(
             ItemVideoAllLecturesChapterListBinding.inflate(
                 LayoutInflater.from(

@@ -118,7 +118,7 @@ class CoursesAdapter(
     /**
      * The second parameter is the view type, not a position; this adapter has only one type.
      */
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): CourseViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): CourseViewHolder {
 
         return CourseViewHolder(
             ItemHomeMocktestFilterBinding.inflate(

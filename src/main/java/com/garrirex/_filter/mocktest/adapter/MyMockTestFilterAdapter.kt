@@ -20,7 +20,7 @@ class MyMockTestFilterAdapter(
     /**
      * The second parameter is the view type, not a position.
      */
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): FilterMyMockTestViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): FilterMyMockTestViewHolder {
 
         return FilterMyMockTestViewHolder(
             ItemMockTestBinding.inflate(

@@ -28,7 +28,7 @@ class OldSelectCourseAdapter @Inject constructor(
         private lateinit var slugChangeListener: SlugChangeListener
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
-        position: Int
+        viewType: Int
     ): SelectCourseViewHolder {
         val binding = ItemOldSelectCourseBinding.inflate(LayoutInflater.from(viewGroup.context),viewGroup,false)
         return SelectCourseViewHolder(binding)

@@ -33,7 +33,7 @@ class SelectCourseNewAdapter @Inject constructor(
      */
     private lateinit var slugChangeListener: SlugChangeListener
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): SelectCourseViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): SelectCourseViewHolder {
         val binding = ItemSelectCourseBinding.inflate(
             LayoutInflater.from(viewGroup.context), viewGroup, false
         )
