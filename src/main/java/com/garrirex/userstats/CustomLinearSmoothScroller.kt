@@ -10,7 +10,7 @@ class CustomLinearSmoothScroller(context: Context) : LinearSmoothScroller(contex
      * 100 ms.
      */
     override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
-        val MILLISECONDS_PER_INCH = 0.1f
-        return MILLISECONDS_PER_INCH
+        val MILLISECONDS_PER_PIXEL = 0.1f
+        return MILLISECONDS_PER_PIXEL
     }
 }
