@@ -36,10 +36,10 @@ class OldSelectBoardAdapter @Inject constructor(private var boards: List<Languag
         return SelectBoardViewHolder(binding)
     }
 
-    override fun onBindViewHolder(selectCourseViewholder: SelectBoardViewHolder, position: Int) {
+    override fun onBindViewHolder(selectBoardViewholder: SelectBoardViewHolder, position: Int) {
         // bindTo indexes by bindingAdapterPosition, not the position argument, so both must refer
         // to the same list.
-        selectCourseViewholder.bindTo(boards)
+        selectBoardViewholder.bindTo(boards)
     }
 
     override fun getItemCount(): Int {

@@ -30,10 +30,10 @@ class SelectBoardAdapter @Inject constructor(private var boards: List<LanguageMo
     }
 
     override fun onBindViewHolder(
-        selectCourseViewholder: SelectBoardViewHolder,
+        selectBoardViewholder: SelectBoardViewHolder,
         position: Int
     ) {
-        selectCourseViewholder.bindTo(boards)
+        selectBoardViewholder.bindTo(boards)
     }
 
     override fun getItemCount(): Int {
