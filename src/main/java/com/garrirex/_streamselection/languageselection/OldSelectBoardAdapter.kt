@@ -46,8 +46,8 @@ class OldSelectBoardAdapter @Inject constructor(private var boards: List<Languag
         return boards.size
     }
 
-    fun updateAdapter(streamList: List<LanguageModel>) {
-        boards = streamList
+    fun updateAdapter(boardList: List<LanguageModel>) {
+        boards = boardList
         notifyDataSetChanged()
     }
 

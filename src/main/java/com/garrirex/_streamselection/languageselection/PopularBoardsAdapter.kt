@@ -38,8 +38,8 @@ class PopularBoardsAdapter(
     /**
      * Replaces the whole list and redraws every row.
      */
-    fun updateAdapter(streamList: List<LanguageModel>) {
-        boards = streamList
+    fun updateAdapter(boardList: List<LanguageModel>) {
+        boards = boardList
         notifyDataSetChanged()
     }
 

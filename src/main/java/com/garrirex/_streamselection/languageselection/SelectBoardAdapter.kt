@@ -40,8 +40,8 @@ class SelectBoardAdapter @Inject constructor(private var boards: List<LanguageMo
         return boards.size
     }
 
-    fun updateAdapter(streamList: List<LanguageModel>) {
-        boards = streamList
+    fun updateAdapter(boardList: List<LanguageModel>) {
+        boards = boardList
         notifyDataSetChanged()
     }
 
