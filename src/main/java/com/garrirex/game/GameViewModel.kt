@@ -44,11 +44,11 @@ class GameViewModel @Inject constructor(val gameRepository: GameRepository) : Ba
             }
     }
 
-    fun getGameData_2() {
+    fun fetchGameData() {
         if (!isValidNetwork()) {
             networkCallStatusLiveData.postValue(NetworkCallStatus.FAILED)
             retry.value = {
-                getGameData_2()
+                fetchGameData()
             }
         } else
             launch {

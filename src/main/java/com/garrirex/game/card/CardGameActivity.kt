@@ -59,7 +59,7 @@ class CardGameActivity : Hilt_CardGameActivity<ActivityCardGameBinding>(), DeckI
         // Start the countdown on Activity creation
         startCountdown()
 
-        gameViewModel.getGameData_2()
+        gameViewModel.fetchGameData()
         gameViewModel.gameData.observe(this) {
             it?.let {
                 presenter.fillList(it.urls)
@@ -295,7 +295,7 @@ class CardGameActivity : Hilt_CardGameActivity<ActivityCardGameBinding>(), DeckI
 
         binding.playagainButton.setOnClickListener {
             Utils.vibrate(this, 30)
-            gameViewModel.getGameData_2()
+            gameViewModel.fetchGameData()
             gameViewModel.gameData.observe(this) { game_data ->
                 game_data?.let {
                     if (game_data.high_score != 0) {
