@@ -30,7 +30,7 @@ class CardGameActivity : Hilt_CardGameActivity<ActivityCardGameBinding>(), DeckI
     override fun getLayout(): ActivityCardGameBinding = binding
     private val binding by lazy { ActivityCardGameBinding.inflate(layoutInflater) }
     private val gameViewModel: GameViewModel by viewModels()
-    private var playingTimeMillis: Int = 0
+    private var secondsLeft: Int = 0
     private var totalScore: Int = 0
     private var totalStepTaken: Int = 0
     var mpClick: MediaPlayer? = null
@@ -84,7 +84,7 @@ class CardGameActivity : Hilt_CardGameActivity<ActivityCardGameBinding>(), DeckI
                     presenter.gameOver()
                 }
 
-                playingTimeMillis = it.time
+                secondsLeft = it.time
 
                 if (it.progress == totalTime - 1000) {
                     binding.progressBar.trackColor = Color.RED
@@ -123,7 +123,7 @@ class CardGameActivity : Hilt_CardGameActivity<ActivityCardGameBinding>(), DeckI
         gameViewModel.endCountDown()
         // This holds the last remaining-time value from the countdown. More than 1 second left
         // counts as a win; otherwise the loss sound and animation play.
-        if (playingTimeMillis > 1) {
+        if (secondsLeft > 1) {
             mpClick = MediaPlayer.create(this, com.garrirex.R.raw.game_win)
             mpClick?.start()
 
@@ -147,7 +147,7 @@ class CardGameActivity : Hilt_CardGameActivity<ActivityCardGameBinding>(), DeckI
             // Time spent is total minus remaining. For example, totalTime 60 with 20 left sends
             // 40. Nothing is sent while the points LiveData has no value.
             gameViewModel.sendGameData(
-                totalTime - playingTimeMillis, it, true
+                totalTime - secondsLeft, it, true
             )
         }
     }
@@ -306,7 +306,7 @@ class CardGameActivity : Hilt_CardGameActivity<ActivityCardGameBinding>(), DeckI
             }
             binding.tvPoint.text = " 0"
             Analytics().gamePlayAgainClick(totalScore,
-                totalTime - playingTimeMillis,
+                totalTime - secondsLeft,
                 totalStepTaken)
             // Play again skips the 3-2-1 countdown and restarts the timer straight away.
             showPlay()
