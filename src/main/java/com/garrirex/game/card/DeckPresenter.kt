@@ -121,9 +121,8 @@ class DeckPresenter(private val context: Context, private val mView: DeckInterfa
     }
 
     private fun checkGameEnd() {
-        val item = items.size
         var count = 0
-        for (i in 0 until item) {
+        for (i in 0 until items.size) {
             if (items[i].isMatched) {
                 count++
             }
