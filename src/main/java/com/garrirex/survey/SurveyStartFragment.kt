@@ -50,9 +50,7 @@ class SurveyStartFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This key must match ARG_QUESTION; if either changes alone, question is null and none of
-        // the screen is filled in.
-        val question = arguments?.getParcelable<SurveyQuestion>("question")
+        val question = arguments?.getParcelable<SurveyQuestion>(ARG_QUESTION)
         surveyViewModel.themeColor.observe(viewLifecycleOwner){
             it?.let { color->
                 binding.view.background.tint(Color.parseColor(color.card_color))
