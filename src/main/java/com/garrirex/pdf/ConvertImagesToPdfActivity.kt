@@ -204,12 +204,12 @@ class ConvertImagesToPdfActivity : BaseInternetActivity<ActivityConvertImagesToP
         Timber.e(">>>>>>>>>>>>>>>>>>>>> 1 $filePath")
         // This authority must match the FileProvider declared in the manifest, or getUriForFile
         // throws.
-        val photoURI1: Uri = FileProvider.getUriForFile(
+        val pdfUri: Uri = FileProvider.getUriForFile(
             this,
             "com.garrirex.fileprovider",
             filePath
         )
-        shareFile(photoURI1)
+        shareFile(pdfUri)
     }
 
     fun refreshAndroidGallery(file: File) {
