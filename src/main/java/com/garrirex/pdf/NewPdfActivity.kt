@@ -101,13 +101,13 @@ class NewPdfActivity : AppCompatActivity(), PermissionHelper.PermissionCallback 
             intent.hasExtra("pdfTitle") -> intent.getStringExtra("pdfTitle") ?: ""
             else -> ""
         }
-        val mCourseImageIntentExtra = intent.getStringExtra("pdfUrl")
+        val pdfUrlExtra = intent.getStringExtra("pdfUrl")
 
         // finish() does not return from this method, so the steps below still run with mPdfUrl
         // left empty.
         if(!isOffline) {
-            if (mCourseImageIntentExtra != null) {
-                mPdfUrl = mCourseImageIntentExtra
+            if (pdfUrlExtra != null) {
+                mPdfUrl = pdfUrlExtra
             }
             else{
                 showToast("Pdf Not Found")
