@@ -395,10 +395,10 @@ class NewPdfActivity : AppCompatActivity(), PermissionHelper.PermissionCallback 
                     File(
                         "" + filesDir.parent + _SECURED_DOCUMENTS_PATH
                     )
-                apkStorage = folder
+                documentsFolder = folder
                 // Creates the Documents folder beside filesDir on first download.
-                if (!apkStorage!!.exists()) apkStorage!!.mkdirs()
-                outputFile = File(apkStorage, uniqueId.toString())
+                if (!documentsFolder!!.exists()) documentsFolder!!.mkdirs()
+                outputFile = File(documentsFolder, uniqueId.toString())
                 if (!outputFile!!.exists()) outputFile!!.createNewFile()
                 // input stream to read file - with 1k buffer
                 val input = connection.getInputStream()
@@ -456,7 +456,7 @@ class NewPdfActivity : AppCompatActivity(), PermissionHelper.PermissionCallback 
          * Set inside doInBackground; both point under the secured documents folder.
          */
         var outputFile: File? = null
-        var apkStorage: File? = null
+        var documentsFolder: File? = null
 
     }
 
