@@ -48,13 +48,13 @@ class NoticeBoardActivity(): Hilt_NoticeBoardActivity<ActivityNoticeBoardBinding
         ActivityNoticeBoardBinding.inflate(layoutInflater)
     }
     private val viewModel: WatchScreenViewModel by viewModels()
-    private val downloadPdf: NoticeBoardViewModel by viewModels()
+    private val noticeBoardViewModel: NoticeBoardViewModel by viewModels()
     /**
      * Starts empty; rows are filled through updateAdapter once page data arrives.
      */
     private val adapter by lazy {
         NoticeBoardAdapter(
-            ArrayList<NewPdfDownload>(), downloadPdf, notificationInterface
+            ArrayList<NewPdfDownload>(), noticeBoardViewModel, notificationInterface
         )
     }
 
@@ -88,7 +88,7 @@ class NoticeBoardActivity(): Hilt_NoticeBoardActivity<ActivityNoticeBoardBinding
 
         // The view model signals when a download needs storage access, and the permission request
         // is made from here.
-        downloadPdf.isStoragePermission.observe(this){
+        noticeBoardViewModel.isStoragePermission.observe(this){
             if (it){
                 Utils.requestStoragePermission(this)
             }
@@ -107,7 +107,7 @@ class NoticeBoardActivity(): Hilt_NoticeBoardActivity<ActivityNoticeBoardBinding
         }
 
         //     Download progress live data
-        downloadPdf.downloadedPdfProgressLiveData.observe(this) { pdfDownloadDetail ->
+        noticeBoardViewModel.downloadedPdfProgressLiveData.observe(this) { pdfDownloadDetail ->
             if (mPdfList.size > 0) try {
                 // Rows are found by position, and the uniqueId check makes sure that row is still
                 // the same item before it changes; any other row is left alone. If position is out
@@ -128,7 +128,7 @@ class NoticeBoardActivity(): Hilt_NoticeBoardActivity<ActivityNoticeBoardBinding
 
         }
 
-        downloadPdf.downloadPdfData.observe(this){
+        noticeBoardViewModel.downloadPdfData.observe(this){
             Analytics().downloadNoticeBoardPdf(it)
         }
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 class NoticeBoardAdapter @Inject constructor(
     private var videoDoubts: List<NewPdfDownload>,
-    private val downloadPdf: NoticeBoardViewModel,
+    private val noticeBoardViewModel: NoticeBoardViewModel,
     private val mNotificationInterface: NotificationInterface
 ) : RecyclerView.Adapter<NoticeBoardAdapter.ViewHolder>() {
     /**
@@ -159,9 +159,9 @@ class NoticeBoardAdapter @Inject constructor(
                 // other click handlers here.
                 if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     if (data.isPdfDownlaoded) {
-                        downloadPdf.deletePdf(itemViews.downloadRl.context,bindingAdapterPosition,data)
+                        noticeBoardViewModel.deletePdf(itemViews.downloadRl.context,bindingAdapterPosition,data)
                     } else {
-                        downloadPdf.downloadPdfClick(bindingAdapterPosition,data)
+                        noticeBoardViewModel.downloadPdfClick(bindingAdapterPosition,data)
                     }
                 }
             }
