@@ -268,8 +268,8 @@ class NoticeBoardActivity(): Hilt_NoticeBoardActivity<ActivityNoticeBoardBinding
             intent.putExtra("slug", model.slug)
             startActivity(intent)
         } else if (model.type.equals("home", ignoreCase = true)) {
-            val intent1 = Intent(this@NoticeBoardActivity, LandingPageBeforeSubscribeActivity::class.java)
-            startActivity(intent1)
+            val intent = Intent(this@NoticeBoardActivity, LandingPageBeforeSubscribeActivity::class.java)
+            startActivity(intent)
         } else if (model.type.equals("payment", ignoreCase = true)) {
 
             val intent = Intent(this@NoticeBoardActivity, SelectPaymentMethodNewActivity::class.java)
