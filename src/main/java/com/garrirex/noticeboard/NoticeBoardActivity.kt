@@ -163,8 +163,8 @@ class NoticeBoardActivity(): Hilt_NoticeBoardActivity<ActivityNoticeBoardBinding
         pdfDownloadViewModel.allDownloadedPdfs.removeObservers(this)
         pdfDownloadViewModel.allDownloadedPdfs.observe(this) { downloadedData ->
             if (downloadedData.isNullOrEmpty() && mPdfList.isEmpty()) return@observe
-            for (count in downloadedData) {
-                val model = mPdfList.firstOrNull { it.uniqueID == count.uniqueID } ?: continue
+            for (downloaded in downloadedData) {
+                val model = mPdfList.firstOrNull { it.uniqueID == downloaded.uniqueID } ?: continue
                 model.isPdfDownlaoded = true
             }
             runOnUiThread {adapter.updateAdapter(mPdfList)}
