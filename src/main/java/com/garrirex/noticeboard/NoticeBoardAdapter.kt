@@ -19,7 +19,7 @@ import com.garrirex.util.show
 import javax.inject.Inject
 
 class NoticeBoardAdapter @Inject constructor(
-    private var videoDoubts: List<NewPdfDownload>,
+    private var notices: List<NewPdfDownload>,
     private val noticeBoardViewModel: NoticeBoardViewModel,
     private val mNotificationInterface: NotificationInterface
 ) : RecyclerView.Adapter<NoticeBoardAdapter.ViewHolder>() {
@@ -33,8 +33,8 @@ class NoticeBoardAdapter @Inject constructor(
      * Replaces the whole list and redraws every row, with no per-item diffing. Later changes to
      * the list must come through here to show up.
      */
-    fun updateAdapter(videoDoubts: List<NewPdfDownload>) {
-        this.videoDoubts = videoDoubts
+    fun updateAdapter(notices: List<NewPdfDownload>) {
+        this.notices = notices
         notifyDataSetChanged()
     }
 
@@ -49,11 +49,11 @@ class NoticeBoardAdapter @Inject constructor(
     }
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
-        viewHolder.bindTo(videoDoubts[position])
+        viewHolder.bindTo(notices[position])
 
     }
 
-    override fun getItemCount() = videoDoubts.size
+    override fun getItemCount() = notices.size
 
     inner class ViewHolder(var itemViews: ItemNoticeBoardBinding) :
         RecyclerView.ViewHolder(itemViews.root) {
