@@ -123,8 +123,8 @@ class NoticeBoardViewModel @Inject constructor() : BaseViewModel() {
 
         // Every stored PDF is named uniqueID + ".pdf" inside Utils.pdfdownload; deletePdf builds
         // the same path, so both must change together.
-        val dirPath = Utils.getPdfdownload() + "/" + pdfData.uniqueID + ".pdf"
-        val pdfFile = File(dirPath)
+        val pdfPath = Utils.getPdfdownload() + "/" + pdfData.uniqueID + ".pdf"
+        val pdfFile = File(pdfPath)
         if (!pdfFile.exists()) {
             val downloadTask =
                 PRDownloader.download(pdfData.pdf_url, file.absolutePath, "${pdfData.uniqueID}.pdf")
