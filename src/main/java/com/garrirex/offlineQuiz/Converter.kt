@@ -9,13 +9,13 @@ import com.google.gson.Gson
      */
     class Converter {
     @TypeConverter
-    fun convertInvoiceListToJSONString(invoiceList: QuizData): String {
-        return Gson().toJson(invoiceList)
+    fun convertQuizDataToJSONString(quizData: QuizData): String {
+        return Gson().toJson(quizData)
     }
 
 
     @TypeConverter
-    fun convertJSONStringToInvoiceList(jsonString: String): QuizData {
+    fun convertJSONStringToQuizData(jsonString: String): QuizData {
         return Gson().fromJson(jsonString, QuizData::class.java)
     }
 }

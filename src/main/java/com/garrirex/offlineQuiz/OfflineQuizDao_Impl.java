@@ -47,7 +47,7 @@ public final class OfflineQuizDao_Impl implements OfflineQuizDao {
       @Override
       protected void bind(final SupportSQLiteStatement statement, final QuestionOptionPair entity) {
         statement.bindLong(1, entity.getId());
-        statement.bindString(2, __converter.convertInvoiceListToJSONString(entity.getData()));
+        statement.bindString(2, __converter.convertQuizDataToJSONString(entity.getData()));
       }
     };
     this.__deletionAdapterOfQuestionOptionPair = new EntityDeletionOrUpdateAdapter<QuestionOptionPair>(__db) {
@@ -70,7 +70,7 @@ public final class OfflineQuizDao_Impl implements OfflineQuizDao {
       @Override
       protected void bind(final SupportSQLiteStatement statement, final QuestionOptionPair entity) {
         statement.bindLong(1, entity.getId());
-        statement.bindString(2, __converter.convertInvoiceListToJSONString(entity.getData()));
+        statement.bindString(2, __converter.convertQuizDataToJSONString(entity.getData()));
         statement.bindLong(3, entity.getId());
       }
     };
@@ -140,7 +140,7 @@ public final class OfflineQuizDao_Impl implements OfflineQuizDao {
           final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
           final List<QuestionOptionPair> _result = new ArrayList<QuestionOptionPair>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final QuizData _tmpData = __converter.convertJSONStringToInvoiceList(_cursor.getString(_cursorIndexOfData));
+            final QuizData _tmpData = __converter.convertJSONStringToQuizData(_cursor.getString(_cursorIndexOfData));
             _result.add(new QuestionOptionPair(_cursor.getInt(_cursorIndexOfId), _tmpData));
           }
           return _result;
