@@ -40,7 +40,6 @@ class DownloadOfflineQuiz : AppCompatActivity(), PermissionHelper.PermissionCall
      * Entries written before the failure stay on disk.
      */
     private fun extractZip(zipFileUri: Uri) {
-        val contentResolver = contentResolver
         val outputDir = File(Utils.offlineQuiz)
         if (!outputDir.exists()) {
             outputDir.mkdirs()
