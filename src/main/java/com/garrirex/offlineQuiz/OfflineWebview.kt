@@ -100,15 +100,15 @@ class OfflineWebview : Hilt_OfflineWebview() {
      */
     inner class WebAppInterface {
         @JavascriptInterface
-        fun nextQues(userData: String) {
+        fun nextQues(answerJson: String) {
             Timber.d(">>>>> Into function")
             val gson = Gson()
             // Parse JSON string to Quiz object using TypeToken
-            val userDataObject: Quiz = gson.fromJson(userData, object : TypeToken<Quiz>() {}.type)
-            Timber.d(">>>>>Parsed Data: $userDataObject")
-            Timber.d(">>>>>Question: ${userDataObject.question}")
-            Timber.d(">>>>>Selected Option: ${userDataObject.selectedOption}")
-            answerData.add(userDataObject)
+            val answer: Quiz = gson.fromJson(answerJson, object : TypeToken<Quiz>() {}.type)
+            Timber.d(">>>>>Parsed Data: $answer")
+            Timber.d(">>>>>Question: ${answer.question}")
+            Timber.d(">>>>>Selected Option: ${answer.selectedOption}")
+            answerData.add(answer)
         }
 
         @JavascriptInterface
