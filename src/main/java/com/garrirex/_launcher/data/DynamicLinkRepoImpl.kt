@@ -11,9 +11,9 @@ import javax.inject.Inject
 class DynamicLinkRepoImpl @Inject constructor(private val apiInterface: ApiInterface) :DynamicLinkRepository{
     override suspend fun getDynamicLinkData(jsonObject: JsonObject): UseCaseResult<GenericResponse<ReferDetails>> {
         return try {
-            val referFriendConfig=apiInterface.getDynamicLinkData(jsonObject)
+            val dynamicLinkCall=apiInterface.getDynamicLinkData(jsonObject)
             // await() suspends until the reply arrives; anything it throws is caught below.
-            UseCaseResult.Success(referFriendConfig.await())
+            UseCaseResult.Success(dynamicLinkCall.await())
         }
         catch (exception: Exception) {
             // Failures come back as a value, not a throw.
