@@ -34,12 +34,12 @@ class DynamicLinkViewModel @Inject constructor( private val dynamicLinkRepositor
                         is UseCaseResult.Success->
                             if(result!=null&&!context.isFinishing){
 
-                                val referDetails=result.data
+                                val response=result.data
                                 // Only code 200 with non-null data redirects; other replies are
                                 // dropped silently.
-                                if(referDetails.code==200){
-                                    if(referDetails.data!=null) {
-                                        referDetails.data?.let {
+                                if(response.code==200){
+                                    if(response.data!=null) {
+                                        response.data?.let {
                                             // Passes the original link on to RedirectTo with the
                                             // details.
                                             it.urlPath = url
