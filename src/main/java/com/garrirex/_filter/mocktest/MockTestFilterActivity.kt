@@ -158,21 +158,21 @@ class MockTestFilterActivity : AppCompatActivity() {
     }
 
     private fun setupRecyclerview() {
-        val binding = binding.rvMockTest
+        val recyclerView = binding.rvMockTest
         // The layout manager chosen here must match isFromMyTest, because the scroll listener
         // dereferences the matching one with !!.
         if (isFromMyTest) {
             mMyMockTestFilterAdapter = MyMockTestFilterAdapter(this, mTestList)
-            binding.adapter = mMyMockTestFilterAdapter
+            recyclerView.adapter = mMyMockTestFilterAdapter
             mLinearLayoutManager =
-                LinearLayoutManager(binding.context, RecyclerView.VERTICAL, false)
-            binding.layoutManager = mLinearLayoutManager
+                LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false)
+            recyclerView.layoutManager = mLinearLayoutManager
         } else {
-            mMocktestFilterAdapter = CoursesAdapter(binding.context, mTestList)
-            binding.adapter = mMocktestFilterAdapter
+            mMocktestFilterAdapter = CoursesAdapter(recyclerView.context, mTestList)
+            recyclerView.adapter = mMocktestFilterAdapter
             mGridLayoutManager =
-                GridLayoutManager(binding.context, 2, RecyclerView.VERTICAL, false)
-            binding.layoutManager = mGridLayoutManager
+                GridLayoutManager(recyclerView.context, 2, RecyclerView.VERTICAL, false)
+            recyclerView.layoutManager = mGridLayoutManager
         }
         setUpRecyclerViewPagination()
     }
