@@ -18,7 +18,7 @@ class FilterAdapter(var freeCoursesList: List<FreeCourseFilter>) :
         return FilterFreeVideosViewHolder(binding)
     }
 
-    override fun onBindViewHolder(viewHolder: FilterFreeVideosViewHolder, i: Int) {
+    override fun onBindViewHolder(viewHolder: FilterFreeVideosViewHolder, position: Int) {
         // The holder gets the whole list and indexes it by its own adapter position.
         viewHolder.bindView(onFilterFreeVideoClickListener,this.freeCoursesList)
     }
