@@ -11,11 +11,11 @@ class FilterFreeVideosViewHolder(var binding: ItemMySingleVideoFiltersBinding) :
 
     fun bindView(
         onFilterFreeVideoClickListener: FilterAdapter.OnFilterFreeVideoClickListener,
-        purchasedLiveCourseList: List<FreeCourseFilter>
+        freeCoursesList: List<FreeCourseFilter>
     ) {
         // bindingAdapterPosition indexes the list passed in. That list must be the one whose size
         // the adapter reports.
-        val feature_image = purchasedLiveCourseList[bindingAdapterPosition].feature_image
+        val feature_image = freeCoursesList[bindingAdapterPosition].feature_image
         // A null or empty URL loads the placeholder directly. A URL that fails to load falls back
         // to the same placeholder.
         if (!feature_image.isNullOrEmpty()) {
@@ -29,17 +29,17 @@ class FilterFreeVideosViewHolder(var binding: ItemMySingleVideoFiltersBinding) :
                 .load(R.drawable.bannerplaceholder)
                 .into(binding.ivBanner)
         }
-        binding.tvCourseName.text = purchasedLiveCourseList[bindingAdapterPosition].name
-        binding.tvStartTime.text = purchasedLiveCourseList[bindingAdapterPosition].length
-        binding.tvRating.text = purchasedLiveCourseList[bindingAdapterPosition].rating.toString()
+        binding.tvCourseName.text = freeCoursesList[bindingAdapterPosition].name
+        binding.tvStartTime.text = freeCoursesList[bindingAdapterPosition].length
+        binding.tvRating.text = freeCoursesList[bindingAdapterPosition].rating.toString()
         binding.progressBar.progress =
-            purchasedLiveCourseList[bindingAdapterPosition].percentage
+            freeCoursesList[bindingAdapterPosition].percentage
         // The position is read when the click happens, not at bind time. So the click reports the
         // row the holder shows at that moment.
         binding.itemTodayCourseConstraintLayout.setOnClickListener(View.OnClickListener { _: View? ->
             onFilterFreeVideoClickListener.onVideoClick(
-                slug = purchasedLiveCourseList[bindingAdapterPosition].slug,
-                timePlayed = purchasedLiveCourseList[bindingAdapterPosition].time_played
+                slug = freeCoursesList[bindingAdapterPosition].slug,
+                timePlayed = freeCoursesList[bindingAdapterPosition].time_played
             )
         })
     }
