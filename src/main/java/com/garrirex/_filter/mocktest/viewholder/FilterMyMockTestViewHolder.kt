@@ -112,17 +112,17 @@ class FilterMyMockTestViewHolder(
                     if (modelData.tag2 != null) {
                         data.subject = modelData.tag2?.data!!
                     }
-                    val searchSuggestionFragment = QuizConfirmFragment.newInstance(data)
-                    searchSuggestionFragment.setStyle(
+                    val quizConfirmFragment = QuizConfirmFragment.newInstance(data)
+                    quizConfirmFragment.setStyle(
                         DialogFragment.STYLE_NO_TITLE,
                         R.style.QuizAppBottomSheetDialogTheme
                     )
                     // The mock test dialog cannot be dismissed by back or an outside tap. The quiz
                     // dialog below can be.
-                    searchSuggestionFragment.isCancelable = false
+                    quizConfirmFragment.isCancelable = false
                     // The context must be a FragmentActivity, or this cast throws
                     // ClassCastException.
-                    searchSuggestionFragment.show((context as FragmentActivity).supportFragmentManager, null)
+                    quizConfirmFragment.show((context as FragmentActivity).supportFragmentManager, null)
                 } else {
                     val intent = Intent(context, MockTestReportActivity::class.java)
                     intent.putExtra("slug", model.slug)
@@ -152,13 +152,13 @@ class FilterMyMockTestViewHolder(
                     data.total_marks = modelData.total_marks
                     data.duration = modelData.duration
                     data.slug = modelData.slug
-                    val searchSuggestionFragment = QuizConfirmFragment.newInstance(data)
-                    searchSuggestionFragment.setStyle(
+                    val quizConfirmFragment = QuizConfirmFragment.newInstance(data)
+                    quizConfirmFragment.setStyle(
                         DialogFragment.STYLE_NO_TITLE,
                         R.style.QuizAppBottomSheetDialogTheme
                     )
-                    searchSuggestionFragment.isCancelable = true
-                    searchSuggestionFragment.show((context as FragmentActivity).supportFragmentManager, null)
+                    quizConfirmFragment.isCancelable = true
+                    quizConfirmFragment.show((context as FragmentActivity).supportFragmentManager, null)
                 }
             }
         }
