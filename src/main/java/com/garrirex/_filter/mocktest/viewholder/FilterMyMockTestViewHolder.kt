@@ -28,10 +28,10 @@ class FilterMyMockTestViewHolder(
     RecyclerView.ViewHolder(itemViews.root) {
 
     @SuppressLint("SetTextI18n")
-    fun bindView(context: Activity, purchasedLiveCourseList: List<CourseCardModel>) {
+    fun bindView(context: Activity, testList: List<CourseCardModel>) {
         // The list must be the one the adapter binds from, so this position indexes it. An unset
         // position (-1) throws here.
-        val model = purchasedLiveCourseList[bindingAdapterPosition]
+        val model = testList[bindingAdapterPosition]
         if (model.type == "mocktest") {
             if (!model.isIs_attended) {
                 itemViews.viewBg.setBackgroundColor(ContextCompat.getColor(context, R.color.MainColor))
@@ -92,7 +92,7 @@ class FilterMyMockTestViewHolder(
             if (model.type == "mocktest") {
                 if (!model.isIs_attended) {
                     // The item is read again at click time using the current position.
-                    val modelData = purchasedLiveCourseList[bindingAdapterPosition]
+                    val modelData = testList[bindingAdapterPosition]
                     val data = BundleResponse.QuizBannerData()
                     data.name = modelData.name
                     data.language = modelData.language
@@ -144,7 +144,7 @@ class FilterMyMockTestViewHolder(
                     quizResultIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                     context.startActivity(quizResultIntent)
                 } else {
-                    val modelData = purchasedLiveCourseList[bindingAdapterPosition]
+                    val modelData = testList[bindingAdapterPosition]
                     val data = BundleResponse.QuizBannerData()
                     data.name = modelData.name
                     data.language = modelData.language
