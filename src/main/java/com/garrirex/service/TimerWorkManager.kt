@@ -201,8 +201,7 @@ class TimerWorkManager(
                 connection.doInput = true
                 connection.connect()
                 val input: InputStream = connection.inputStream
-                val myBitmap = input.use { BitmapFactory.decodeStream(it) }
-                myBitmap
+                input.use { BitmapFactory.decodeStream(it) }
             } finally {
                 connection.disconnect()
             }
