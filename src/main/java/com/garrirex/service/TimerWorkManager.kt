@@ -142,12 +142,11 @@ class TimerWorkManager(
         notificationManager =
             appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val channelId = channel_id
             val channelName =
                 appContext.getString(R.string.channel_notification)
             val channel =
                 NotificationChannel(
-                    channelId,
+                    channel_id,
                     channelName,
                     NotificationManager.IMPORTANCE_HIGH
                 )
