@@ -5,8 +5,6 @@ import com.google.gson.JsonObject
 import com.garrirex.base.BaseViewModel
 import com.garrirex.base.UseCaseResult
 import com.garrirex.coursedetail.teacherprofile.tabs.myclassroom.Model.PurchasedLiveCourse
-import com.garrirex.landingsubscribe.ui.home.livecourse.liveclassfilter.model.LiveCourses
-import com.garrirex.model.GenericResponse
 import com.garrirex.model.NetworkCallStatus
 import com.garrirex.model.search.SubjectData
 import com.garrirex.model.search.Subjects
@@ -50,23 +48,20 @@ class TrendingVideoViewModel @Inject constructor(private val trendingVideoReposi
                     Timber.d("Result ${apiResult.toJson()}")
                     when (apiResult) {
                         is UseCaseResult.Success -> {
-                            // The generic type is erased at runtime, so this cast is unchecked and
-                            // trusts the repository's return type.
-                            val response = (apiResult as UseCaseResult.Success<GenericResponse<SubjectData>>)
                             // Data is a property read, so it cannot be smart-cast; the !! below
                             // relies on this non-null check.
-                            if (response.data.data != null && response.data.code == 200) {
+                            if (apiResult.data.data != null && apiResult.data.code == 200) {
                                 showLoader.value = false
-                                subjectList.value = response.data.data!!.subjects
-                                subjectData.value = response.data.data
+                                subjectList.value = apiResult.data.data!!.subjects
+                                subjectData.value = apiResult.data.data
 
                             } else {
-                                Utils.showToast(response.data.message)
+                                Utils.showToast(apiResult.data.message)
                             }
                         }
                         is UseCaseResult.Exception -> {
                             val result =
-                                (apiResult as UseCaseResult.Exception).exception
+                                apiResult.exception
                             errorMessage.value = result.message
                             Timber.d("Result ${result.message}")
                         }
@@ -113,21 +108,20 @@ class TrendingVideoViewModel @Inject constructor(private val trendingVideoReposi
 
                     when (apiResult) {
                         is UseCaseResult.Success -> {
-                            val response = (apiResult as UseCaseResult.Success<GenericResponse<LiveCourses>>)
-                            if (response.data.data != null && response.data.code == 200) {
+                            if (apiResult.data.data != null && apiResult.data.code == 200) {
                                 showLoader.value = false
-                                purchasedLiveCourseList.value = response.data.data!!.courses
-                                if (response.data.data!!.courses!!.size < 15) {
+                                purchasedLiveCourseList.value = apiResult.data.data!!.courses
+                                if (apiResult.data.data!!.courses!!.size < 15) {
                                     showLoader.value = true
                                 }
 
                             } else {
-                                Utils.showToast(response.data.message)
+                                Utils.showToast(apiResult.data.message)
                             }
                         }
                         is UseCaseResult.Exception -> {
                             val result =
-                                (apiResult as UseCaseResult.Exception).exception
+                                apiResult.exception
                             errorMessage.value = result.message
                         }
                     }
