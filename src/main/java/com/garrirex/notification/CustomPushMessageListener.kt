@@ -44,56 +44,56 @@ class CustomPushMessageListener : PushMessageListener() {
         Timber.d("onNotificationReceived:Cle")
         // Only keys present in the payload are copied. For the image, only an IS_IMAGE flag is
         // stored, not the URL.
-        var intent = Bundle()
+        var extras = Bundle()
         if (payload.containsKey("gcm_title")) {
-            intent.putString("Title", payload!!.getString("gcm_title"))
+            extras.putString("Title", payload!!.getString("gcm_title"))
         }
         if (payload.containsKey("gcm_alert")) {
-            intent.putString("Body", payload!!.getString("gcm_alert"))
+            extras.putString("Body", payload!!.getString("gcm_alert"))
         }
         if (payload.containsKey("Links")) {
-            intent.putString("Links", payload!!.getString("Links"))
+            extras.putString("Links", payload!!.getString("Links"))
         }
         if (payload.containsKey("moe_channel_id")) {
-            intent.putString("Channel", payload!!.getString("moe_channel_id"))
+            extras.putString("Channel", payload!!.getString("moe_channel_id"))
         }
         if (payload.containsKey("gcm_image_url")) {
-            intent.putBoolean("IS_IMAGE", true)
+            extras.putBoolean("IS_IMAGE", true)
         }
         if (payload.containsKey("gcm_campaign_id")) {
-            intent.putString("gcm_campaign_id", payload!!.getString("gcm_campaign_id"))
+            extras.putString("gcm_campaign_id", payload!!.getString("gcm_campaign_id"))
         }
         Timber.d("DATTTATATTA|>>>>> ".plus(payload))
         Timber.d("DATTTATATTA|>>>>> ".plus(payload.getString("moe_cid_attr")))
         // true reports this as NOTIF_RECIEVED rather than NOTIF_CLICKED.
-        sendMoengageNotificationAnalytics(intent, context, true)
+        sendMoengageNotificationAnalytics(extras, context, true)
 
     }
 
     override fun onNotificationClick(activity: Activity, payload: Bundle) {
         super.onNotificationClick(activity, payload)
-        var intent = Bundle()
+        var extras = Bundle()
         if (payload.containsKey("gcm_title")) {
-            intent.putString("Title", payload!!.getString("gcm_title"))
+            extras.putString("Title", payload!!.getString("gcm_title"))
         }
         if (payload.containsKey("gcm_alert")) {
-            intent.putString("Body", payload!!.getString("gcm_alert"))
+            extras.putString("Body", payload!!.getString("gcm_alert"))
         }
         if (payload.containsKey("Links")) {
-            intent.putString("Links", payload!!.getString("Links"))
+            extras.putString("Links", payload!!.getString("Links"))
         }
         if (payload.containsKey("moe_channel_id")) {
-            intent.putString("Channel", payload!!.getString("moe_channel_id"))
+            extras.putString("Channel", payload!!.getString("moe_channel_id"))
         }
         if (payload.containsKey("gcm_image_url")) {
-            intent.putBoolean("IS_IMAGE", true)
+            extras.putBoolean("IS_IMAGE", true)
         }
         if (payload.containsKey("gcm_campaign_id")) {
-            intent.putString("gcm_campaign_id", payload!!.getString("gcm_campaign_id"))
+            extras.putString("gcm_campaign_id", payload!!.getString("gcm_campaign_id"))
         }
         var context = activity as Context
         // Analytics is sent before any activity is started.
-        sendMoengageNotificationAnalytics(intent, context, false)
+        sendMoengageNotificationAnalytics(extras, context, false)
         // This check and the Class/Board check are independent. A payload with Links, Class and
         // Board starts SplashActivity and then TrendingVideosActivity.
         if (payload.containsKey("Links")) {

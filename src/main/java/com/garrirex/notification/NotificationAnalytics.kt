@@ -18,7 +18,7 @@ import org.json.JSONObject
  * sendMoengageNotificationAnalytics, it also attaches Class, Board and version_name from
  * ApiClient.mUserService.
  */
-fun sendFirebaseNotificationAnalytics(intent: Bundle, context: Context, is_recieved: Boolean) {
+fun sendFirebaseNotificationAnalytics(extras: Bundle, context: Context, is_recieved: Boolean) {
     val firebaseAnalytics = Firebase.analytics
     val MIXPANEL_TOKEN = "YOUR_MIXPANEL_TOKEN"
     val mixpanel = MixpanelAPI.getInstance(context, MIXPANEL_TOKEN)
@@ -28,33 +28,33 @@ fun sendFirebaseNotificationAnalytics(intent: Bundle, context: Context, is_recie
     var mo_props = Properties()
     // A key is copied only when it holds a non-null string. Missing keys are left out of all three
     // payloads alike.
-    if (intent?.getString("Links") != null) {
-        bundle.putString("Links", intent?.getString("Links"))
-        props.put("Links", intent?.getString("Links"))
-        mo_props.addAttribute("Links", intent?.getString("Links"))
+    if (extras?.getString("Links") != null) {
+        bundle.putString("Links", extras?.getString("Links"))
+        props.put("Links", extras?.getString("Links"))
+        mo_props.addAttribute("Links", extras?.getString("Links"))
     }
-    if (intent?.getString("Body") != null) {
-        bundle.putString("Body", intent?.getString("Body"))
-        props.put("Body", intent?.getString("Body"))
-        mo_props.addAttribute("Body", intent?.getString("Body"))
+    if (extras?.getString("Body") != null) {
+        bundle.putString("Body", extras?.getString("Body"))
+        props.put("Body", extras?.getString("Body"))
+        mo_props.addAttribute("Body", extras?.getString("Body"))
     }
-    if (intent?.getString("Channel") != null) {
+    if (extras?.getString("Channel") != null) {
         // The channel is tagged with its source. For example, "abc" becomes "Firebase_abc" here
         // but "Moengage_abc" in the MoEngage variant.
-        bundle.putString("Channel", "Firebase_".plus(intent?.getString("Channel")))
-        props.put("Channel", "Firebase_".plus(intent?.getString("Channel")))
-        mo_props.addAttribute("Channel", "Firebase_".plus(intent?.getString("Channel")))
+        bundle.putString("Channel", "Firebase_".plus(extras?.getString("Channel")))
+        props.put("Channel", "Firebase_".plus(extras?.getString("Channel")))
+        mo_props.addAttribute("Channel", "Firebase_".plus(extras?.getString("Channel")))
     }
-    if (intent?.getString("Title") != null) {
-        bundle.putString("Title", intent?.getString("Title"))
-        props.put("Title", intent?.getString("Title"))
-        mo_props.addAttribute("Title", intent?.getString("Title"))
+    if (extras?.getString("Title") != null) {
+        bundle.putString("Title", extras?.getString("Title"))
+        props.put("Title", extras?.getString("Title"))
+        mo_props.addAttribute("Title", extras?.getString("Title"))
     }
 
     // IS_IMAGE is always sent and is false when the flag is absent.
-    bundle.putBoolean("IS_IMAGE", intent?.getBoolean("IS_IMAGE", false)!!)
-    props.put("IS_IMAGE", intent?.getBoolean("IS_IMAGE", false)!!)
-    mo_props.addAttribute("IS_IMAGE", intent?.getBoolean("IS_IMAGE", false)!!)
+    bundle.putBoolean("IS_IMAGE", extras?.getBoolean("IS_IMAGE", false)!!)
+    props.put("IS_IMAGE", extras?.getBoolean("IS_IMAGE", false)!!)
+    mo_props.addAttribute("IS_IMAGE", extras?.getBoolean("IS_IMAGE", false)!!)
     mo_props.addAttribute("Class", ApiClient.mUserService.streamName)
     mo_props.addAttribute("Board", ApiClient.mUserService.languageName)
     mo_props.addAttribute("version_name", "6.0.5.5")
@@ -84,7 +84,7 @@ fun sendFirebaseNotificationAnalytics(intent: Bundle, context: Context, is_recie
  * Same three-sink reporting for MoEngage pushes, with "Moengage_" prefixed to Channel and campaign
  * keys added. Class, Board and version_name are not sent.
  */
-fun sendMoengageNotificationAnalytics(intent: Bundle, context: Context, is_recieved: Boolean) {
+fun sendMoengageNotificationAnalytics(extras: Bundle, context: Context, is_recieved: Boolean) {
     val firebaseAnalytics = Firebase.analytics
     val MIXPANEL_TOKEN = "YOUR_MIXPANEL_TOKEN"
     val mixpanel = MixpanelAPI.getInstance(context, MIXPANEL_TOKEN)
@@ -92,51 +92,51 @@ fun sendMoengageNotificationAnalytics(intent: Bundle, context: Context, is_recie
     var props = JSONObject()
     var mo_props = Properties()
 
-    if (intent?.getString("Links") != null) {
-        bundle.putString("Links", intent?.getString("Links"))
-        props.put("Links", intent?.getString("Links"))
-        mo_props.addAttribute("Links", intent?.getString("Links"))
+    if (extras?.getString("Links") != null) {
+        bundle.putString("Links", extras?.getString("Links"))
+        props.put("Links", extras?.getString("Links"))
+        mo_props.addAttribute("Links", extras?.getString("Links"))
     }
-    if (intent?.getString("Body") != null) {
-        bundle.putString("Body", intent?.getString("Body"))
-        props.put("Body", intent?.getString("Body"))
-        mo_props.addAttribute("Body", intent?.getString("Body"))
+    if (extras?.getString("Body") != null) {
+        bundle.putString("Body", extras?.getString("Body"))
+        props.put("Body", extras?.getString("Body"))
+        mo_props.addAttribute("Body", extras?.getString("Body"))
     }
-    if (intent?.getString("Channel") != null) {
-        bundle.putString("Channel", "Moengage_".plus(intent?.getString("Channel")))
-        props.put("Channel", "Moengage_".plus(intent?.getString("Channel")))
-        mo_props.addAttribute("Channel", "Moengage_".plus(intent?.getString("Channel")))
+    if (extras?.getString("Channel") != null) {
+        bundle.putString("Channel", "Moengage_".plus(extras?.getString("Channel")))
+        props.put("Channel", "Moengage_".plus(extras?.getString("Channel")))
+        mo_props.addAttribute("Channel", "Moengage_".plus(extras?.getString("Channel")))
     }
-    if (intent?.getString("Title") != null) {
-        bundle.putString("Title", intent?.getString("Title"))
-        props.put("Title", intent?.getString("Title"))
-        mo_props.addAttribute("Title", intent?.getString("Title"))
+    if (extras?.getString("Title") != null) {
+        bundle.putString("Title", extras?.getString("Title"))
+        props.put("Title", extras?.getString("Title"))
+        mo_props.addAttribute("Title", extras?.getString("Title"))
     }
     // CustomPushMessageListener never sets moe_campaign_id, moe_campaign_channel or
     // moe_delivery_type. Its events carry only gcm_campaign_id from this group.
-    if (intent?.getString("moe_campaign_id") != null) {
-        bundle.putString("moe_campaign_id", intent?.getString("moe_campaign_id"))
-        props.put("moe_campaign_id", intent?.getString("moe_campaign_id"))
-        mo_props.addAttribute("moe_campaign_id", intent?.getString("moe_campaign_id"))
+    if (extras?.getString("moe_campaign_id") != null) {
+        bundle.putString("moe_campaign_id", extras?.getString("moe_campaign_id"))
+        props.put("moe_campaign_id", extras?.getString("moe_campaign_id"))
+        mo_props.addAttribute("moe_campaign_id", extras?.getString("moe_campaign_id"))
     }
-    if (intent?.getString("gcm_campaign_id") != null) {
-        bundle.putString("gcm_campaign_id", intent?.getString("gcm_campaign_id"))
-        props.put("gcm_campaign_id", intent?.getString("gcm_campaign_id"))
-        mo_props.addAttribute("gcm_campaign_id", intent?.getString("gcm_campaign_id"))
+    if (extras?.getString("gcm_campaign_id") != null) {
+        bundle.putString("gcm_campaign_id", extras?.getString("gcm_campaign_id"))
+        props.put("gcm_campaign_id", extras?.getString("gcm_campaign_id"))
+        mo_props.addAttribute("gcm_campaign_id", extras?.getString("gcm_campaign_id"))
     }
-    if (intent?.getString("moe_campaign_channel") != null) {
-        bundle.putString("moe_campaign_channel", intent?.getString("moe_campaign_channel"))
-        props.put("moe_campaign_channel", intent?.getString("moe_campaign_channel"))
-        mo_props.addAttribute("moe_campaign_channel", intent?.getString("moe_campaign_channel"))
+    if (extras?.getString("moe_campaign_channel") != null) {
+        bundle.putString("moe_campaign_channel", extras?.getString("moe_campaign_channel"))
+        props.put("moe_campaign_channel", extras?.getString("moe_campaign_channel"))
+        mo_props.addAttribute("moe_campaign_channel", extras?.getString("moe_campaign_channel"))
     }
-    if (intent?.getString("moe_delivery_type") != null) {
-        bundle.putString("moe_delivery_type", intent?.getString("moe_delivery_type"))
-        props.put("moe_delivery_type", intent?.getString("moe_delivery_type"))
-        mo_props.addAttribute("moe_delivery_type", intent?.getString("moe_delivery_type"))
+    if (extras?.getString("moe_delivery_type") != null) {
+        bundle.putString("moe_delivery_type", extras?.getString("moe_delivery_type"))
+        props.put("moe_delivery_type", extras?.getString("moe_delivery_type"))
+        mo_props.addAttribute("moe_delivery_type", extras?.getString("moe_delivery_type"))
     }
-    bundle.putBoolean("IS_IMAGE", intent?.getBoolean("IS_IMAGE", false)!!)
-    props.put("IS_IMAGE", intent?.getBoolean("IS_IMAGE", false)!!)
-    mo_props.addAttribute("IS_IMAGE", intent?.getBoolean("IS_IMAGE", false)!!)
+    bundle.putBoolean("IS_IMAGE", extras?.getBoolean("IS_IMAGE", false)!!)
+    props.put("IS_IMAGE", extras?.getBoolean("IS_IMAGE", false)!!)
+    mo_props.addAttribute("IS_IMAGE", extras?.getBoolean("IS_IMAGE", false)!!)
 
     // The event names are shared with the Firebase variant, so the two sources are told apart only
     // by the Channel prefix.
