@@ -91,9 +91,8 @@ class CustomPushMessageListener : PushMessageListener() {
         if (payload.containsKey("gcm_campaign_id")) {
             extras.putString("gcm_campaign_id", payload!!.getString("gcm_campaign_id"))
         }
-        var context = activity as Context
         // Analytics is sent before any activity is started.
-        sendMoengageNotificationAnalytics(extras, context, false)
+        sendMoengageNotificationAnalytics(extras, activity, false)
         // This check and the Class/Board check are independent. A payload with Links, Class and
         // Board starts SplashActivity and then TrendingVideosActivity.
         if (payload.containsKey("Links")) {
