@@ -8,6 +8,7 @@ import com.google.firebase.ktx.Firebase
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.moengage.core.Properties
 import com.moengage.core.analytics.MoEAnalyticsHelper
+import com.garrirex.BuildConfig
 import com.garrirex.network.ApiClient
 
 import org.json.JSONObject
@@ -57,14 +58,14 @@ fun sendFirebaseNotificationAnalytics(extras: Bundle, context: Context, is_recie
     mo_props.addAttribute("IS_IMAGE", extras?.getBoolean("IS_IMAGE", false)!!)
     mo_props.addAttribute("Class", ApiClient.mUserService.streamName)
     mo_props.addAttribute("Board", ApiClient.mUserService.languageName)
-    mo_props.addAttribute("version_name", "6.0.5.5")
+    mo_props.addAttribute("version_name", BuildConfig.VERSION_NAME)
 
     bundle.putString("Class", ApiClient.mUserService.streamName)
     bundle.putString("Board", ApiClient.mUserService.languageName)
-    bundle.putString("version_name", "6.0.5.5")
+    bundle.putString("version_name", BuildConfig.VERSION_NAME)
     props.put("Class", ApiClient.mUserService.streamName)
     props.put("Board", ApiClient.mUserService.languageName)
-    props.put("version_name", "6.0.5.5")
+    props.put("version_name", BuildConfig.VERSION_NAME)
 
     // Only received events flush Mixpanel right away. Click events stay in Mixpanel's queue.
     if (is_recieved) {
