@@ -48,18 +48,18 @@ class NotificationAdapter(
 
     inner class NotificationViewHolder(var binding: ItemNotficationListBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bindTo(notificationModelList: NotificationModel) {
+        fun bindTo(notification: NotificationModel) {
             with(binding) {
-                tvNotificationTitle.text = notificationModelList.title
-                tvTime.text = notificationModelList.description1
+                tvNotificationTitle.text = notification.title
+                tvTime.text = notification.description1
                 // If the thumbnail fails to load, the placeholder mipmap is shown instead.
                 Glide.with(imgNotification.context)
-                    .load(notificationModelList.thumbnail)
+                    .load(notification.thumbnail)
                     .error(R.mipmap.stream_placeholder)
                     .into(imgNotification)
                 // Set again on every bind so a recycled holder reports the item it now shows.
                 this.clParent.setOnClickListener {
-                    mNotificationInterface.onNotificationClicked(notificationModelList)
+                    mNotificationInterface.onNotificationClicked(notification)
                 }
 
             }
