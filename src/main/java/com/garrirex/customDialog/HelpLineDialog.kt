@@ -109,11 +109,11 @@ object HelpLineDialog {
         val email_edit_text = mRequestCallBackDialog!!.findViewById<EditText>(R.id.email_edit_text)
         val phone_edit_text = mRequestCallBackDialog!!.findViewById<EditText>(R.id.phone_edit_text)
         val message_edit_text = mRequestCallBackDialog!!.findViewById<EditText>(R.id.message_edit_text)
-        val request_upTo_100_Off_tvRRegular = mRequestCallBackDialog!!.findViewById<TextView>(R.id.heading_tv)
+        val heading_tv = mRequestCallBackDialog!!.findViewById<TextView>(R.id.heading_tv)
         // Stays empty until getHelpLine gets a 200 response, in which case the layout's own
         // heading is kept.
         if (HeadingHelpline!!.isNotEmpty()) {
-            request_upTo_100_Off_tvRRegular.text=HeadingHelpline
+            heading_tv.text=HeadingHelpline
         }
         val circularProgressBar = mRequestCallBackDialog!!.findViewById<LinearProgressIndicator>(R.id.helpline_circularProgressBar)
         val authStatus= mUserService.authStatus
