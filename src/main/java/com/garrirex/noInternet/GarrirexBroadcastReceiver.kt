@@ -47,9 +47,9 @@ class GarrirexBroadcastReceiver : BroadcastReceiver() {
 
             SmsRetriever.SMS_RETRIEVED_ACTION -> {
                 val extras = intent.extras
-                val sMSStatus = (extras!!.get(SmsRetriever.EXTRA_STATUS) as Status)
+                val smsStatus = (extras!!.get(SmsRetriever.EXTRA_STATUS) as Status)
                 // Only SUCCESS is handled. Every other status code is ignored.
-                when (sMSStatus.statusCode) {
+                when (smsStatus.statusCode) {
                     CommonStatusCodes.SUCCESS -> {
                         run {
                             val consentIntent: Intent? =
