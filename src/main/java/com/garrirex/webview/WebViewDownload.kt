@@ -43,29 +43,29 @@ class WebViewDownload : BaseInternetActivity<ActivityWebViewBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val wikiWebView = binding.webView
-        wikiWebView.settings.javaScriptEnabled = true
-        wikiWebView.settings.loadsImagesAutomatically = true
-        wikiWebView.isVerticalScrollBarEnabled = false
-        wikiWebView.settings.textZoom = 100
+        val webView = binding.webView
+        webView.settings.javaScriptEnabled = true
+        webView.settings.loadsImagesAutomatically = true
+        webView.isVerticalScrollBarEnabled = false
+        webView.settings.textZoom = 100
         val progressBar = binding.progress
-        wikiWebView.webViewClient = AppWebViewClients(progressBar)
-        wikiWebView.scrollBarStyle = WebView.SCROLLBARS_INSIDE_OVERLAY
-        wikiWebView.addJavascriptInterface(WebAppInterface(), "Android")
+        webView.webViewClient = AppWebViewClients(progressBar)
+        webView.scrollBarStyle = WebView.SCROLLBARS_INSIDE_OVERLAY
+        webView.addJavascriptInterface(WebAppInterface(), "Android")
         val quizSlug: String? = intent.getStringExtra("slug")
 
         if (intent.hasExtra("web_url")) {
             screenName = "QR Code"
             val url =
                 "${intent.getStringExtra("web_url")}?order_id=${intent.getStringExtra("order_id")}&user_id=${userService.userId}"
-            wikiWebView.loadUrl(url)
+            webView.loadUrl(url)
             Timber.d("DATA>>> $url")
         } else if (intent.hasExtra("leaderBoardUrl")) {
             screenName = "LeaderBoard"
-            wikiWebView.loadUrl(intent.getStringExtra("leaderBoardUrl")!!)
+            webView.loadUrl(intent.getStringExtra("leaderBoardUrl")!!)
         } else {
             screenName = "Quiz Certificate"
-            wikiWebView.loadUrl(
+            webView.loadUrl(
                 "https://learning.example/quiz-certificate" + "?quiz_slug=" + quizSlug + "&user_id=" + userService.userId
             );
         }
