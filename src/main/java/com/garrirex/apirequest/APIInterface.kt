@@ -20,7 +20,7 @@ interface APIInterface {
      * separator.
      */
     @GET("latestLectures/{bundle}/{slug}")
-    fun getAllLatestBundleLectures(@Header("Content-Type") langDto: String
+    fun getAllLatestBundleLectures(@Header("Content-Type") contentType: String
     , @Header("Authorization") token: String,
                                    @Path("bundle") batchSlug: String,
                                    @Path("slug") courseSlug: String,): Call<ResponseBody>
@@ -37,7 +37,7 @@ interface APIInterface {
                       @Part file: MultipartBody.Part) :Call<ResponseBody>
 
     @GET("discussion/{slug}")
-    fun getCourseDiscussions(@Header("Content-Type") langDto: String
+    fun getCourseDiscussions(@Header("Content-Type") contentType: String
                         , @Header("Authorization") token: String,
                         @Path("slug") id: String,): Call<ResponseBody>
 
@@ -45,7 +45,7 @@ interface APIInterface {
      * The body is serialized by the Gson converter set in APIClient.
      */
     @POST("create/discussion")
-    fun createCourseDiscussion(@Header("Content-Type") langDto: String
+    fun createCourseDiscussion(@Header("Content-Type") contentType: String
                                , @Header("Authorization") token: String,
                                @Body jsonObject: JsonObject): Call<ResponseBody>
 
@@ -53,8 +53,8 @@ interface APIInterface {
      * The absolute URL ignores the base URL. Only videoID is substituted into it.
      */
     @POST("https://dev.vdocipher.com/api/videos/{videoID}/otp")
-    fun postToCipherForOfflineOtp(@Header("Accept") typee: String,
-        @Header("Content-Type") langDto: String, @Header("Authorization") token: String,
+    fun postToCipherForOfflineOtp(@Header("Accept") accept: String,
+        @Header("Content-Type") contentType: String, @Header("Authorization") token: String,
                                   @Path("videoID") videoID: String,
                                   @Body jsonObject: JsonObject): Call<ResponseBody>
 
