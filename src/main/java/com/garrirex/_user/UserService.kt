@@ -293,10 +293,10 @@ class UserService {
 
     fun setDOWNLOADED_LIST_INFO(list: List<Video>?, key: String?) {
 
-        val gson1 = Gson()
+        val gson = Gson()
         // The whole list is replaced as one JSON string on every call. For example, saving two
         // videos writes a two-element array over whatever was stored before.
-        val downloadedDataJsonString = gson1.toJson(list)
+        val downloadedDataJsonString = gson.toJson(list)
         SharedPreferenceService.getInstance(context)!!
             .setString(UserTableFields._downloadedListInfo, downloadedDataJsonString)
     }
