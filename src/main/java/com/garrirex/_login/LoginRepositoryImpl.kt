@@ -7,15 +7,16 @@ import com.garrirex.model.UserInfo
 import com.garrirex.network.ApiClient
 import com.garrirex.network.ApiInterface
 import javax.inject.Inject
+import com.garrirex.BuildConfig
 
 class LoginRepositoryImpl @Inject constructor(private val apiInterface: ApiInterface) : LoginRepository {
 
     override suspend fun loginWithPhone(phoneNumber: String): UseCaseResult<GenericResponse<UserInfo>> {
         val reqObj = JsonObject()
         reqObj.addProperty("phone_number", phoneNumber)
-        // The same hard-coded version_number is also added for Truecaller login; the other calls
+        // The same version_number is also added for Truecaller login; the other calls
         // send none.
-        reqObj.addProperty("version_number", "6.0.5.5")
+        reqObj.addProperty("version_number", BuildConfig.VERSION_NAME)
         // fcm_token is sent only when the stored token is non-empty. This check runs outside the
         // try.
         if (ApiClient.mUserService.getFcmTOKEN()!!.isNotEmpty()) {
@@ -36,7 +37,7 @@ class LoginRepositoryImpl @Inject constructor(private val apiInterface: ApiInter
     override suspend fun loginWithTrueCaller(jsonObject: JsonObject): UseCaseResult<GenericResponse<UserInfo>> {
         try {
             // Adds version_number to the caller's own object, so the caller sees the change.
-            jsonObject.addProperty("version_number", "6.0.5.5")
+            jsonObject.addProperty("version_number", BuildConfig.VERSION_NAME)
             val response = apiInterface.trueCalledLoginSignup(jsonObject).await()
             return UseCaseResult.Success(response)
 

@@ -40,6 +40,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
+import com.garrirex.BuildConfig
 
 @AndroidEntryPoint
 class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistrationBinding>(),
@@ -105,21 +106,21 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
 
                 val bundle = Bundle()
                 bundle.putString("Board", mLanguageList[position].name)
-                bundle.putString("version_name", "6.0.5.5")
+                bundle.putString("version_name", BuildConfig.VERSION_NAME)
                 firebaseAnalytics.logEvent("BOARD_SELECTED", bundle)
 
                 val props = JSONObject()
                 props.put("Board", mLanguageList[position].name)
-                props.put("version_name", "6.0.5.5")
+                props.put("version_name", BuildConfig.VERSION_NAME)
                 mMixpanelApi.track("BOARD_SELECTED", props)
 
                 val eventAttributes = Properties()
                 eventAttributes.addAttribute("Board", mLanguageList[position].name)
-                eventAttributes.addAttribute("version_name", "6.0.5.5")
+                eventAttributes.addAttribute("version_name", BuildConfig.VERSION_NAME)
                 MoEAnalyticsHelper.trackEvent(this@OldRegistrationActivity, "BOARD_SELECTED", eventAttributes)
 
                 val branchEvent = BranchEvent("BOARD_SELECTED")
-                    .addCustomDataProperty("version_name", "6.0.5.5")
+                    .addCustomDataProperty("version_name", BuildConfig.VERSION_NAME)
                     .addCustomDataProperty("Board", mLanguageList[position].name!!)
                     .addCustomDataProperty("mobile_number", userservice.mobile).logEvent(
                         MyApplication.instance
@@ -332,7 +333,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
             }
             props.put("Class", mStreamName)
             props.put("Platform", "Manual")
-            props.put("version_name", "6.0.5.5")
+            props.put("version_name", BuildConfig.VERSION_NAME)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -351,7 +352,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
         bundle.putString("Board", boardName)
         bundle.putString("Class", mStreamName)
         bundle.putString("Platform", "Manual")
-        bundle.putString("version_name", "6.0.5.5")
+        bundle.putString("version_name", BuildConfig.VERSION_NAME)
         firebaseAnalytics.logEvent("USER_LOGIN", bundle)
 
         // The analytics profile is marked as updated once every service has been identified above.
@@ -366,7 +367,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
                 .addCustomDataProperty("Board", boardName)
                 .addCustomDataProperty("Class", mStreamName)
                 .addCustomDataProperty("Platform", "Manual")
-                .addCustomDataProperty("version_name", "6.0.5.5")
+                .addCustomDataProperty("version_name", BuildConfig.VERSION_NAME)
                 .logEvent(MyApplication.instance)
 
         // Save user data on analytical services
@@ -384,7 +385,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
         e.addAttribute("Platform", "Manual")
         e.addAttribute("Board", boardName)
         e.addAttribute("Class", mStreamName)
-        e.addAttribute("version_name", "6.0.5.5")
+        e.addAttribute("version_name", BuildConfig.VERSION_NAME)
         MoEAnalyticsHelper.trackEvent(this, "USER_LOGIN", e)
 
         binding.rlRegister.hide()
@@ -470,7 +471,7 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
             val eventSuperProperties = JSONObject()
             eventSuperProperties.put("Class", userservice.streamName)
             eventSuperProperties.put("Board", userservice.languageName)
-            eventSuperProperties.put("version_name", "6.0.5.5")
+            eventSuperProperties.put("version_name", BuildConfig.VERSION_NAME)
             mMixpanelApi.registerSuperProperties(eventSuperProperties)
 
             //MoEngage
@@ -596,23 +597,23 @@ class OldRegistrationActivity : Hilt_OldRegistrationActivity<ActivityOldRegistra
     private fun classSelectionEvent() {
         val bundle = Bundle()
         bundle.putString("Class", mStreamName)
-        bundle.putString("version_name", "6.0.5.5")
+        bundle.putString("version_name", BuildConfig.VERSION_NAME)
         firebaseAnalytics.logEvent("CLASS_SELECTED", bundle)
 
         val props = JSONObject()
         props.put("Class", mStreamName)
-        props.put("version_name", "6.0.5.5")
+        props.put("version_name", BuildConfig.VERSION_NAME)
         mMixpanelApi.track("CLASS_SELECTED", props)
 
         val e = Properties()
         e.addAttribute("Class", mStreamName)
-        e.addAttribute("version_name", "6.0.5.5")
+        e.addAttribute("version_name", BuildConfig.VERSION_NAME)
         MoEAnalyticsHelper.trackEvent(this, "CLASS_SELECTED", e)
 
         BranchEvent("CLASS_SELECTED")
             .addCustomDataProperty("Class", mStreamName)
             .addCustomDataProperty("mobile_number", userservice.mobile)
-            .addCustomDataProperty("version_name", "6.0.5.5").logEvent(
+            .addCustomDataProperty("version_name", BuildConfig.VERSION_NAME).logEvent(
                 MyApplication.instance
             )
     }

@@ -37,6 +37,7 @@ import java.util.Date
 import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
+import com.garrirex.BuildConfig
 
 @AndroidEntryPoint
 class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBinding>(),
@@ -290,7 +291,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
             addProperty("name", binding.etName.text.toString())
             addProperty("email", "1_" + mobileNumber + "@gmail.com")
             addProperty("phone", mobileNumber)
-            addProperty("version_number", "6.0.5.5")
+            addProperty("version_number", BuildConfig.VERSION_NAME)
             // Class and board go out only when a board is chosen. referCoupen must be non-null,
             // and it is sent only when non-empty.
             if (currentPosition != null) {
@@ -335,7 +336,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
             }
             props.put("Class", mStreamName)
             props.put("Platform", "Manual")
-            props.put("version_name", "6.0.5.5")
+            props.put("version_name", BuildConfig.VERSION_NAME)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -353,7 +354,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
         bundle.putString("Board", boardName)
         bundle.putString("Class", mStreamName)
         bundle.putString("Platform", "Manual")
-        bundle.putString("version_name", "6.0.5.5")
+        bundle.putString("version_name", BuildConfig.VERSION_NAME)
         firebaseAnalytics.logEvent("USER_LOGIN", bundle)
         ApiClient.mUserService.isANALYTICS_PROFILE_UPDATED = true
         val event = BranchEvent("USER_LOGIN")
@@ -365,7 +366,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
             .addCustomDataProperty("Board", boardName)
             .addCustomDataProperty("Class", mStreamName)
             .addCustomDataProperty("Platform", "Manual")
-            .addCustomDataProperty("version_name", "6.0.5.5")
+            .addCustomDataProperty("version_name", BuildConfig.VERSION_NAME)
         event.logEvent(MyApplication.instance)
         MoEAnalyticsHelper.setFirstName(this, userInfo.name);
 
@@ -388,7 +389,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
             .addAttribute("Platform", "Manual")
             .addAttribute("Board", boardName)
             .addAttribute("Class", mStreamName)
-            .addAttribute("version_name", "6.0.5.5")
+            .addAttribute("version_name", BuildConfig.VERSION_NAME)
         MoEAnalyticsHelper.trackEvent(this, "USER_LOGIN", properties);
         // Hiding the name field sends later registerUser and back presses down the board-only
         // path.
@@ -483,7 +484,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityCreateProfileBind
             val props = JSONObject().apply {
                 put("Class", userservice.streamName)
                 put("Board", userservice.languageName)
-                put("version_name", "6.0.5.5")
+                put("version_name", BuildConfig.VERSION_NAME)
             }
             // Super properties attach Class and Board to every later Mixpanel event.
             mMixpanelApi.registerSuperProperties(props)

@@ -99,8 +99,7 @@ class Analytics @Inject constructor() {
             firebaseData.putString("Board", userService.languageName)
         }
 
-        // Fixed text; it changes only when edited here, not with the build.
-        firebaseData.putString("version_name", "6.0.5.5")
+        firebaseData.putString("version_name", BuildConfig.VERSION_NAME)
     }
 
     private fun createContext(): Application {
@@ -2442,14 +2441,12 @@ class Analytics @Inject constructor() {
 
     @Throws(JSONException::class)
     fun loginWithPhone(response: UserInfo) {
-        // The login events repeat the version literal in several places. Each copy must be changed
-        // when the version changes.
         firebaseData.putString("mobile_number", response.phone)
         mixpanelData.put("mobile_number", response.phone)
         properties.addAttribute("mobile_number", response.phone)
-        firebaseData.putString("version_name", "6.0.5.5")
-        mixpanelData.put("version_name", "6.0.5.5")
-        properties.addAttribute("version_name", "6.0.5.5")
+        firebaseData.putString("version_name", BuildConfig.VERSION_NAME)
+        mixpanelData.put("version_name", BuildConfig.VERSION_NAME)
+        properties.addAttribute("version_name", BuildConfig.VERSION_NAME)
         // Unlike UserId in the live-class events, which Firebase gets as an int, UserId here is a
         // string. Mixpanel and MoEngage get the raw id.
         if (response.user_type.isNotEmpty()) {
@@ -2472,7 +2469,7 @@ class Analytics @Inject constructor() {
             }
         }
         BranchEvent("OTP_REQUESTED")
-                .addCustomDataProperty("version_name", "6.0.5.5")
+                .addCustomDataProperty("version_name", BuildConfig.VERSION_NAME)
                 .addCustomDataProperty("UserId", response.id.toString())
                 .addCustomDataProperty("USER_TYPE", response.user_type)
                 .addCustomDataProperty("mobile_number", response.phone)
@@ -2504,15 +2501,15 @@ class Analytics @Inject constructor() {
             val props = JSONObject()
             props.put("Class", userInfo.streamName)
             props.put("Board", userInfo.languageName)
-            props.put("version_name", "6.0.5.5")
+            props.put("version_name", BuildConfig.VERSION_NAME)
             mixpanel.registerSuperProperties(props)
 
             MoEAnalyticsHelper.setUserAttribute(context, "Class", userInfo.streamName)
             MoEAnalyticsHelper.setUserAttribute(context, "Board", userInfo.languageName)
-            MoEAnalyticsHelper.setUserAttribute(context, "version_name", "6.0.5.5")
+            MoEAnalyticsHelper.setUserAttribute(context, "version_name", BuildConfig.VERSION_NAME)
             firebaseAnalytics.setUserProperty("Class", userInfo.streamName)
             firebaseAnalytics.setUserProperty("Board", userInfo.languageName)
-            firebaseAnalytics.setUserProperty("version_name", "6.0.5.5")
+            firebaseAnalytics.setUserProperty("version_name", BuildConfig.VERSION_NAME)
         }
 
         val people: MixpanelAPI.People? = if (mixpanel != null) mixpanel.people else null
@@ -2536,7 +2533,7 @@ class Analytics @Inject constructor() {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        user.put("version_name", "6.0.5.5")
+        user.put("version_name", BuildConfig.VERSION_NAME)
         if (mixpanel != null) {
             mixpanel.track("USER_LOGIN", user)
         }
@@ -2553,7 +2550,7 @@ class Analytics @Inject constructor() {
         firebaseData.putString("UserId", userInfo.id.toString())
         firebaseData.putString("USER_TYPE", userType)
         firebaseData.putString("Platform", "TrueCaller")
-        firebaseData.putString("version_name", "6.0.5.5")
+        firebaseData.putString("version_name", BuildConfig.VERSION_NAME)
         firebaseAnalytics.logEvent("USER_LOGIN", firebaseData)
         fbAnalytics.logEvent("USER_LOGIN", firebaseData)
 
@@ -2567,7 +2564,7 @@ class Analytics @Inject constructor() {
         properties.addAttribute("UserId", userInfo.id.toString())
         properties.addAttribute("USER_TYPE", userType)
         properties.addAttribute("Platform", "TrueCaller")
-        properties.addAttribute("version_name", "6.0.5.5")
+        properties.addAttribute("version_name", BuildConfig.VERSION_NAME)
         MoEAnalyticsHelper.trackEvent(context, "USER_LOGIN", properties)
 
         BranchEvent("USER_LOGIN").addCustomDataProperty("Name", userInfo.name)
@@ -2705,22 +2702,19 @@ class Analytics @Inject constructor() {
         val userJson = JSONObject()
         userJson.put("Class", userInfo.streamName)
         userJson.put("Board", userInfo.languageName)
-        // The same version literal is repeated in sendUserLogin, bottomBarEvent and
-        // updateAnalyticsProfile. All copies must change together, or the sinks will report
-        // different versions.
-        userJson.put("version_name", "6.0.5.5")
+        userJson.put("version_name", BuildConfig.VERSION_NAME)
         // Super properties are attached to every later Mixpanel event, including the USER_LOGIN
         // tracked below.
         mixpanel!!.registerSuperProperties(userJson)
         MoEAnalyticsHelper.setUserAttribute(context, "Class", userInfo.streamName)
         MoEAnalyticsHelper.setUserAttribute(context, "Board", userInfo.languageName)
-        MoEAnalyticsHelper.setUserAttribute(context, "version_name", "6.0.5.5")
+        MoEAnalyticsHelper.setUserAttribute(context, "version_name", BuildConfig.VERSION_NAME)
 
         // User properties are set before USER_LOGIN is logged, so that event is reported with the
         // Class and Board just set.
         firebaseAnalytics!!.setUserProperty("Class", userInfo.streamName)
         firebaseAnalytics!!.setUserProperty("Board", userInfo.languageName)
-        firebaseAnalytics!!.setUserProperty("version_name", "6.0.5.5")
+        firebaseAnalytics!!.setUserProperty("version_name", BuildConfig.VERSION_NAME)
         firebaseAnalytics!!.setUserId(userInfo.id.toString())
 
         mixpanel?.track("USER_LOGIN", mixpanelData)
@@ -2922,7 +2916,7 @@ class Analytics @Inject constructor() {
         // This throws if MyApplication.instance is null. The other Branch calls pass it without
         // the !! check.
         event.addCustomDataProperty("mobile_number", userService.mobile)
-                .addCustomDataProperty("version_name", "6.0.5.5")
+                .addCustomDataProperty("version_name", BuildConfig.VERSION_NAME)
                 .logEvent(MyApplication.instance!!)
 
     }
@@ -2936,7 +2930,7 @@ class Analytics @Inject constructor() {
         val userJson = JSONObject()
         userJson.put("Class", userService.streamName)
         userJson.put("Board", userService.languageName)
-        userJson.put("version_name", "6.0.5.5")
+        userJson.put("version_name", BuildConfig.VERSION_NAME)
 
         mixpanel!!.registerSuperProperties(userJson)
 
@@ -2944,7 +2938,7 @@ class Analytics @Inject constructor() {
         // without throwing.
         MoEAnalyticsHelper.setUserAttribute(context, "Class", userService.streamName!!)
         MoEAnalyticsHelper.setUserAttribute(context, "Board", userService.languageName!!)
-        MoEAnalyticsHelper.setUserAttribute(context, "version_name", "6.0.5.5")
+        MoEAnalyticsHelper.setUserAttribute(context, "version_name", BuildConfig.VERSION_NAME)
 
 
         // The profile block runs only while the flag is false. After it runs, the flag is set, so
@@ -3943,26 +3937,25 @@ fun courseVideoPlay(
     }
 
     /**
-     * The version name is a literal here, not read from the build, so it must be edited by hand to
-     * stay in step. Branch gets its own event built from scratch and sees none of the shared keys.
+     * Branch gets its own event built from scratch and sees none of the shared keys.
      */
     fun boardAnalytics(name: String) {
         firebaseData.putString("Board", name)
-        firebaseData.putString("version_name", "6.0.5.5")
+        firebaseData.putString("version_name", BuildConfig.VERSION_NAME)
         firebaseData.putString("mobile_number", userService.mobile)
         firebaseAnalytics.logEvent("BOARD_SELECTED", firebaseData)
 
         // The Mixpanel payload gets no mobile_number here, unlike Firebase, MoEngage and Branch.
         mixpanelData.put("Board", name)
-        mixpanelData.put("version_name", "6.0.5.5")
+        mixpanelData.put("version_name", BuildConfig.VERSION_NAME)
         mixpanel.track("BOARD_SELECTED", mixpanelData)
 
         properties.addAttribute("Board", name)
-        properties.addAttribute("version_name", "6.0.5.5")
+        properties.addAttribute("version_name", BuildConfig.VERSION_NAME)
         properties.addAttribute("mobile_number", userService.mobile)
         MoEAnalyticsHelper.trackEvent(context, "BOARD_SELECTED", properties)
         BranchEvent("BOARD_SELECTED")
-            .addCustomDataProperty("version_name", "6.0.5.5")
+            .addCustomDataProperty("version_name", BuildConfig.VERSION_NAME)
             .addCustomDataProperty("Board", name)
             .addCustomDataProperty("mobile_number", userService.mobile)
             .logEvent(MyApplication.instance)
@@ -3973,23 +3966,23 @@ fun courseVideoPlay(
      */
     fun classSelectionEvent(mStreamName: String) {
         firebaseData.putString("Class", mStreamName)
-        firebaseData.putString("version_name", "6.0.5.5")
+        firebaseData.putString("version_name", BuildConfig.VERSION_NAME)
         firebaseData.putString("mobile_number", userService.mobile)
         firebaseAnalytics.logEvent("CLASS_SELECTED", firebaseData)
 
         mixpanelData.put("Class", mStreamName)
-        mixpanelData.put("version_name", "6.0.5.5")
+        mixpanelData.put("version_name", BuildConfig.VERSION_NAME)
         mixpanelData.put("mobile_number", userService.mobile)
         mixpanel.track("CLASS_SELECTED", mixpanelData)
 
         properties.addAttribute("Class", mStreamName)
-        properties.addAttribute("version_name", "6.0.5.5")
+        properties.addAttribute("version_name", BuildConfig.VERSION_NAME)
         properties.addAttribute("mobile_number", userService.mobile)
         MoEAnalyticsHelper.trackEvent(context, "CLASS_SELECTED", properties)
         BranchEvent("CLASS_SELECTED")
             .addCustomDataProperty("Class", mStreamName)
             .addCustomDataProperty("mobile_number", userService.mobile)
-            .addCustomDataProperty("version_name", "6.0.5.5")
+            .addCustomDataProperty("version_name", BuildConfig.VERSION_NAME)
             .logEvent(MyApplication.instance)
 
 

@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.garrirex.BuildConfig
 
 class UserViewModel @Inject constructor(private val usersRepository: UsersRepository) :
     BaseViewModel() {
@@ -148,8 +149,8 @@ class UserViewModel @Inject constructor(private val usersRepository: UsersReposi
         params.addProperty("message_text", message)
         params.addProperty("is_read", isRead)
         params.addProperty("message_image", image)
-        // A fixed version string goes out with every message.
-        params.addProperty("version_name", "6.0.5.5")
+        // The app's version name goes out with every message.
+        params.addProperty("version_name", BuildConfig.VERSION_NAME)
         // Reply keys are added only when that field is non-null and non-empty, so a plain message
         // sends neither "reply_to" nor "reply_user_id".
         if(!reply?.message_id.isNullOrEmpty()){

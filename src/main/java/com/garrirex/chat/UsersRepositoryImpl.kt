@@ -5,6 +5,7 @@ import com.garrirex.base.UseCaseResult
 import com.garrirex.model.GenericResponse
 import com.garrirex.network.ApiInterface
 import javax.inject.Inject
+import com.garrirex.BuildConfig
 
 /**
  * Every call awaits the API's deferred result inside try, so any Exception thrown while awaiting
@@ -58,7 +59,7 @@ class UsersRepositoryImpl @Inject constructor(private val apiInterface: ApiInter
      */
     override suspend fun getChat(channelName: String, page: Int): UseCaseResult<GenericResponse<Users>> {
         try {
-            return UseCaseResult.Success(apiInterface.getChat(channelName, page, "6.0.5.5").await())
+            return UseCaseResult.Success(apiInterface.getChat(channelName, page, BuildConfig.VERSION_NAME).await())
         } catch (e: Exception) {
             return UseCaseResult.Exception(e)
         }

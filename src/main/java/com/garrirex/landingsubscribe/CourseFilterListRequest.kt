@@ -2,6 +2,7 @@ package com.garrirex.landingsubscribe
 
 import com.google.gson.JsonObject
 import com.garrirex.network.ApiClient
+import com.garrirex.BuildConfig
 
 /**
  * Needs the stream slug set; the fixed third argument goes unchanged.
@@ -10,5 +11,5 @@ internal suspend fun LandingViewModel.fetchCourseFilterList(jsonObject: JsonObje
     landingRepository.getHomeFilterData(
         ApiClient.mUserService.streamSlug!!,
         jsonObject,
-        "6.0.5.5"
+        BuildConfig.VERSION_NAME
     )

@@ -34,6 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.garrirex.BuildConfig
 
 /**
  * Landing-screen state, one observable per UI concern. Most fetches share one shape. With network,
@@ -280,8 +281,7 @@ class LandingViewModel@Inject internal constructor(internal var landingRepositor
         if (isValidNetwork()) {
             val jsonObject = JsonObject()
             jsonObject.addProperty("language_slugs", ApiClient.mUserService.languageSlug)
-            // Sent as a fixed string on every call, not read from the build.
-            jsonObject.addProperty("version_number", "6.0.5.5")
+            jsonObject.addProperty("version_number", BuildConfig.VERSION_NAME)
             launch {
                 val result = withContext(Dispatchers.IO) { getSubjectsResponse(jsonObject) }
                 withContext(Dispatchers.Main) { getSubjectsUpdate(result) }

@@ -2,6 +2,7 @@ package com.garrirex.landingsubscribe
 
 import com.google.gson.JsonObject
 import com.garrirex.network.ApiClient
+import com.garrirex.BuildConfig
 
 /**
  * Throws NullPointerException before any request if streamSlug is null.
@@ -12,5 +13,5 @@ suspend fun studyMaterialCall(
 ) = viewModel.landingRepository.getStudyMaterialData(
     ApiClient.mUserService.streamSlug!!,
     jsonObject,
-    "6.0.5.5"
+    BuildConfig.VERSION_NAME
 )

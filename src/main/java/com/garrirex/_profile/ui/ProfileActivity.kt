@@ -50,6 +50,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
 import javax.inject.Inject
+import com.garrirex.BuildConfig
 
 @AndroidEntryPoint
 class ProfileActivity : Hilt_ProfileActivity<ProfileActivityBinding>() {
@@ -387,7 +388,7 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileActivityBinding>() {
         leftText: TU?,
         announcementData: AnnouncementData?,
     ){
-        binding.versionNumberTv.text = "6.0.5.5"
+        binding.versionNumberTv.text = BuildConfig.VERSION_NAME
         binding.tvUserName.text ="${userService.userId}"
         calISData?.let {
             binding.btnCallUs.text = it.cta_text

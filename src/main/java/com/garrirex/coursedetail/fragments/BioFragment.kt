@@ -26,6 +26,7 @@ import com.garrirex.videoplayerdetails.exoplayer.VideoExoPlayerActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.json.JSONObject
+import com.garrirex.BuildConfig
 
 @AndroidEntryPoint
 class BioFragment : Hilt_BioFragment() {
@@ -158,7 +159,7 @@ class BioFragment : Hilt_BioFragment() {
 
         // mMixpanelData is shared across calls; put replaces each key, so values from earlier
         // resumes are overwritten.
-        mMixpanelData.put("version_name", "6.0.5.5")
+        mMixpanelData.put("version_name", BuildConfig.VERSION_NAME)
         mMixpanelData.put("SCREEN_NAME", "TEACHER_BIO_SCREEN")
         mMixpanelData.put("Class", mUserService.streamName )
         mMixpanelData.put("Board", mUserService.languageName)
@@ -169,7 +170,7 @@ class BioFragment : Hilt_BioFragment() {
 
         val attr = Properties()
         attr.addAttribute("SCREEN_NAME", "TEACHER_BIO_SCREEN")
-            .addAttribute("version_name", "6.0.5.5")
+            .addAttribute("version_name", BuildConfig.VERSION_NAME)
             .addAttribute("Class",mUserService.streamName)
             .addAttribute("Board",mUserService.languageName)
             .addAttribute("mobile_number",mUserService.mobile)
@@ -180,7 +181,7 @@ class BioFragment : Hilt_BioFragment() {
 
         val params = Bundle()
         params.putString("screen_name", "TEACHER_BIO_SCREEN")
-        params.putString( "version_name", "6.0.5.5")
+        params.putString( "version_name", BuildConfig.VERSION_NAME)
         params.putString( "Class",mUserService.streamName)
         params.putString( "Board",  mUserService.languageName)
         params.putString( "mobile_number",  mUserService.mobile)

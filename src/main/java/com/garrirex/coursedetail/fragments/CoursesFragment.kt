@@ -28,6 +28,7 @@ import com.garrirex.util.show
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 import timber.log.Timber
+import com.garrirex.BuildConfig
 
 @AndroidEntryPoint
 class CoursesFragment : Hilt_CoursesFragment() {
@@ -210,7 +211,7 @@ class CoursesFragment : Hilt_CoursesFragment() {
      * SUBTAB key from it.
      */
     private fun sendAnalyticsData(tabTitle: String?) {
-        mMixpanelData.put("version_name", "6.0.5.5")
+        mMixpanelData.put("version_name", BuildConfig.VERSION_NAME)
         mMixpanelData.put("SCREEN_NAME", "TEACHER_COURSE_SCREEN")
         mMixpanelData.put("Class", mUserService.streamName)
         mMixpanelData.put("Board", mUserService.languageName)
@@ -223,7 +224,7 @@ class CoursesFragment : Hilt_CoursesFragment() {
 
         val properties = Properties()
         properties.addAttribute("SCREEN_NAME", "TEACHER_COURSE_SCREEN")
-            .addAttribute("version_name", "6.0.5.5")
+            .addAttribute("version_name", BuildConfig.VERSION_NAME)
             .addAttribute("Class", mUserService.streamName)
             .addAttribute("Board", mUserService.languageName)
             .addAttribute("mobile_number", mUserService.mobile).addAttribute("Name", mUserService.name)
@@ -232,7 +233,7 @@ class CoursesFragment : Hilt_CoursesFragment() {
 
 
         val bundle = Bundle()
-        bundle.putString("version_name", "6.0.5.5")
+        bundle.putString("version_name", BuildConfig.VERSION_NAME)
         bundle.putString("screen_name", "TEACHER_COURSE_SCREEN")
         bundle.putString("Class", mUserService.streamName)
         bundle.putString("Board", mUserService.languageName)

@@ -21,6 +21,7 @@ import com.garrirex.util.hide
 import com.garrirex.util.show
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
+import com.garrirex.BuildConfig
 
 @AndroidEntryPoint
 class ReviewFragment : Hilt_ReviewFragment() {
@@ -175,7 +176,7 @@ class ReviewFragment : Hilt_ReviewFragment() {
 
     private fun sendAnalyticsData() {
 
-        mMixpanelData.put("version_name", "6.0.5.5")
+        mMixpanelData.put("version_name", BuildConfig.VERSION_NAME)
         mMixpanelData.put("SCREEN_NAME", "TEACHER_REVIEW_SCREEN")
         mMixpanelData.put("Class", mUserService.streamName)
         mMixpanelData.put("Board", mUserService.languageName)
@@ -188,7 +189,7 @@ class ReviewFragment : Hilt_ReviewFragment() {
         val properties = Properties()
         properties
             .addAttribute("SCREEN_NAME", "TEACHER_REVIEW_SCREEN")
-            .addAttribute("version_name", "6.0.5.5")
+            .addAttribute("version_name", BuildConfig.VERSION_NAME)
             .addAttribute("Class", mUserService.streamName)
             .addAttribute("Board", mUserService.languageName)
             .addAttribute("mobile_number", mUserService.mobile)
@@ -200,7 +201,7 @@ class ReviewFragment : Hilt_ReviewFragment() {
         val params = Bundle()
 
         params.putString("screen_name", "TEACHER_REVIEW_SCREEN")
-        params.putString("version_name", "6.0.5.5")
+        params.putString("version_name", BuildConfig.VERSION_NAME)
         params.putString("Class", mUserService.streamName)
         params.putString("Board", mUserService.languageName)
         params.putString("mobile_number", mUserService.mobile)

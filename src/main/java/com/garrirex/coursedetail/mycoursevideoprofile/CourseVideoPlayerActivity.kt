@@ -124,6 +124,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 import unnamed.VideoSegmentActivity
+import com.garrirex.BuildConfig
 
 @AndroidEntryPoint
 class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseVideoPlayerBinding>(),
@@ -619,15 +620,15 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
             val userService = UserService()
             bundle.putString("Class", userService.streamName)
             bundle.putString("Board", userService.languageName)
-            bundle.putString("version_name", "6.0.5.5")
+            bundle.putString("version_name", BuildConfig.VERSION_NAME)
             bundle.putString("ScreenName", "CourseVideoPlayerActivity")
             eventProperties.put("Class", userService.streamName)
             eventProperties.put("Board", userService.languageName)
-            eventProperties.put("version_name", "6.0.5.5")
+            eventProperties.put("version_name", BuildConfig.VERSION_NAME)
             eventProperties.put("ScreenName", "CourseVideoPlayerActivity")
             properties.addAttribute("Class", userService.streamName)
             properties.addAttribute("Board", userService.languageName)
-            properties.addAttribute("version_name", "6.0.5.5")
+            properties.addAttribute("version_name", BuildConfig.VERSION_NAME)
             properties.addAttribute("ScreenName", "CourseVideoPlayerActivity")
             properties.addAttribute("UniquePdfId", it.uniqueID)
             properties.addAttribute("CourseName", mVideoDetailData!!.name!!)

@@ -49,6 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
+import com.garrirex.BuildConfig
 
 @AndroidEntryPoint
 class LiveClassProfileActivity :Hilt_LiveClassProfileActivity<ActivitySingleLiveClassProfileBinding>(), DownloadTracker.Listener {
@@ -731,9 +732,9 @@ class LiveClassProfileActivity :Hilt_LiveClassProfileActivity<ActivitySingleLive
                     bundle.putInt("CourseId", mCourseDetailModel!!.livecourse_id)
                     mMixpanelData.put("CourseId", mCourseDetailModel!!.livecourse_id)
                     properties.addAttribute("CourseId", mCourseDetailModel!!.livecourse_id)
-                    bundle.putString("version_name", "6.0.5.5")
-                    mMixpanelData.put("version_name", "6.0.5.5")
-                    properties.addAttribute("version_name", "6.0.5.5")
+                    bundle.putString("version_name", BuildConfig.VERSION_NAME)
+                    mMixpanelData.put("version_name", BuildConfig.VERSION_NAME)
+                    properties.addAttribute("version_name", BuildConfig.VERSION_NAME)
                     bundle.putString("CourseName", mCourseDetailModel!!.name)
                     bundle.putString("type","liveclass")
                     firebaseAnalytics.logEvent("WATCH_NOW", bundle)

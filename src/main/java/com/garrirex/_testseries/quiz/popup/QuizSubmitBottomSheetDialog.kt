@@ -21,6 +21,7 @@ import com.garrirex.databinding.FragmentQuizSubmitBinding
 import com.garrirex.model.bundleList.BundleResponse
 import com.garrirex.util.Utils
 import org.json.JSONObject
+import com.garrirex.BuildConfig
 
 class QuizSubmitBottomSheetDialog : BottomSheetDialogFragment() {
 
@@ -137,7 +138,7 @@ class QuizSubmitBottomSheetDialog : BottomSheetDialogFragment() {
                     "Board", userService.languageName
                 )
                 properties.addAttribute(
-                    "version_name", "6.0.5.5"
+                    "version_name", BuildConfig.VERSION_NAME
                 )
 
                 // Firebase
@@ -151,7 +152,7 @@ class QuizSubmitBottomSheetDialog : BottomSheetDialogFragment() {
                 )
                 quizSubmittedBundle.putString(
                     "version_name",
-                    "6.0.5.5"
+                    BuildConfig.VERSION_NAME
                 )
 
                 //mixpanel
@@ -165,7 +166,7 @@ class QuizSubmitBottomSheetDialog : BottomSheetDialogFragment() {
                 )
                 mMixpanelData.put(
                     "version_name",
-                    "6.0.5.5"
+                    BuildConfig.VERSION_NAME
                 )
 
                 //CTA

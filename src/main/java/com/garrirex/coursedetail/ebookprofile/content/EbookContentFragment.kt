@@ -40,6 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import timber.log.Timber
+import com.garrirex.BuildConfig
 
 open class EbookContentFragment : Fragment() {
 
@@ -433,7 +434,7 @@ open class EbookContentFragment : Fragment() {
         val userService = UserService()
         moengage.addAttribute("Class", userService.streamName)
         moengage.addAttribute("Board", userService.languageName)
-        moengage.addAttribute("version_name", "6.0.5.5")
+        moengage.addAttribute("version_name", BuildConfig.VERSION_NAME)
         moengage.addAttribute("ScreenName", "EBOOKS_SCREEN")
         moengage.addAttribute("UniquePdfId", downloadedPdf.uniqueID)
         // This throws if the model or its name is null.
@@ -464,7 +465,7 @@ open class EbookContentFragment : Fragment() {
         val parameters = JSONObject()
         parameters.put("Class", userService.streamName)
         parameters.put("Board", userService.languageName)
-        parameters.put("version_name", "6.0.5.5")
+        parameters.put("version_name", BuildConfig.VERSION_NAME)
         parameters.put("ScreenName", "EBOOKS_SCREEN")
         parameters.put("ebook",mBundleDetailModel?.name)
         parameters.put("ebook_id",mBundleDetailModel?.courseId)
@@ -479,7 +480,7 @@ open class EbookContentFragment : Fragment() {
         val bundle = Bundle()
         bundle.putString("Class", userService.streamName)
         bundle.putString("Board", userService.languageName)
-        bundle.putString("version_name", "6.0.5.5")
+        bundle.putString("version_name", BuildConfig.VERSION_NAME)
         bundle.putString("ScreenName", "EBOOKS_SCREEN")
         bundle.putString("ebook",mBundleDetailModel?.name)
         // With a null model or courseId, Kotlin's nullable toString sends the text "null".

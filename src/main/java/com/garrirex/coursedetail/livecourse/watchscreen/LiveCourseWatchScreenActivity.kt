@@ -121,6 +121,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 import unnamed.VideoSegmentActivity
+import com.garrirex.BuildConfig
 
 @AndroidEntryPoint
 class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<ActivityLiveCourseWatchScreenBinding>(), DownloadTracker.Listener,
@@ -594,19 +595,19 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
             bundle.apply {
                 putString("Class", userService.streamName)
                 putString("Board", userService.languageName)
-                putString("version_name", "6.0.5.5")
+                putString("version_name", BuildConfig.VERSION_NAME)
                 putString("ScreenName", "LiveCourseWatchScreenActivity")
             }
             jsonObject.apply {
                 put("Class", userService.streamName)
                 put("Board", userService.languageName)
-                put("version_name", "6.0.5.5")
+                put("version_name", BuildConfig.VERSION_NAME)
                 put("ScreenName", "LiveCourseWatchScreenActivity")
             }
             properties.apply {
                 addAttribute("Class", userService.streamName)
                     .addAttribute("Board", userService.languageName)
-                    .addAttribute("version_name", "6.0.5.5")
+                    .addAttribute("version_name", BuildConfig.VERSION_NAME)
                     .addAttribute("ScreenName", "LiveCourseWatchScreenActivity")
                     .addAttribute("class_id", it.class_id)
                     .addAttribute("CourseId", it.subcourse_id)
@@ -825,9 +826,9 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
             bundle.putString("ScreenName", intent.getStringExtra("from")!!)
             videoPlayProperties.addAttribute("ScreenName", intent.getStringExtra("from")!!)
         }
-        bundle.putString("version_name", "6.0.5.5")
-        jsonObject.put("version_name", "6.0.5.5")
-        videoPlayProperties.addAttribute("version_name", "6.0.5.5")
+        bundle.putString("version_name", BuildConfig.VERSION_NAME)
+        jsonObject.put("version_name", BuildConfig.VERSION_NAME)
+        videoPlayProperties.addAttribute("version_name", BuildConfig.VERSION_NAME)
         bundle.putString("Type", "livecourse")
         firebaseAnalytics.logEvent("VIDEO_PLAY", bundle)
         fbAnalytics.logEvent("VIDEO_PLAY", bundle)
@@ -993,9 +994,9 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
         properties.addAttribute("TeacherName", data.teacher_name)
             .addAttribute("Subject", data.subject)
         bundle.putString("Type", "livecourse")
-        bundle.putString("version_name", "6.0.5.5")
-        jsonObject.put("version_name", "6.0.5.5")
-        properties.addAttribute("version_name", "6.0.5.5")
+        bundle.putString("version_name", BuildConfig.VERSION_NAME)
+        jsonObject.put("version_name", BuildConfig.VERSION_NAME)
+        properties.addAttribute("version_name", BuildConfig.VERSION_NAME)
         bundle.putString("ChapterName", data.chapter_name)
         jsonObject.put("ChapterName", data.chapter_name)
         properties.addAttribute("ChapterName", data.chapter_name)
