@@ -175,7 +175,7 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding>(), ResponseLis
             // If compression failed and returned null, no upload request is sent.
             compressedFile?.let {
                 APIUtils.sendFileToAWS(
-                    ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getcallType(),
+                    ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getCallType(),
                     mProfileKey,
                     "public-read",
                     it,
@@ -208,7 +208,7 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding>(), ResponseLis
     override fun onResponseSuccess(successStr: String, tag: String, userDto: Any?) {
         try {
             // The tag is compared ignoring case.
-            if (tag.equals(ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getcallType(), true)) {
+            if (tag.equals(ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getCallType(), true)) {
                 ProgressBarDialog.dismiss()
                 showToast("Image Uploaded")
                 val intent = Intent().apply {
@@ -217,7 +217,7 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding>(), ResponseLis
                 setResult(RESULT_OK, intent)
                 finish()
             } else if (tag.equals(
-                    ApiConstant.CALL_TYPE.CALL_CREATE_DISCUSSIONS.getcallType(),
+                    ApiConstant.CALL_TYPE.CALL_CREATE_DISCUSSIONS.getCallType(),
                     true
                 )
             ) {

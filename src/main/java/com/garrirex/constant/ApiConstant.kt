@@ -8,6 +8,6 @@ object ApiConstant {
         CALL_FOR_POSTFILE_TO_AWS("CALL_FOR_POSTFILE_TO_AWS"),
         CALL_CREATE_DISCUSSIONS("CALL_CREATE_DISCUSSIONS");
 
-        fun getcallType(): String = callType
+        fun getCallType(): String = callType
     }
 }

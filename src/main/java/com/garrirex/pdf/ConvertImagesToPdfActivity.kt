@@ -66,7 +66,7 @@ class ConvertImagesToPdfActivity : BaseInternetActivity<ActivityConvertImagesToP
                     "user_pdf" + "/" + userService.userId + "/" + it.name
                 showLoading()
                 APIUtils.sendFileToAWS(
-                    ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getcallType(),
+                    ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getCallType(),
                     mKey,
                     "public-read",
                     it,

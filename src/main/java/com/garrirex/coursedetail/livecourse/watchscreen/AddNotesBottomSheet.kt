@@ -386,7 +386,7 @@ class AddNotesBottomSheet(private val height: Int, private val duration: Long, p
             mWatchScreenViewModel.isShimmer.value = true
             mProfileKey = "user_notes/" + ApiClient.mUserService.userId.toString() + "/" + audioFile.name
         }
-        APIUtils.sendFileToAWS(ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getcallType(), mProfileKey, "public-read", audioFile, this)
+        APIUtils.sendFileToAWS(ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getCallType(), mProfileKey, "public-read", audioFile, this)
     }
 
     private fun initializeMusicPlayer(mp3URL: String) {
@@ -515,7 +515,7 @@ class AddNotesBottomSheet(private val height: Int, private val duration: Long, p
      */
     override fun onResponseSuccess(successStr: String, tag: String, userDto: Any?) {
         try {
-            if (tag.equals(ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getcallType(), ignoreCase = true)) {
+            if (tag.equals(ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getCallType(), ignoreCase = true)) {
                 mWatchScreenViewModel.isShimmer.value = false
                 createWave("https://user-notes.s3.example/" + mProfileKey)
             }

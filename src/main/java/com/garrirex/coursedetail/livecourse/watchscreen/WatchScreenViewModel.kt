@@ -123,7 +123,7 @@ class WatchScreenViewModel @Inject constructor(val watchScreenRepository: WatchS
      */
     fun uploadPdfToAWS(file: File, userId: Int) {
         val key = "answer_sheet/$userId/${file.name}"
-        APIUtils.sendFileToAWS(ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getcallType(), key, "public-read", file,
+        APIUtils.sendFileToAWS(ApiConstant.CALL_TYPE.CALL_FOR_POSTFILE_TO_AWS.getCallType(), key, "public-read", file,
             object : ResponseListener {
                 override fun onResponseSuccess(successStr: String, tag: String, userDto: Any?) {
                     uploadProgress.postValue(100)
