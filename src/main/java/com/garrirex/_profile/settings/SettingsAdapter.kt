@@ -16,7 +16,7 @@ class SettingsAdapter(private var mutableList: ArrayList<OptionsData>) :
     private lateinit var onItemClickListener: OnItemClickListener
 
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         val itemViewBinding: ItemSettingOptionsBinding =
             ItemSettingOptionsBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
 

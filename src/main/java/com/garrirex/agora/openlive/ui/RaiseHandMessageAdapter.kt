@@ -35,7 +35,7 @@ class RaiseHandMessageAdapter (private var videoDoubts: MutableList<VideoDoubts>
     this.videoDoubts.clear()
     notifyDataSetChanged()
   }
-  override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): DoubtListViewHolder {
+  override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): DoubtListViewHolder {
     val inflater = LayoutInflater.from(viewGroup.context)
     val itemViews = ItemNoticeBoardBinding.inflate(inflater, viewGroup, false)
     return DoubtListViewHolder(itemViews)
