@@ -44,8 +44,10 @@ import java.io.BufferedInputStream
 import java.io.File
 import java.io.IOException
 import java.net.URL
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -258,10 +260,13 @@ class AddNotesBottomSheet(private val height: Int, private val duration: Long, p
                     it.audio = audioPath
                     try {
                         // mp3UrlToByteArray catches its own failures and returns null, so on
-                        // failure the note keeps its previous waveform bytes.
-                        val byteArray = mp3UrlToByteArray(audioPath)
-                        if (byteArray != null) {
-                            it.byteArray = byteArray
+                        // failure the note keeps its previous waveform bytes. The download runs
+                        // off the main thread, in the screen's scope as this sheet closes below.
+                        requireActivity().lifecycleScope.launch {
+                            val byteArray = withContext(Dispatchers.IO) { mp3UrlToByteArray(audioPath) }
+                            if (byteArray != null) {
+                                it.byteArray = byteArray
+                            }
                         }
                     } catch (e: IOException) {
                         Timber.e("Error ${e.localizedMessage}")
@@ -485,8 +490,10 @@ class AddNotesBottomSheet(private val height: Int, private val duration: Long, p
     }
 
     private fun createWave(mp3Url: String) {
-        mp3UrlToByteArray(mp3Url)?.let {
-            playerBinding.wave.setRawData(it)
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) { mp3UrlToByteArray(mp3Url) }?.let {
+                playerBinding.wave.setRawData(it)
+            }
         }
     }
 
