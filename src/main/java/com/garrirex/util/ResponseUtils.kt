@@ -9,14 +9,14 @@ import timber.log.Timber
 object ResponseUtils {
     fun handleInternalServerErrorResponse(response: Response<ResponseBody>?): ErrorDto {
         return response?.run {
-            getErrorDto()
-        } ?: getErrorDto()
+            getErrorDto(errorBody()?.string().orEmpty())
+        } ?: getErrorDto("")
     }
 
-    private fun getErrorDto(): ErrorDto {
+    private fun getErrorDto(body: String): ErrorDto {
         val gson = GsonBuilder().create()
         var mError = ErrorDto()
-        var serverResponseString = ""
+        var serverResponseString = body
         // Quotes around the whole body are stripped before the check, so a quoted JSON string can
         // be parsed.
         serverResponseString = serverResponseString.replace("^\"|\"$".toRegex(), "")
