@@ -37,6 +37,7 @@ import com.garrirex.coursedetail.singleliveclassprofile.LiveClassProfileActivity
 import com.garrirex.coursedetail.teacherprofile.TeacherDetailActivity
 import com.garrirex.databinding.FloatingVideoLayoutBinding
 import com.garrirex.exodownload.DownloadUtil
+import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity
 import com.garrirex.model.HomeLiveCourseResponse
 import com.garrirex.pdf.NewPdfActivity
 import com.garrirex.referandearn.WebViewActivity
@@ -531,7 +532,7 @@ class FloatingYoutubePopUp : AppCompatActivity(), Player.Listener {
             finish()
         }
         else if (model.type.equals("home",true)){
-            context.startActivity(Intent(context, FloatingYoutubePopUp::class.java))
+            context.startActivity(Intent(context, LandingPageBeforeSubscribeActivity::class.java))
             finish()
         }
         else if (model.type.equals("payment",true)){

@@ -322,6 +322,17 @@ class HomeTest {
         assertEquals("science-live-batch", watch.getStringExtra(app.getString(R.string.course_slug)))
     }
 
+    /** A floating popup of the home type opens the home. */
+    @Test
+    fun floatingHomePopupOpensHome() {
+        StubServer.collection("users").asJsonArray.map { it.asJsonObject }.first { it.get("id").asInt == 2 }
+            .add("floating_video", JsonParser.parseString("""{"type": "home", "video_url": "https://files.example/intro.m3u8"}"""))
+        UserService(app).apply { userId = 2; token = "demo-token-2"; name = "Ravi Kumar" }
+        home()
+        waitFor { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }.contentView.performClick()
+        assertEquals(LandingPageBeforeSubscribeActivity::class.java.name, next().component?.className)   // was: the popup helper itself
+    }
+
     /** Cards of the feed open their screens: a live class its player, an e-book its profile, a batch's notes their subjects, a test series its tests. */
     @Test
     fun feedCardsOpenTheirScreens() {
