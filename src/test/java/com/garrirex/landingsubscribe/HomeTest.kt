@@ -38,6 +38,7 @@ import com.garrirex.landingsubscribe.ui.freecourse.FreeVideosActivity
 import com.garrirex.landingsubscribe.ui.home.GiftActivity
 import com.garrirex.landingsubscribe.ui.home.HomePageBeforeSubscribe
 import com.garrirex.landingsubscribe.ui.home.livecourse.liveclassfilter.LiveClassFilterActivity
+import com.garrirex.landingsubscribe.ui.home.livecourse.liveclassfilter.LiveClassFilterViewModel
 import com.garrirex.landingsubscribe.ui.home.livecourse.liveclassfilter.Previous.PreviousFragment
 import com.garrirex.landingsubscribe.ui.home.watchhistory.WatchHistoryActivity
 import com.garrirex.landingsubscribe.ui.mycourse.LabFragment
@@ -47,6 +48,7 @@ import com.garrirex.landingsubscribe.ui.testimonial.TestimonialActivity
 import com.garrirex.landingsubscribe.ui.test.seeall.MockTestSeeAllFilterActivity
 import com.garrirex.landingsubscribe.ui.test.seeall.MockTestSeeAllViewModel
 import com.garrirex.referandearn.MapFragment
+import com.garrirex.model.search.SubjectData
 import com.garrirex.storyPlayer.StoryData
 import com.garrirex.storyPlayer.StoryPlayerActivity
 import com.garrirex.stubserver.StubServer
@@ -56,6 +58,7 @@ import com.garrirex.subscribe.payment.RazorpayPaymentActivity
 import com.garrirex.subscribe.payment.SelectPaymentMethodNewActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -331,6 +334,18 @@ class HomeTest {
         home()
         waitFor { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }.contentView.performClick()
         assertEquals(LandingPageBeforeSubscribeActivity::class.java.name, next().component?.className)   // was: the popup helper itself
+    }
+
+    /** A subject list whose first tab the server left out: picking the first tab shown again works. */
+    @Test
+    fun classFilterWithoutFirstTab() {
+        val list = start<LiveClassFilterActivity>(Intent(app, LiveClassFilterActivity::class.java))
+        ViewModelProvider(list)[LiveClassFilterViewModel::class.java].mSubjects.value = Gson().fromJson(
+            """{"selected_tab": 0, "tab2": {"title": "Upcoming"}, "tab3": {"title": "Recorded"}, "subjects": [{"name": "Science"}]}""", SubjectData::class.java)
+        val tabs = list.findViewById<TabLayout>(R.id.tab_layout)
+        tabs.getTabAt(1)!!.select()
+        tabs.getTabAt(0)!!.select()                                  // was: NPE on tab1!!
+        assertEquals("Upcoming", tabs.getTabAt(tabs.selectedTabPosition)!!.text)
     }
 
     /** Cards of the feed open their screens: a live class its player, an e-book its profile, a batch's notes their subjects, a test series its tests. */

@@ -104,13 +104,13 @@ class LiveClassFilterActivity : Hilt_LiveClassFilterActivity<ActivityLiveClassFi
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 when (tab!!.position) {
                     0 -> {
-                        Analytics().recordedTabSelected(subjectData.tab1!!.title,"LIVE_CLASS_FILTER_SCREEN","liveclass")
+                        Analytics().recordedTabSelected(pagerAdapter.getPageTitle(0).orEmpty(),"LIVE_CLASS_FILTER_SCREEN","liveclass")
                     }
                     1 -> {
-                        Analytics().recordedTabSelected(subjectData.tab2!!.title,"LIVE_CLASS_FILTER_SCREEN","liveclass")
+                        Analytics().recordedTabSelected(pagerAdapter.getPageTitle(1).orEmpty(),"LIVE_CLASS_FILTER_SCREEN","liveclass")
                     }
                     2 -> {
-                        Analytics().recordedTabSelected(subjectData.tab3!!.title,"LIVE_CLASS_FILTER_SCREEN","liveclass")
+                        Analytics().recordedTabSelected(pagerAdapter.getPageTitle(2).orEmpty(),"LIVE_CLASS_FILTER_SCREEN","liveclass")
                     }
                 }
             }
