@@ -38,6 +38,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class Utils{
     companion object{
@@ -342,10 +343,10 @@ class Utils{
 
         fun formatMilliseconds(milliseconds: Long): String {
             val sdf = SimpleDateFormat("mm:ss", Locale.ENGLISH)
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
             val date = Date(milliseconds)
-            // Only minutes and seconds are printed, so the time wraps every hour, and the value is
-            // formatted in the device's default time zone. 125,000 ms gives "02:05" in a zone with
-            // a whole-hour offset.
+            // Only minutes and seconds are printed, so the time wraps every hour. UTC keeps the
+            // device's zone offset out of the minutes: 125,000 ms gives "02:05" in any zone.
             return sdf.format(date)
         }
 

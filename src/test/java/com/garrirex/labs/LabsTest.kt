@@ -12,13 +12,13 @@ import com.garrirex.stubserver.StubServer
 import com.garrirex.labs.fragment.LabSubjectFragment
 import com.garrirex.labs.fragment.LabsFileFragment
 import com.garrirex.pdf.NewPdfActivity
-import com.garrirex.util.Utils
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class LabsTest : ScreenTest() {
@@ -54,9 +54,17 @@ class LabsTest : ScreenTest() {
         StubServer.collection("classes").asJsonArray.map { it.asJsonObject }
             .first { it["slug"].asString == "light-reflection-live" }.addProperty("start_offset_sec", -ran)
         val labs = start<LabsActivity>(Intent(app, LabsActivity::class.java))
-        val shown = (ran..ran + 60).map { Utils.formatMilliseconds(it * 1000) }   // same zone handling as the app
+        val shown = (ran..ran + 60).map { "%02d:%02d".format(it / 60 % 60, it % 60) }
         val time = waitFor { labs.findViewById<TextView>(R.id.tvCurrentTime).text.toString().takeIf { it.isNotEmpty() } }
         assertTrue("shows $time, not ${shown.first()} to ${shown.last()}", time in shown)
+    }
+
+    /** In a zone half an hour off UTC the running class still shows how long it has run. */
+    @Test
+    fun liveViewShowsTimePassedInHalfHourZone() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try { liveViewShowsTimePassed() } finally { TimeZone.setDefault(zone) }   // was: 30 minutes more
     }
 
     /** A lab file without a tag opens in the pdf screen, with an empty section name. */
