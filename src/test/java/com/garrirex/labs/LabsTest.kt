@@ -1,6 +1,9 @@
 package com.garrirex.labs
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -8,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.start
 import com.garrirex.R
 import com.garrirex.agora.openlive.ui.ExoPlayerNewActivity
+import com.garrirex.customwidget.BoxView
 import com.garrirex.stubserver.StubServer
 import com.garrirex.labs.fragment.LabSubjectFragment
 import com.garrirex.labs.fragment.LabsFileFragment
@@ -18,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +70,15 @@ class LabsTest : ScreenTest() {
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
         try { liveViewShowsTimePassed() } finally { TimeZone.setDefault(zone) }   // was: 30 minutes more
+    }
+
+    /** The box around a locked lab's timer shows its background inside its outline. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun timerBoxShowsItsBackground() {
+        val bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)
+        BoxView(app, null).apply { layout(0, 0, 200, 100) }.draw(Canvas(bitmap))
+        assertEquals(Color.parseColor("#2d2d39"), bitmap.getPixel(100, 50))   // was: the border colour over it
     }
 
     /** A lab file without a tag opens in the pdf screen, with an empty section name. */
