@@ -12,6 +12,7 @@ import android.view.WindowManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
@@ -29,12 +30,15 @@ import com.garrirex.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateChatGroupBottomDialog(
-    val height: Int,
-    private val selectedMembersList: ArrayList<Int>
-) : Hilt_CreateChatGroupBottomDialog(),
+class CreateChatGroupBottomDialog() : Hilt_CreateChatGroupBottomDialog(),
     PermissionHelper.PermissionCallback {
 
+    constructor(height: Int, selectedMembersList: ArrayList<Int>) : this() {
+        arguments = bundleOf("height" to height, "selectedMembersList" to selectedMembersList)
+    }
+
+    val height get() = requireArguments().getInt("height")
+    private val selectedMembersList get() = requireArguments().getIntegerArrayList("selectedMembersList")!!
 
     private val binding by lazy {
         FragmentCreateChatGroupBottomDialogBinding.inflate(LayoutInflater.from(context))
@@ -88,7 +92,7 @@ class CreateChatGroupBottomDialog(
                 val groupName = binding.groupNameTv.text.toString().trim()
                 val groupDesc = binding.groupDescriptionTv.text.toString().trim()
                 // The member list is copied before it is handed over, so later changes to the
-                // constructor's list do not reach the request.
+                // list in the arguments do not reach the request.
                 viewModel.createChatGroup(
                     groupName,
                     groupDesc,
