@@ -945,7 +945,7 @@ class UserGroupChatActivity : Hilt_UserGroupChatActivity<ActivityUserGroupChatBi
         bundle.putString("channelName", mChannelName)
         // The sheet is given the root height, presumably to size itself.
         val updateGroupSheet = UpdateGroupBottomDialog(binding.parent.height)
-        updateGroupSheet.arguments = bundle
+        updateGroupSheet.requireArguments().putAll(bundle)
         if (supportFragmentManager.findFragmentByTag("POP_UP_SHOWN") == null) updateGroupSheet.show(
             supportFragmentManager, "POP_UP_SHOWN"
         )

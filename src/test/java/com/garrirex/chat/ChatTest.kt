@@ -10,8 +10,10 @@ import com.garrirex.R
 import com.garrirex._user.UserService
 import com.garrirex.agora.message.model.MessageContent
 import androidx.appcompat.app.AlertDialog
+import com.garrirex.chat.groupDetails.CreateChatGroupBottomDialog
 import com.garrirex.chat.groupDetails.GroupChatAdapter
 import com.garrirex.chat.groupDetails.GroupMembersAdapter
+import com.garrirex.chat.groupDetails.UpdateGroupBottomDialog
 import com.garrirex.chat.groupDetails.UserGroupFragment
 import com.garrirex.stubserver.StubServer
 import com.google.gson.Gson
@@ -190,6 +192,31 @@ class ChatTest {
         waitFor { screen.isFinishing }
         val group = StubServer.collection("groups").asJsonArray.first().asJsonObject
         assertEquals(listOf("2"), group.getAsJsonArray("members").map { it.asString })
+    }
+
+    /** The group's edit sheet and the create-group sheet come back with their data when the screen is recreated, as on rotation. */
+    @Test
+    fun groupSheetsSurviveRecreation() {
+        val screen = Robolectric.buildActivity(UserGroupChatActivity::class.java, Intent(app, UserGroupChatActivity::class.java)
+            .putExtra("DATA", GroupData(id = "1", name = "Class 10 Maths", channel = "group_1"))).setup().also { screens += it }
+        screen.get().findViewById<android.view.View>(R.id.imgOption).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.edit_group_details))
+        CreateChatGroupBottomDialog(700, arrayListOf(2)).show(screen.get().supportFragmentManager, "create")
+        shadowOf(Looper.getMainLooper()).idle()
+        val height = (screen.get().supportFragmentManager.findFragmentByTag("POP_UP_SHOWN") as UpdateGroupBottomDialog).height
+
+        screen.recreate()
+        val sheets = screen.get().supportFragmentManager
+        val edit = sheets.findFragmentByTag("POP_UP_SHOWN") as UpdateGroupBottomDialog
+        assertEquals(height, edit.height)
+        assertEquals("Class 10 Maths", edit.requireDialog().findViewById<EditText>(R.id.group_name_tv).text.toString())
+        val create = (sheets.findFragmentByTag("create") as CreateChatGroupBottomDialog).requireDialog()
+        create.findViewById<EditText>(R.id.group_name_tv).setText("Physics circle")
+        create.findViewById<EditText>(R.id.group_description_tv).setText("Chapter 3 doubts")
+        create.findViewById<android.view.View>(R.id.btn_continue).performClick()
+        val group = waitFor { StubServer.collection("groups").asJsonArray.map { it.asJsonObject }.firstOrNull { it.get("name").asString == "Physics circle" } }
+        assertEquals(listOf("2", "1"), group.getAsJsonArray("members").map { it.asString })
     }
 
     /** Ravi on the conversation's RTM channel: what he hears goes to [heard]; returns his way to speak. */

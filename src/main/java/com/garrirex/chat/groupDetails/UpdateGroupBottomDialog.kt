@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -21,7 +22,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class UpdateGroupBottomDialog(val height: Int) : Hilt_UpdateGroupBottomDialog() {
+class UpdateGroupBottomDialog() : Hilt_UpdateGroupBottomDialog() {
+    constructor(height: Int) : this() {
+        arguments = bundleOf("height" to height)
+    }
+
+    val height get() = requireArguments().getInt("height")
     private lateinit var dialog: Dialog
     private var channelName: String = ""
     private val userViewModel: UserViewModel by viewModels()

@@ -557,7 +557,7 @@ class UserGroupFragment : Hilt_UserGroupFragment(), GroupMembersAdapter.GroupMem
         }
         // The sheet is given the current layout height.
         val updateGroupBottomDialog = UpdateGroupBottomDialog(binding.parentLayout.height)
-        updateGroupBottomDialog.arguments = args
+        updateGroupBottomDialog.requireArguments().putAll(args)
         if (parentFragmentManager.findFragmentByTag("POP_UP_SHOWN") == null) {
             updateGroupBottomDialog.show(
                 parentFragmentManager,
