@@ -20,6 +20,8 @@ import com.garrirex.subscribe.payment.BackPopupBottomSheet
 import com.garrirex.subscribe.payment.QrCodeActivity
 import com.garrirex.subscribe.payment.RazorpayPaymentActivity
 import com.garrirex.subscribe.payment.SelectPaymentMethodNewActivity
+import com.garrirex.subscribe.payment.ViewDetailsBottomSheet
+import com.garrirex.coursedetail.payment.model.PaymentOrderModel
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
@@ -29,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -134,6 +137,21 @@ class CheckoutTest {
         assertTrue(screen.isFinishing)
         checkout(id).onBackPressed()
         assertEquals(LandingPageBeforeSubscribeActivity::class.java.name, next().component?.className)
+    }
+
+    /** The order's details sheet comes back with its prices when checkout is recreated, as on rotation. */
+    @Test
+    fun detailsSheetSurvivesRecreation() {
+        val screen = Robolectric.buildActivity(SelectPaymentMethodNewActivity::class.java, Intent(app, SelectPaymentMethodNewActivity::class.java)
+            .putExtra("order_id", order(1)).putExtra("plan_id", "1").putExtra("stream_language", "cbse-english")).setup()
+        val data = PaymentOrderModel().apply { main_price = "\u20B91499"; discount = "300"; price = 1199; isCouponApplied = true; save_price = 300 }
+        ViewDetailsBottomSheet.getInstance(data).show(screen.get().supportFragmentManager, "details")
+        idle(100)
+        screen.recreate()
+        val sheet = (screen.get().supportFragmentManager.findFragmentByTag("details") as ViewDetailsBottomSheet).requireDialog()
+        assertEquals("\u20B91199", sheet.findViewById<TextView>(R.id.tvTotalPrice).text.toString())
+        assertEquals("- \u20B9300", sheet.findViewById<TextView>(R.id.tvCouponPrice).text.toString())
+        screen.pause().stop().destroy()
     }
 
     /** A locked lecture's audio teaser, as the course player opens it, leads on to the plan's purchase page. */

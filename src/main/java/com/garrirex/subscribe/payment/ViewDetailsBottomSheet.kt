@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -11,8 +12,19 @@ import com.garrirex.R
 import com.garrirex.coursedetail.payment.model.PaymentOrderModel
 import com.garrirex.databinding.LayoutViewDetailsBinding
 import com.garrirex.util.show
+import com.google.gson.Gson
 
-class ViewDetailsBottomSheet(private var data: PaymentOrderModel) : BottomSheetDialogFragment() {
+class ViewDetailsBottomSheet() : BottomSheetDialogFragment() {
+    // Kept as JSON: the order's nested parts are not all Serializable, and the arguments are saved
+    // with the fragment.
+    constructor(data: PaymentOrderModel) : this() {
+        arguments = bundleOf("data" to Gson().toJson(data))
+    }
+
+    private val data by lazy {
+        Gson().fromJson(requireArguments().getString("data"), PaymentOrderModel::class.java)
+    }
+
     companion object {
         fun getInstance(data: PaymentOrderModel): ViewDetailsBottomSheet {
             return ViewDetailsBottomSheet(data)
