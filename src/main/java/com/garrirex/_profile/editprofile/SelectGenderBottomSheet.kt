@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -19,9 +20,12 @@ import com.garrirex.model.Gender
  * height is in pixels and becomes both the maximum and the peek height, so the sheet opens at
  * exactly that size.
  */
-class SelectGenderBottomSheet(
-    val height: Int,
-) : BottomSheetDialogFragment() {
+class SelectGenderBottomSheet() : BottomSheetDialogFragment() {
+    constructor(height: Int) : this() {
+        arguments = bundleOf("height" to height)
+    }
+
+    val height get() = requireArguments().getInt("height")
 
     /**
      * Inflated without a parent on first use in setupDialog, when the fragment already has a
