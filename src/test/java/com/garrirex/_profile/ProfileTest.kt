@@ -16,6 +16,9 @@ import com.garrirex.R
 import com.garrirex._login.LoginWithPhoneActivity
 import com.garrirex._login.OtpVerifiedActivity
 import com.garrirex._login.UserInformationHandler
+import com.garrirex._profile.editprofile.SelectGenderBottomSheet
+import com.garrirex._profile.editprofile.UpdateAboutProfile
+import com.garrirex._profile.editprofile.UpdatePasswordProfile
 import com.garrirex._profile.editprofile.UpdateProfileActivity
 import com.garrirex._profile.settings.SettingsActivity
 import com.garrirex._profile.ui.ProfileActivity
@@ -58,6 +61,23 @@ class ProfileTest {
 
     @After
     fun stop() = StubServer.stop()
+
+    /** Edit profile's gender, about and password sheets come back with their size and text when the screen is recreated, as on rotation. */
+    @Test
+    fun editSheetsSurviveRecreation() {
+        val edit = Robolectric.buildActivity(UpdateProfileActivity::class.java).setup()
+        SelectGenderBottomSheet(600).show(edit.get().supportFragmentManager, "gender")
+        UpdateAboutProfile(500, "Loves maths").show(edit.get().supportFragmentManager, "about")
+        UpdatePasswordProfile(400).show(edit.get().supportFragmentManager, "password")
+        shadowOf(Looper.getMainLooper()).idle()
+        edit.recreate()
+        val sheets = edit.get().supportFragmentManager
+        assertEquals(600, (sheets.findFragmentByTag("gender") as SelectGenderBottomSheet).height)
+        val about = sheets.findFragmentByTag("about") as UpdateAboutProfile
+        assertEquals(500, about.height)
+        assertEquals("Loves maths", about.requireDialog().findViewById<EditText>(R.id.user_about_tv).text.toString())
+        assertEquals(400, (sheets.findFragmentByTag("password") as UpdatePasswordProfile).height)
+    }
 
     /** Profile hub → edit profile: a new name and a picked avatar are saved and shown on the profile. */
     @Test

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -23,7 +24,12 @@ import javax.inject.Inject
  * Bottom sheet for entering a password. The field is filled only from the shared view model, and
  * height fixes the sheet size as in the about sheet.
  */
-class UpdatePasswordProfile(val height: Int) : BottomSheetDialogFragment() {
+class UpdatePasswordProfile() : BottomSheetDialogFragment() {
+    constructor(height: Int) : this() {
+        arguments = bundleOf("height" to height)
+    }
+
+    val height get() = requireArguments().getInt("height")
 
     @Inject
     lateinit var userService: UserService
