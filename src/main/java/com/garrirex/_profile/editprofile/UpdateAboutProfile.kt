@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -23,7 +24,13 @@ import javax.inject.Inject
  * Bottom sheet for editing the about text. height sets both the peek and the max height, and a
  * non-null value prefills the field.
  */
-class UpdateAboutProfile(val height: Int,var value:String?) : BottomSheetDialogFragment() {
+class UpdateAboutProfile() : BottomSheetDialogFragment() {
+    constructor(height: Int, value: String?) : this() {
+        arguments = bundleOf("height" to height, "value" to value)
+    }
+
+    val height get() = requireArguments().getInt("height")
+    val value get() = requireArguments().getString("value")
 
     @Inject
     lateinit var userService: UserService
