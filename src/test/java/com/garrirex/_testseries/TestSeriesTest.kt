@@ -113,6 +113,19 @@ class TestSeriesTest {
         waitFor { text(solutions, R.id.question_number_tv) == "Question 1:" }
     }
 
+    /** The screen is turned while the answers are being submitted: the turned quiz screen opens the result and closes. */
+    @Test
+    fun quizTurnedWhileSubmitting() {
+        val card = BundleResponse.QuizBannerData().apply { quiz_id = 701; slug = "light-quiz"; name = "Light: quick quiz"; questions = 3; total_marks = 3 }
+        val quiz = Robolectric.buildActivity(QuizActivity::class.java, Intent(app, QuizActivity::class.java).putExtra("quiz_banner_data", card)).setup()
+        page(quiz.get(), 0)
+        quiz.get().findViewById<View>(R.id.submit_test).performClick()
+        waitFor { dialogView(quiz.get(), R.id.fragment_quiz_submit_button) }.performClick()
+        quiz.recreate() // the main looper has not run since the tap, so the reply is handled after the turn
+        next(QuizResultActivity::class.java)
+        assertTrue(quiz.get().isFinishing)
+    }
+
     /** The result of a quiz not taken yet is refused by the server, whose reason the result screen shows. */
     @Test
     fun quizResultBeforeTakingShowsServerReason() {

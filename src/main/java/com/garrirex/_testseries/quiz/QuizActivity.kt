@@ -22,6 +22,7 @@ import com.garrirex.R
 import com.garrirex._testseries.quiz.popup.QuizExitBottomSheetDialog
 import com.garrirex._testseries.quiz.popup.QuizSubmitBottomSheetDialog
 import com.garrirex._testseries.quiz.popup.QuizTimeUpBottomSheetDialog
+import com.garrirex._testseries.quizresult.QuizResultActivity
 import com.garrirex.databinding.ActivityQuizBinding
 import com.garrirex.model.bundleList.BundleResponse
 import com.garrirex.model.quiz.QuizModelData
@@ -62,7 +63,7 @@ class QuizActivity : Hilt_QuizActivity(), View.OnClickListener {
         mQuizBannerData = intent.getSerializableExtra("quiz_banner_data") as BundleResponse.QuizBannerData?
         mQuizViewModel.mBannerData = mQuizBannerData
         mQuizViewModel.mTestSlug = mQuizBannerData?.slug
-        mQuizViewModel.getQuestions(this)
+        mQuizViewModel.getQuestions()
         mQuizViewModel.mQuizData.observe(this) {
             mQuestions = it
             initData()
@@ -78,6 +79,16 @@ class QuizActivity : Hilt_QuizActivity(), View.OnClickListener {
                 })
                 finish()
             }
+        }
+        // The submitted quiz opens its result from the screen shown now, which may have been
+        // recreated while the request ran.
+        mQuizViewModel.mViewResultActivity.observe(this) {
+            val intent = Intent(this, QuizResultActivity::class.java)
+            intent.putExtra("slug", mQuizViewModel.mTestSlug)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+            startActivity(intent)
+            // Finishing the quiz screen keeps Back from returning to a submitted test.
+            finish()
         }
         // Any error message closes the quiz.
         mQuizViewModel.errorMessage.observe(this) {

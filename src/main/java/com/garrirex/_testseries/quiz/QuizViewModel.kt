@@ -1,11 +1,8 @@
 package com.garrirex._testseries.quiz
 
-import android.app.Activity
-import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
 import com.garrirex._testseries.TestSeriesRepository
-import com.garrirex._testseries.quizresult.QuizResultActivity
 import com.garrirex.base.BaseViewModel
 import com.garrirex.base.UseCaseResult
 import com.garrirex.model.bundleList.BundleResponse
@@ -31,10 +28,11 @@ class QuizViewModel @Inject constructor(
     var totalQuizPlayed = MutableLiveData<String>()
     var mSubmitNetworkError = MutableLiveData<Boolean>()
     var mResumeTimer = MutableLiveData<Boolean>()
+    var mViewResultActivity = MutableLiveData<Boolean>()
     var url = MutableLiveData<String>()
     var mCurrentQuestionPosition = 0
 
-    fun getQuestions(activity: Activity) {
+    fun getQuestions() {
         showLoader.value = true
         if (isValidNetwork()) {
             launch {
@@ -55,7 +53,7 @@ class QuizViewModel @Inject constructor(
             }
 
         } else {
-            retry.value = { getQuestions(activity) }
+            retry.value = { getQuestions() }
         }
     }
 
@@ -106,7 +104,7 @@ class QuizViewModel @Inject constructor(
         }
     }
 
-    fun submitQuiz(context: Activity) {
+    fun submitQuiz() {
         showLoader.value = true
         val params = JsonObject()
         params.addProperty("time_left", mRemainingTime.value)
@@ -124,14 +122,7 @@ class QuizViewModel @Inject constructor(
                     if (result is UseCaseResult.Success) {
                         if(result.data.code == 200){
                             Utils.showToast("Test Submitted")
-                            val intent = Intent(context,QuizResultActivity::class.java)
-                            intent.putExtra("slug",mTestSlug)
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                            context.startActivity(intent)
-                            // Finishing the quiz screen keeps Back from returning to a submitted
-                            // test.
-                            context.finish()
-
+                            mViewResultActivity.value = true
                         }else{
                             Utils.showToast(result.data.message)
                             mSubmitNetworkError.value = true
@@ -145,7 +136,7 @@ class QuizViewModel @Inject constructor(
         } else {
             // The offline retry re-runs the whole submit, so the body is rebuilt with the answers
             // and time left at that moment.
-            retry.value = { submitQuiz(context) }
+            retry.value = { submitQuiz() }
         }
     }
 

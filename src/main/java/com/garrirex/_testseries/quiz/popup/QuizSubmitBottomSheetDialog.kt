@@ -293,7 +293,7 @@ class QuizSubmitBottomSheetDialog : BottomSheetDialogFragment() {
                 // the request is in flight. The observer on mSubmitNetworkError restores it.
                 binding.fragmentQuizSubmitButton.visibility = View.GONE
                 binding.fragmentQuizSubmitProgressBar.visibility = View.VISIBLE
-                mQuizViewModel.submitQuiz(requireActivity())
+                mQuizViewModel.submitQuiz()
             } else {
                 Utils.showToast("Check your internet connection")
             }

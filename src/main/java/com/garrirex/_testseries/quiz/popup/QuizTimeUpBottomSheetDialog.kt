@@ -43,7 +43,7 @@ class QuizTimeUpBottomSheetDialog : BottomSheetDialogFragment() {
                 // The button's progress animation starts before submitting and shows while the
                 // request is pending.
                 binding.fragmentQuizTimeUpSubmitCustomProgressBar.startAnimation()
-                mQuizViewModel.submitQuiz(requireActivity())
+                mQuizViewModel.submitQuiz()
             } else {
                 Utils.showToast(getString(R.string.check_your_internet))
             }
