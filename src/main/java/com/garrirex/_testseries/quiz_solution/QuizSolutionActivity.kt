@@ -60,7 +60,7 @@ class QuizSolutionActivity :
             return
         }
         mQuizViewModel.mTestSlug = intent.getStringExtra("slug")
-        mQuizViewModel.getSolutions(this@QuizSolutionActivity)
+        mQuizViewModel.getSolutions()
 
         mQuizViewModel.mQuizData.observe(this@QuizSolutionActivity) {
             mQuestions = it

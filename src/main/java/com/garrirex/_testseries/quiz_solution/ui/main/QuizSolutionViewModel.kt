@@ -1,13 +1,11 @@
 package com.garrirex._testseries.quiz_solution.ui.main
 
-import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import com.garrirex._testseries.TestSeriesRepository
 import com.garrirex.base.BaseViewModel
 import com.garrirex.base.UseCaseResult
 import com.garrirex.model.quiz.QuizModelData
 import com.garrirex.model.quiz.QuizQuestions
-import com.garrirex.util.Utils
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +20,7 @@ class QuizSolutionViewModel @Inject constructor(private val testSeriesRepository
     var mQuizData: MutableLiveData<QuizModelData> = MutableLiveData()
     var mOpenNextQuestion: MutableLiveData<Boolean> = MutableLiveData()
 
-    fun getSolutions(activity: Activity) {
+    fun getSolutions() {
         super.showLoader.value = true
         if (isValidNetwork()) {
             launch {
@@ -41,9 +39,9 @@ class QuizSolutionViewModel @Inject constructor(private val testSeriesRepository
                                 mQuizQuestions.postValue(quizData.questions)
                                 mQuizData.postValue(quizData)
                             } else {
-                                // Without solution data there is nothing to show, so leave the screen
-                                Utils.showToast(result.data.message)
-                                activity.finish()
+                                // Without solution data there is nothing to show: the screen
+                                // shown now shows the message and closes
+                                super.errorMessage.value = result.data.message
                             }
                         }
 
@@ -57,9 +55,8 @@ class QuizSolutionViewModel @Inject constructor(private val testSeriesRepository
                 }
             }
         } else {
-            // With no network nothing is requested; the stored lambda repeats the whole call with
-            // the same activity.
-            super.retry.value = { this.getSolutions(activity) }
+            // With no network nothing is requested; the stored lambda repeats the whole call.
+            super.retry.value = { this.getSolutions() }
         }
     }
 }
