@@ -237,6 +237,20 @@ class HomeTest {
         assertEquals(0, list.adapter!!.itemCount)
     }
 
+    /** With the server gone, the mock-test list's subject request fails without an uncaught exception (a crash on a device). */
+    @Test
+    fun mockTestSubjectsRequestFails() {
+        var crash: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
+        StubServer.stop()
+        val tests = start<MockTestSeeAllFilterActivity>(Intent(app, MockTestSeeAllFilterActivity::class.java)
+            .putExtra("title", "Mock tests").putExtra("path_view_more", "mock-tests/class-10").putExtra("teacher_id", 0))
+        waitFor { ViewModelProvider(tests)[MockTestSeeAllViewModel::class.java].showLoader.value == false }
+        idle(2000)
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(null, crash)
+    }
+
     /** Job 16: a testimonial of the feed opens the testimonial pager at that card. */
     @Test
     fun testimonialOpensFromTheFeed() {

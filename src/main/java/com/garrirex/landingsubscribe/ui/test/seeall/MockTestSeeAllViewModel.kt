@@ -117,11 +117,17 @@ class MockTestSeeAllViewModel @Inject constructor(
 
         if (isValidNetwork()) {
             launch {
+                // A failed request (await throws) is taken as no response, so the loaders are
+                // cleared below.
                 val response = withContext(Dispatchers.IO) {
-                    mockTestSellAllRepository.getMocktestFilterSubject(
-                        path_viewmore,
-                        jsonObject
-                    )
+                    try {
+                        mockTestSellAllRepository.getMocktestFilterSubject(
+                            path_viewmore,
+                            jsonObject
+                        )
+                    } catch (e: Exception) {
+                        null
+                    }
                 }
 
                 withContext(Dispatchers.Main) {
