@@ -64,6 +64,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -95,6 +96,21 @@ class LiveClassTest {
             .putExtra("teacherName", "Arjun Rao").putExtra("SectionName", "Bottom Bar"))
         freeClass(screen)
         classEnds(screen)
+    }
+
+    /** Free class on Agora in landscape with the chat panel open: leaving full screen and coming back keeps the video as wide as beside the panel. */
+    @Test
+    @Config(qualifiers = "+land")
+    fun freeClassOnAgoraKeepsTheVideoBesideTheChat() {
+        logIn()
+        PlainRtcEngine(object : IRtcEngineEventHandler() {}).apply { setClientRole(1); joinChannel(null, slug, null, 7) }
+        val screen = open(Intent(app, AgoraActivity::class.java).putExtra("slug", slug).putExtra("agoraId", slug).putExtra("teacherName", "Arjun Rao"))
+        waitFor { screen.findViewById<TextView>(R.id.tvLiveClassName).text == "Light: Reflection" }
+        waitFor { screen.findViewById<View>(R.id.imgShowChat).takeIf { it.isShown } }.performClick()
+        val video = screen.findViewById<View>(R.id.video_view_container_rl)
+        val width = video.layoutParams.width
+        repeat(2) { screen.findViewById<View>(R.id.imgFullScreen).performClick() }
+        assertEquals(width, video.layoutParams.width)
     }
 
     /** Free class played from the stream address of the class record (served by the stub; read as a progressive stream here): the same chat, poll, leaderboard and doubt; the stream joins once it plays, and on return to the screen its status poll learns that the class ended. */

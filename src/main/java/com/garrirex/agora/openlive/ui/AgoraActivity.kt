@@ -1488,7 +1488,7 @@ class AgoraActivity : Hilt_AgoraActivity<ActivityAgoraLayoutBinding>(), View.OnC
                 windowManager.defaultDisplay.getMetrics(metrics)
 
                 videoParams.height = ConstraintLayout.LayoutParams.MATCH_PARENT
-                videoParams.width = (metrics.heightPixels - (tabHieght) + navbarRemoved)
+                videoParams.width = (metrics.widthPixels - (tabHieght) + navbarRemoved)
             }
 
             // These listeners mutate the same LayoutParams objects the views already hold, then
