@@ -2044,7 +2044,7 @@ class LiveRoomActivity  : Hilt_LiveRoomActivity(), AGEventHandler, View.OnClickL
 
     private fun createMixpanelApi(): MixpanelAPI? = MixpanelApiFactory()
 
-    /** After joining the chat channel: the first tour, then a five-second pause. */
+    /** After joining the chat channel: a five-second pause, then the first tour. */
     private suspend fun createAndJoinChannelCoroutine(activity: LiveRoomActivity) = activity.showTourAfterDelay()
 
     /** The first chat-status call, staggered by randomDelay seconds. */
