@@ -235,6 +235,7 @@ abstract class BaseHomeActivity<B : ViewBinding> : MainClass(), BaseView,
         // A new bar clears isCancel, so fresh data shows the bar again even after the user closed
         // the previous one. isLiveClass is only ever set true here.
         data = bottomData
+        countDownTimer?.cancel()
         isCancel = false
         isLiveClass = true
         showBottomLayout()
@@ -251,6 +252,7 @@ abstract class BaseHomeActivity<B : ViewBinding> : MainClass(), BaseView,
             // is built on the main dispatcher to keep onTick and onFinish on the UI thread, where
             // they may touch views.
             CoroutineScope(Dispatchers.Main).launch {
+                countDownTimer?.cancel()
                 countDownTimer = object : CountDownTimer(bottomData.timer, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         val finishTime = Utils.milltominute(millisUntilFinished)
@@ -294,6 +296,7 @@ abstract class BaseHomeActivity<B : ViewBinding> : MainClass(), BaseView,
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         // This must stay paired with the registration in onCreate. Unregistering a receiver that
         // was never registered throws IllegalArgumentException.
         unregisterReceiver(garrirexBroadcastReceiver)
