@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -21,9 +22,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.util.TimeZone
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LabsTest : ScreenTest() {
@@ -40,6 +44,23 @@ class LabsTest : ScreenTest() {
         val screen = start<LabsVideoPlayerActivity>(player)
         val name = StubServer.collection("classes").asJsonArray.map { it.asJsonObject }.first { it["slug"].asString == player.getStringExtra("class_slug") }["name"].asString
         waitFor { screen.findViewById<TextView>(R.id.classname).text.toString() == name }
+    }
+
+    /** A locked lab class counts down to its unlock while listed, and stops counting once the labs screen is closed. */
+    @Test
+    fun lockedCountdownStopsWithTheScreen() {
+        StubServer.collection("classes").asJsonArray.map { it.asJsonObject }.filter { it["class_type"].asString == "lab" }
+            .forEach { it.addProperty("is_locked", true); it.addProperty("locked_video_duration_in_millis", 3600000) }
+        val labs = Robolectric.buildActivity(LabsActivity::class.java, Intent(app, LabsActivity::class.java)).setup()
+        val subject = waitFor { (labs.get() as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<LabSubjectFragment>().firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(R.id.rv_practicals) }
+        val seconds = row(subject, 0).findViewById<TextView>(R.id.secondsTv)
+        val shown = waitFor { seconds.text.toString().takeIf { it.isNotEmpty() } }
+        waitFor { seconds.text.toString() != shown }
+        labs.pause().stop().destroy()
+        val left = seconds.text.toString()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertEquals(left, seconds.text.toString())
     }
 
     /** The labs' live view is the server's live class; as the class has started, a tap opens its player. */

@@ -54,9 +54,9 @@ class LabPracticalAdapter(val viewModel: LabsViewModel, val screenName : String)
 
         /**
          * There is one timer per holder. It is cancelled at the start of every bind, so a reused
-         * holder stops counting down for its previous item.
+         * holder stops counting down for its previous item, and when the holder is recycled.
          */
-        private var countDownTimer: CountDownTimer? = null
+        var countDownTimer: CountDownTimer? = null
 
         fun bindItems(data: LabClassModel) {
             countDownTimer?.cancel()
@@ -214,6 +214,10 @@ class LabPracticalAdapter(val viewModel: LabsViewModel, val screenName : String)
     override fun onBindViewHolder(holder: PracticalViewHolder, position: Int) {
         val labClassesData = labClassesList[position]
         holder.bindItems(labClassesData)
+    }
+
+    override fun onViewRecycled(holder: PracticalViewHolder) {
+        holder.countDownTimer?.cancel()
     }
 
     override fun getItemId(position: Int): Long {

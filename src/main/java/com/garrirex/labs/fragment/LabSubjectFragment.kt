@@ -106,6 +106,12 @@ class LabSubjectFragment : Hilt_LabSubjectFragment() {
         observerData()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Recycles the rows, which stops their countdowns.
+        binding.rvPracticals.adapter = null
+    }
+
     private fun observerData() {
         viewModel.labClassesData.observe(viewLifecycleOwner) {
             // A null value is ignored, and the progress bar stays visible.

@@ -59,4 +59,10 @@ class OtherSubjectSheetFragment(
         }
         viewModel.getOtherSubjects(slug)
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Recycles the rows, which stops their countdowns.
+        binding.rvSubjects.adapter = null
+    }
 }
