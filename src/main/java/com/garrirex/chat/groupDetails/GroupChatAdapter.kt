@@ -70,7 +70,7 @@ class GroupChatAdapter(
      */
     fun updateListData(messageBean: GroupChat) {
         this.messageBeanList.add(messageBean)
-        notifyItemRangeChanged(this.messageBeanList.size, 1)
+        notifyItemInserted(this.messageBeanList.size - 1)
     }
 
     /**
