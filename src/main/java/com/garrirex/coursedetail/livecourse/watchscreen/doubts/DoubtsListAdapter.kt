@@ -59,7 +59,7 @@ class DoubtsListAdapter(
         // example, with 5 items and 3 added, the new doubts sit at 5 to 7.
         val lastIndex = this.videoDoubts.size
         this.videoDoubts.addAll(videoDoubts)
-        notifyItemRangeChanged(lastIndex, this.videoDoubts.size)
+        notifyItemRangeInserted(lastIndex, videoDoubts.size)
     }
 
     // inserts a new doubt just below the first item
