@@ -64,7 +64,7 @@ class VideoCommentsAdapter(
         // New items are appended after the existing ones.
         val curSize = commentDoubts.size
         commentDoubts.addAll(videoDoubts)
-        notifyItemRangeChanged(curSize, commentDoubts.size)
+        notifyItemRangeInserted(curSize, videoDoubts.size)
     }
 
     fun clear(){
