@@ -44,6 +44,11 @@ class AllUsersFragment : Hilt_AllUsersFragment() {
             // A null list keeps the previous adapter in place.
             data.data?.let {
                 binding.rvUsers.adapter = UsersAdapter(it)
+                // Chats that arrive after the empty state bring the list back.
+                if (it.isNotEmpty()) {
+                    show(binding.rvUsers)
+                    hide(binding.emptyData)
+                }
             }
             viewModel.messCount.value = unreadMessageCount
 

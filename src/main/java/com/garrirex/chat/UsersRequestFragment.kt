@@ -44,6 +44,11 @@ class UsersRequestFragment : Hilt_UsersRequestFragment() {
                 viewModel.requestCount.value = this.size
                 // A new adapter is set on each emission, replacing the whole list.
                 binding.rvUsers.adapter = UsersRequestAdapter(this)
+                // Requests that arrive after the empty state bring the list back.
+                if (isNotEmpty()) {
+                    binding.rvUsers.show()
+                    binding.emptyData.hide()
+                }
             }
         }
 

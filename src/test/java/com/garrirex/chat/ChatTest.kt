@@ -18,6 +18,7 @@ import com.garrirex.chat.groupDetails.UserGroupFragment
 import com.garrirex.stubserver.StubServer
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import io.agora.rtm.RtmChannelAttribute
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -112,6 +113,20 @@ class ChatTest {
         waitFor { heard.any { it.contains("Got 4 out of 4!") } }
         say("Well done, Asha")
         waitFor { "Well done, Asha" in shown(chat) }
+    }
+
+    /** Ravi's requests page shows its empty state; a request that comes in meanwhile is listed when he comes back to it. */
+    @Test
+    fun requestListedAfterTheEmptyState() {
+        signIn(2, "demo-token-2", "Ravi Kumar")
+        val screen = Robolectric.buildActivity(UsersActivity::class.java, Intent(app, UsersActivity::class.java).putExtra("Tab", 1)).setup().also { screens += it }
+        val page = waitFor { screen.get().supportFragmentManager.fragments.filterIsInstance<UsersRequestFragment>().firstOrNull()?.view }
+        waitFor { page.findViewById<android.view.View>(R.id.emptyData).isShown }
+        (StubServer.collection("connections") as JsonArray).add(JsonParser.parseString("""{"owner_id": 2, "peer_id": 1, "channel_name": "chat_1_2", "status": "pending", "is_blocked": false}"""))
+        screen.pause().resume()
+        val list = page.findViewById<RecyclerView>(R.id.rvUsers)
+        waitFor { list.adapter?.itemCount == 1 }
+        assertTrue(list.isShown && !page.findViewById<android.view.View>(R.id.emptyData).isShown)
     }
 
     /** Blocking from the chat's menu: the peer's messages are dropped until the block bar unblocks him. */
