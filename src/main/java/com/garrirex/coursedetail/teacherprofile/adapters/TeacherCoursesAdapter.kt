@@ -46,21 +46,25 @@ class TeacherCoursesAdapter(private var list: List<TeacherCourses>) :
         private val binding: TeacherCoursesItemBinding): RecyclerView.ViewHolder(binding.root) {
 
         fun bindTo(teacherCourses: TeacherCourses){
-            // tag2 fills tvTag1 and tag3 fills tvTag2; a null tag hides its view. Colours go
-            // through Color.parseColor, which throws on a value it cannot parse.
+            // tag2 fills tvTag1 and tag3 fills tvTag2; a null tag hides its view. Color.parseColor
+            // throws on a value it cannot parse, so null or empty colours are skipped.
             teacherCourses.tag2?.let {
                 binding.tvTag1.visibility = View.VISIBLE
                 binding.tvTag1.text = teacherCourses.tag2!!.data
-                binding.tvTag1.setTextColor(Color.parseColor(teacherCourses.tag2!!.color))
-                binding.tvTag1.background.setTint(Color.parseColor(teacherCourses.tag2!!.background))
+                if (!teacherCourses.tag2!!.color.isNullOrEmpty())
+                    binding.tvTag1.setTextColor(Color.parseColor(teacherCourses.tag2!!.color))
+                if (!teacherCourses.tag2!!.background.isNullOrEmpty())
+                    binding.tvTag1.background.setTint(Color.parseColor(teacherCourses.tag2!!.background))
             }?:run {
                 binding.tvTag1.hide()
             }
             teacherCourses.tag3?.let {
                 binding.tvTag2.visibility = View.VISIBLE
                 binding.tvTag2.text = teacherCourses.tag3!!.data
-                binding.tvTag2.setTextColor(Color.parseColor(teacherCourses.tag3!!.color))
-                binding.tvTag2.background.setTint(Color.parseColor(teacherCourses.tag3!!.background))
+                if (!teacherCourses.tag3!!.color.isNullOrEmpty())
+                    binding.tvTag2.setTextColor(Color.parseColor(teacherCourses.tag3!!.color))
+                if (!teacherCourses.tag3!!.background.isNullOrEmpty())
+                    binding.tvTag2.background.setTint(Color.parseColor(teacherCourses.tag3!!.background))
             }?:run {
                 binding.tvTag2.hide()
             }

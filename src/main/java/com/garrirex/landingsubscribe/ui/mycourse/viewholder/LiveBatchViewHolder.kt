@@ -64,9 +64,10 @@ class LiveBatchViewHolder(var itemViews: ItemTodayClassBinding) :
         if (course.tag1?.data != null) {
             itemViews.itemTag1.show()
             itemViews.itemTag1.text = course.tag1?.data
-            // tag1.color must be a string Color.parseColor accepts, such as "#RRGGBB", or it
-            // throws.
-            itemViews.itemTag1.setTextColor(Color.parseColor(course.tag1?.color))
+            // A non-empty tag1.color must be a string Color.parseColor accepts, such as "#RRGGBB",
+            // or it throws; a null or empty one leaves the layout's colour.
+            if (!course.tag1?.color.isNullOrEmpty())
+                itemViews.itemTag1.setTextColor(Color.parseColor(course.tag1?.color))
         } else {
             itemViews.itemTag1.hide()
         }

@@ -47,8 +47,10 @@ class PreviousClassViewHolder(var binding: ItemTodayClassBinding) :
         if (purchasedLiveCourseList[bindingAdapterPosition].tag1 != null) {
             binding.itemTag1.show()
             binding.itemTag1.text = purchasedLiveCourseList[bindingAdapterPosition].tag1?.data
-            // tag1.color must be a color string that Color.parseColor accepts, or this throws.
-            binding.itemTag1.setTextColor(Color.parseColor(purchasedLiveCourseList[bindingAdapterPosition].tag1?.color))
+            // A non-empty tag1.color must be a color string that Color.parseColor accepts, or this
+            // throws; a null or empty one leaves the layout's colour.
+            if (!purchasedLiveCourseList[bindingAdapterPosition].tag1?.color.isNullOrEmpty())
+                binding.itemTag1.setTextColor(Color.parseColor(purchasedLiveCourseList[bindingAdapterPosition].tag1?.color))
         } else
             binding.itemTag1.hide()
 

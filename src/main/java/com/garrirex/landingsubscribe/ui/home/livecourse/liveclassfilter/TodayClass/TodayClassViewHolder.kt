@@ -67,9 +67,10 @@ class TodayClassViewHolder(var binding: ItemTodayClassBinding):RecyclerView.View
         if (purchasedLiveCourseList[bindingAdapterPosition].tag1!=null) {
             show(binding.itemTag1)
             binding.itemTag1.text = purchasedLiveCourseList[bindingAdapterPosition].tag1?.data
-            // The color must be a string Color.parseColor accepts, such as "#RRGGBB"; otherwise it
-            // throws.
-            binding.itemTag1.setTextColor(Color.parseColor(purchasedLiveCourseList[bindingAdapterPosition].tag1?.color))
+            // A non-empty color must be a string Color.parseColor accepts, such as "#RRGGBB";
+            // otherwise it throws. A null or empty one leaves the layout's colour.
+            if (!purchasedLiveCourseList[bindingAdapterPosition].tag1?.color.isNullOrEmpty())
+                binding.itemTag1.setTextColor(Color.parseColor(purchasedLiveCourseList[bindingAdapterPosition].tag1?.color))
         }
         else
         {

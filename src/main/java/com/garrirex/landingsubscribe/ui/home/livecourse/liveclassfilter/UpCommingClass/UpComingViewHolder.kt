@@ -47,13 +47,14 @@ class UpComingViewHolder(
             if (purchasedLiveCourseList[bindingAdapterPosition].tag1 != null) {
                 itemTag1.show()
                 itemTag1.text = purchasedLiveCourseList[bindingAdapterPosition].tag1?.data
-                // tag1.color must be a string Color.parseColor accepts, such as "#RRGGBB", or this
-                // throws.
-                itemTag1.setTextColor(
-                    Color.parseColor(
-                        purchasedLiveCourseList[bindingAdapterPosition].tag1?.color
+                // A non-empty tag1.color must be a string Color.parseColor accepts, such as
+                // "#RRGGBB", or this throws; a null or empty one leaves the layout's colour.
+                if (!purchasedLiveCourseList[bindingAdapterPosition].tag1?.color.isNullOrEmpty())
+                    itemTag1.setTextColor(
+                        Color.parseColor(
+                            purchasedLiveCourseList[bindingAdapterPosition].tag1?.color
+                        )
                     )
-                )
             } else {
                 // Hidden explicitly so a recycled row does not keep the previous item's tag.
                 itemTag1.hide()
