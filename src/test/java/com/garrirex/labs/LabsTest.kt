@@ -16,6 +16,7 @@ import com.garrirex.customwidget.BoxView
 import com.garrirex.stubserver.StubServer
 import com.garrirex.labs.fragment.LabSubjectFragment
 import com.garrirex.labs.fragment.LabsFileFragment
+import com.garrirex.labs.fragment.OtherSubjectSheetFragment
 import com.garrirex.pdf.NewPdfActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -118,5 +119,17 @@ class LabsTest : ScreenTest() {
         assertEquals(NewPdfActivity::class.java.name, pdf.component?.className)
         assertEquals("", pdf.getStringExtra("SectionName"))
         start<NewPdfActivity>(pdf)                                      // reads a present "SectionName" with !!
+    }
+
+    /** Another subject's sheet comes back with its subject when the lab player is recreated, as on rotation. */
+    @Test
+    fun otherSubjectSheetSurvivesRecreation() {
+        val player = Robolectric.buildActivity(LabsVideoPlayerActivity::class.java, Intent(app, LabsVideoPlayerActivity::class.java)
+            .putExtra("class_slug", "pendulum-lab").putExtra("course_slug", "physics-lab")).setup()
+        OtherSubjectSheetFragment("Chemistry", 800, "pendulum-lab", "#2d2d39").show(player.get().supportFragmentManager, "other")
+        shadowOf(Looper.getMainLooper()).idle()
+        player.recreate()
+        val sheet = player.get().supportFragmentManager.findFragmentByTag("other") as OtherSubjectSheetFragment
+        assertEquals("Chemistry", sheet.requireView().findViewById<TextView>(R.id.tv_heading).text.toString())
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.garrirex.R
 import com.garrirex.databinding.FragmentOtherSubjectSheetBinding
@@ -20,12 +21,16 @@ import dagger.hilt.android.AndroidEntryPoint
  * that class.
  */
 @AndroidEntryPoint
-class OtherSubjectSheetFragment(
-    private val subjectName: String,
-    private val sheetHeight: Int,
-    private val slug: String,
-    private val backgroundColor: String
-) : Hilt_OtherSubjectSheetFragment() {
+class OtherSubjectSheetFragment() : Hilt_OtherSubjectSheetFragment() {
+
+    constructor(subjectName: String, sheetHeight: Int, slug: String, backgroundColor: String) : this() {
+        arguments = bundleOf("subjectName" to subjectName, "sheetHeight" to sheetHeight, "slug" to slug, "backgroundColor" to backgroundColor)
+    }
+
+    private val subjectName get() = requireArguments().getString("subjectName")!!
+    private val sheetHeight get() = requireArguments().getInt("sheetHeight")
+    private val slug get() = requireArguments().getString("slug")!!
+    private val backgroundColor get() = requireArguments().getString("backgroundColor")!!
 
     private lateinit var binding: FragmentOtherSubjectSheetBinding
     private val viewModel: LabsViewModel by viewModels()
