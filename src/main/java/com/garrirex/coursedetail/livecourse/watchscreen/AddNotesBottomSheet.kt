@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.view.inputmethod.InputMethodManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
@@ -40,6 +41,7 @@ import com.garrirex.util.hide
 import com.garrirex.util.show
 import com.garrirex.util.showAnimate
 import com.garrirex.util.toEditable
+import com.google.gson.Gson
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.IOException
@@ -55,8 +57,20 @@ import timber.log.Timber
  * height fixes the sheet and content height; duration is the timestamp stored with the note and
  * shown in the hint.
  */
-class AddNotesBottomSheet(private val height: Int, private val duration: Long, private val data: LiveCourseLectureDetail) :
+class AddNotesBottomSheet() :
     BottomSheetDialogFragment(), Player.Listener, ResponseListener {
+
+    // The lecture is kept as JSON: its nested parts are not all Serializable, and the arguments are
+    // saved with the fragment.
+    constructor(height: Int, duration: Long, data: LiveCourseLectureDetail) : this() {
+        arguments = bundleOf("height" to height, "duration" to duration, "data" to Gson().toJson(data))
+    }
+
+    private val height get() = requireArguments().getInt("height")
+    private val duration get() = requireArguments().getLong("duration")
+    private val data by lazy {
+        Gson().fromJson(requireArguments().getString("data"), LiveCourseLectureDetail::class.java)
+    }
 
     private val binding by lazy { AddNotesBottomSheetBinding.inflate(LayoutInflater.from(context)) }
     private var audioRecord: MediaRecorder? = null
