@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.media3.common.Player
@@ -21,6 +22,7 @@ import com.garrirex.model.livecoursesdetail.Notes
 import com.garrirex.util.Utils
 import com.garrirex.util.hide
 import com.garrirex.util.show
+import com.google.gson.Gson
 import timber.log.Timber
 import java.io.BufferedInputStream
 import java.io.IOException
@@ -28,11 +30,18 @@ import java.io.InputStream
 import java.net.URL
 import java.net.URLConnection
 
-class NotesBottomSheetDialog(
-    private var data: LiveCourseLectureDetail,
-    private var duration: Long,
-    private var heightt: Int
-) : BottomSheetDialogFragment(), Player.Listener {
+class NotesBottomSheetDialog() : BottomSheetDialogFragment(), Player.Listener {
+    // The lecture is kept as JSON: its nested parts are not all Serializable, and the arguments are
+    // saved with the fragment.
+    constructor(data: LiveCourseLectureDetail, duration: Long, heightt: Int) : this() {
+        arguments = bundleOf("data" to Gson().toJson(data), "duration" to duration, "heightt" to heightt)
+    }
+
+    private val data by lazy {
+        Gson().fromJson(requireArguments().getString("data"), LiveCourseLectureDetail::class.java)
+    }
+    private val duration get() = requireArguments().getLong("duration")
+    private val heightt get() = requireArguments().getInt("heightt")
     private val binding by lazy { NotesBottomSheetBinding.inflate(LayoutInflater.from(context)) }
     private val mWatchScreenViewModel by activityViewModels<WatchScreenViewModel>()
     /**
