@@ -12,13 +12,14 @@ import com.garrirex.R
 import com.garrirex.coursedetail.payment.model.PaymentOrderModel
 import com.garrirex.databinding.LayoutViewDetailsBinding
 import com.garrirex.util.show
+import com.garrirex.util.toJson
 import com.google.gson.Gson
 
 class ViewDetailsBottomSheet() : BottomSheetDialogFragment() {
     // Kept as JSON: the order's nested parts are not all Serializable, and the arguments are saved
     // with the fragment.
     constructor(data: PaymentOrderModel) : this() {
-        arguments = bundleOf("data" to Gson().toJson(data))
+        arguments = bundleOf("data" to data.toJson())
     }
 
     private val data by lazy {

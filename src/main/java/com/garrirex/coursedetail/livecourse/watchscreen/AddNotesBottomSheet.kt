@@ -41,6 +41,7 @@ import com.garrirex.util.hide
 import com.garrirex.util.show
 import com.garrirex.util.showAnimate
 import com.garrirex.util.toEditable
+import com.garrirex.util.toJson
 import com.google.gson.Gson
 import java.io.BufferedInputStream
 import java.io.File
@@ -63,7 +64,7 @@ class AddNotesBottomSheet() :
     // The lecture is kept as JSON: its nested parts are not all Serializable, and the arguments are
     // saved with the fragment.
     constructor(height: Int, duration: Long, data: LiveCourseLectureDetail) : this() {
-        arguments = bundleOf("height" to height, "duration" to duration, "data" to Gson().toJson(data))
+        arguments = bundleOf("height" to height, "duration" to duration, "data" to data.toJson())
     }
 
     private val height get() = requireArguments().getInt("height")

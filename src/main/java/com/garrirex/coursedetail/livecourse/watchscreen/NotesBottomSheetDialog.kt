@@ -22,6 +22,7 @@ import com.garrirex.model.livecoursesdetail.Notes
 import com.garrirex.util.Utils
 import com.garrirex.util.hide
 import com.garrirex.util.show
+import com.garrirex.util.toJson
 import com.google.gson.Gson
 import timber.log.Timber
 import java.io.BufferedInputStream
@@ -34,7 +35,7 @@ class NotesBottomSheetDialog() : BottomSheetDialogFragment(), Player.Listener {
     // The lecture is kept as JSON: its nested parts are not all Serializable, and the arguments are
     // saved with the fragment.
     constructor(data: LiveCourseLectureDetail, duration: Long, heightt: Int) : this() {
-        arguments = bundleOf("data" to Gson().toJson(data), "duration" to duration, "heightt" to heightt)
+        arguments = bundleOf("data" to data.toJson(), "duration" to duration, "heightt" to heightt)
     }
 
     private val data by lazy {
