@@ -144,6 +144,15 @@ class AddNotesBottomSheet() :
         setListeners()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // However the sheet goes (the cross, the discard prompt or re-creation), a recording still
+        // running is stopped and the recorder released.
+        if (!isStop) {
+            onRecordingCanceled()
+        }
+    }
+
     private fun observeData() {
         mWatchScreenViewModel.stopRecording.observe(this) { stop ->
             if (stop == true) {
