@@ -147,9 +147,12 @@ class AddNotesBottomSheet() :
     override fun onDestroy() {
         super.onDestroy()
         // However the sheet goes (the cross, the discard prompt or re-creation), a recording still
-        // running is stopped and the recorder released.
+        // running is stopped and the recorder released, and so is the player.
         if (!isStop) {
             onRecordingCanceled()
+        }
+        if (::player.isInitialized) {
+            player.release()
         }
     }
 
@@ -419,6 +422,10 @@ class AddNotesBottomSheet() :
     }
 
     private fun initializeMusicPlayer(mp3URL: String) {
+        // A later recording or edited note replaces the player, so the old one is released first.
+        if (::player.isInitialized) {
+            player.release()
+        }
         player = ExoPlayer.Builder(requireContext(), buildRenderersFactory(true))
             .setTrackSelector(DefaultTrackSelector(requireContext()))
             .build()
