@@ -565,6 +565,10 @@ class AddNotesBottomSheet() :
 
     override fun onResponseError(errorStr: String, tag: String, userDto: Any?) {
         ProgressBarDialog.dismiss()
+        // The upload failed: the shimmer is cleared and the key dropped, so a save stores no link
+        // to a file that was never uploaded, as when there is no network.
+        mWatchScreenViewModel.isShimmer.value = false
+        mProfileKey = ""
     }
 
     override fun onResponseSuccessSale(successStr: String, tag: String, userDto: Any?, data: JSONObject) {}
