@@ -48,6 +48,7 @@ import java.io.File
 import java.io.IOException
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -84,6 +85,7 @@ class AddNotesBottomSheet() :
     private var playingTimeMillis: Long = 0L
     private var waveAnimator: ObjectAnimator? = null
     private var isStop: Boolean = true
+    private var timerJob: Job? = null
     private var note: Notes? = null
     private var editPos = -1
     private var isEditEmpty = true
@@ -346,6 +348,7 @@ class AddNotesBottomSheet() :
         isStop = false
         elapsedRecordingTimeMillis = 0L // Reset elapsed time when starting recording
         binding.recording.tvTimer.text = "00:00"
+        timerJob?.cancel()
         startRecordingTimer()
         val recorder = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             // Use the secondary constructor for API 31 and above
@@ -369,9 +372,10 @@ class AddNotesBottomSheet() :
     // Start the timer for the recording
     private fun startRecordingTimer() {
         // Each tick launches a new coroutine that re-checks isStop, so the loop ends on the first
-        // tick after a stop. With the strict check against 180000 ms, the 181st tick (elapsed
-        // 181000) is the one that auto-completes the recording.
-        lifecycleScope.launch {
+        // tick after a stop; timerJob holds the latest one, which a new recording cancels so the
+        // loop of a stopped one cannot run on beside it. With the strict check against 180000 ms,
+        // the 181st tick (elapsed 181000) is the one that auto-completes the recording.
+        timerJob = lifecycleScope.launch {
             if (isStop) return@launch
 
             // Check for the 3-minute limit
