@@ -337,6 +337,8 @@ class AddNotesBottomSheet() :
             audioRecord = null
         }
         if (!binding.recording.editTextNote.text.isNullOrEmpty()) {
+            // Text typed during the recording counted as empty; now it is a note to keep.
+            isEditEmpty = false
             binding.recording.saveBtn.setBackgroundResource(R.drawable.button_gradient)
         }
     }
@@ -410,6 +412,8 @@ class AddNotesBottomSheet() :
         initializeMusicPlayer(file)
 
         if (!binding.recording.editTextNote.text.isNullOrEmpty()) {
+            // Text typed during the recording counted as empty; now it is a note to keep.
+            isEditEmpty = false
             binding.recording.saveBtn.setBackgroundResource(R.drawable.button_gradient)
         } else {
             Utils.showToast("Add message to save note")
