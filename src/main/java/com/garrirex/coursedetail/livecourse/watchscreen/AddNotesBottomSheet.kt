@@ -499,9 +499,10 @@ class AddNotesBottomSheet() :
         playerBinding.btnAudioPause.show()
         playerBinding.btnAudioPlay.hide()
         // The waveform progress runs 0 to 100 linearly over the player's duration in milliseconds.
+        // Before the player has prepared the duration is unknown (negative) and counts as 0.
         waveAnimator = ObjectAnimator.ofFloat(playerBinding.wave, "progress", 0f, 100f).apply {
             interpolator = LinearInterpolator()
-            duration = player.duration
+            duration = player.duration.coerceAtLeast(0L)
             start()
         }
     }
