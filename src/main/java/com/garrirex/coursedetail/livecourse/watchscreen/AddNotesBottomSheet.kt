@@ -332,7 +332,13 @@ class AddNotesBottomSheet() :
         binding.recording.clRecording.hide()
         binding.recording.clMic.show()
         if (audioRecord != null) {
-            audioRecord?.stop()
+            // stop() throws when no audio has come in yet, as right after start(); the recording
+            // is dropped here anyway, so the recorder is released all the same.
+            try {
+                audioRecord?.stop()
+            } catch (e: RuntimeException) {
+                Timber.e("Error ${e.localizedMessage}")
+            }
             audioRecord?.release()
             audioRecord = null
         }
