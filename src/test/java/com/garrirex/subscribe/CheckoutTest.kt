@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.idle
@@ -16,6 +17,8 @@ import com.garrirex.coursedetail.payment.PaymentSuccessActivity
 import com.garrirex.referandearn.WebViewActivity
 import com.garrirex.stubserver.StubServer
 import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity
+import com.garrirex.subscribe.fragment.BankWalletsBottomSheetFragment
+import com.garrirex.subscribe.model.BankWalletList
 import com.garrirex.subscribe.payment.BackPopupBottomSheet
 import com.garrirex.subscribe.payment.QrCodeActivity
 import com.garrirex.subscribe.payment.RazorpayPaymentActivity
@@ -139,18 +142,27 @@ class CheckoutTest {
         assertEquals(LandingPageBeforeSubscribeActivity::class.java.name, next().component?.className)
     }
 
-    /** The order's details sheet comes back with its prices when checkout is recreated, as on rotation. */
+    /** The order's details sheet, and the bank picker, come back with their prices, titles and lists when checkout is recreated, as on rotation. */
     @Test
     fun detailsSheetSurvivesRecreation() {
         val screen = Robolectric.buildActivity(SelectPaymentMethodNewActivity::class.java, Intent(app, SelectPaymentMethodNewActivity::class.java)
             .putExtra("order_id", order(1)).putExtra("plan_id", "1").putExtra("stream_language", "cbse-english")).setup()
         val data = PaymentOrderModel().apply { main_price = "\u20B91499"; discount = "300"; price = 1199; isCouponApplied = true; save_price = 300 }
         ViewDetailsBottomSheet.getInstance(data).show(screen.get().supportFragmentManager, "details")
+        val banks = arrayListOf(BankWalletList("State Bank", "SBIN"), BankWalletList("City Bank", "CITI"))
+        BankWalletsBottomSheetFragment.getInstance("Net banking", banks, object : BankWalletsBottomSheetFragment.BottomSheetSelectionListener {
+            override fun onItemSelect(value: BankWalletList, layoutPosition: Int) {}
+        }).show(screen.get().supportFragmentManager, "banks")
         idle(100)
         screen.recreate()
         val sheet = (screen.get().supportFragmentManager.findFragmentByTag("details") as ViewDetailsBottomSheet).requireDialog()
         assertEquals("\u20B91199", sheet.findViewById<TextView>(R.id.tvTotalPrice).text.toString())
         assertEquals("- \u20B9300", sheet.findViewById<TextView>(R.id.tvCouponPrice).text.toString())
+        for ((tag, title) in listOf("banks" to "Net banking")) {
+            val picker = (screen.get().supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog()
+            assertEquals(title, picker.findViewById<TextView>(R.id.tvTitle).text.toString())
+            assertEquals(2, picker.findViewById<RecyclerView>(R.id.rvBankWallets).adapter?.itemCount)
+        }
         screen.pause().stop().destroy()
     }
 

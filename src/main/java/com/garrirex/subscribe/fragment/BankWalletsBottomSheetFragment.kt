@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -13,11 +14,19 @@ import com.garrirex.databinding.FragmentBankWalletSelectionBinding
 import com.garrirex.subscribe.adapter.NetBankingAdapter
 import com.garrirex.subscribe.model.BankWalletList
 
-class BankWalletsBottomSheetFragment(
-    var title: String,
-    var list:ArrayList<BankWalletList>,
-    var listener: BottomSheetSelectionListener
-) : BottomSheetDialogFragment(), NetBankingAdapter.OnItemSelectionListener {
+class BankWalletsBottomSheetFragment() : BottomSheetDialogFragment(), NetBankingAdapter.OnItemSelectionListener {
+
+    constructor(title: String, list: ArrayList<BankWalletList>, listener: BottomSheetSelectionListener) : this() {
+        arguments = bundleOf("title" to title, "list" to list)
+        this.listener = listener
+    }
+
+    val title get() = requireArguments().getString("title")!!
+    val list get() = requireArguments().getParcelableArrayList<BankWalletList>("list")!!
+    // The listener cannot go into the arguments: on re-creation it is the parent fragment or
+    // activity that implements BottomSheetSelectionListener.
+    var listener: BottomSheetSelectionListener? = null
+        get() = field ?: (parentFragment ?: activity) as? BottomSheetSelectionListener
 
     private var binding: FragmentBankWalletSelectionBinding? = null
     /**
@@ -92,7 +101,7 @@ class BankWalletsBottomSheetFragment(
      * selection.
      */
     override fun onItemSelect(value: BankWalletList, layoutPosition: Int) {
-        listener.onItemSelect(value,layoutPosition)
+        listener?.onItemSelect(value,layoutPosition)
         dismiss()
     }
 
