@@ -18,6 +18,7 @@ import com.garrirex.referandearn.WebViewActivity
 import com.garrirex.stubserver.StubServer
 import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity
 import com.garrirex.subscribe.fragment.BankWalletsBottomSheetFragment
+import com.garrirex.subscribe.fragment.BankWalletsDialogFragment
 import com.garrirex.subscribe.model.BankWalletList
 import com.garrirex.subscribe.payment.BackPopupBottomSheet
 import com.garrirex.subscribe.payment.QrCodeActivity
@@ -142,7 +143,7 @@ class CheckoutTest {
         assertEquals(LandingPageBeforeSubscribeActivity::class.java.name, next().component?.className)
     }
 
-    /** The order's details sheet, and the bank picker, come back with their prices, titles and lists when checkout is recreated, as on rotation. */
+    /** The order's details sheet, and the bank and wallet pickers, come back with their prices, titles and lists when checkout is recreated, as on rotation. */
     @Test
     fun detailsSheetSurvivesRecreation() {
         val screen = Robolectric.buildActivity(SelectPaymentMethodNewActivity::class.java, Intent(app, SelectPaymentMethodNewActivity::class.java)
@@ -153,12 +154,15 @@ class CheckoutTest {
         BankWalletsBottomSheetFragment.getInstance("Net banking", banks, object : BankWalletsBottomSheetFragment.BottomSheetSelectionListener {
             override fun onItemSelect(value: BankWalletList, layoutPosition: Int) {}
         }).show(screen.get().supportFragmentManager, "banks")
+        BankWalletsDialogFragment.getInstance("Wallets", banks, object : BankWalletsDialogFragment.DialogSelectionListener {
+            override fun onItemSelect(value: BankWalletList, layoutPosition: Int) {}
+        }).show(screen.get().supportFragmentManager, "wallets")
         idle(100)
         screen.recreate()
         val sheet = (screen.get().supportFragmentManager.findFragmentByTag("details") as ViewDetailsBottomSheet).requireDialog()
         assertEquals("\u20B91199", sheet.findViewById<TextView>(R.id.tvTotalPrice).text.toString())
         assertEquals("- \u20B9300", sheet.findViewById<TextView>(R.id.tvCouponPrice).text.toString())
-        for ((tag, title) in listOf("banks" to "Net banking")) {
+        for ((tag, title) in listOf("banks" to "Net banking", "wallets" to "Wallets")) {
             val picker = (screen.get().supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog()
             assertEquals(title, picker.findViewById<TextView>(R.id.tvTitle).text.toString())
             assertEquals(2, picker.findViewById<RecyclerView>(R.id.rvBankWallets).adapter?.itemCount)

@@ -5,17 +5,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.garrirex.R
 import com.garrirex.databinding.DialogBankWalletSelectionBinding
 import com.garrirex.subscribe.adapter.BankWalletsAdapter
 import com.garrirex.subscribe.model.BankWalletList
 
-class BankWalletsDialogFragment(
-    var title: String,
-    var list: ArrayList<BankWalletList>,
-    var listener: DialogSelectionListener
-) : DialogFragment(), BankWalletsAdapter.OnItemSelectionListener {
+class BankWalletsDialogFragment() : DialogFragment(), BankWalletsAdapter.OnItemSelectionListener {
+
+    constructor(title: String, list: ArrayList<BankWalletList>, listener: DialogSelectionListener) : this() {
+        arguments = bundleOf("title" to title, "list" to list)
+        this.listener = listener
+    }
+
+    val title get() = requireArguments().getString("title")!!
+    val list get() = requireArguments().getParcelableArrayList<BankWalletList>("list")!!
+    // The listener cannot go into the arguments: on re-creation it is the parent fragment or
+    // activity that implements DialogSelectionListener.
+    var listener: DialogSelectionListener? = null
+        get() = field ?: (parentFragment ?: activity) as? DialogSelectionListener
 
     private var binding: DialogBankWalletSelectionBinding? = null
     private val adapter = lazy { BankWalletsAdapter(ArrayList()) }
@@ -68,11 +77,11 @@ class BankWalletsDialogFragment(
     }
 
     /**
-     * The choice is forwarded before dismissing, so the listener always runs even though the
-     * dialog then closes.
+     * The choice is forwarded before dismissing, so the listener (if the host has one after
+     * re-creation) runs even though the dialog then closes.
      */
     override fun onItemSelect(value: BankWalletList, layoutPosition: Int) {
-        listener.onItemSelect(value, layoutPosition)
+        listener?.onItemSelect(value, layoutPosition)
         dismiss()
     }
 
