@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -17,12 +19,17 @@ import com.garrirex.databinding.ActivityVideoSegmentBinding
 /**
  * Chapter list sheet; height fixes both the sheet and its content.
  */
-class VideoSegmentActivity(
-    private val viewModel: WatchHistoryViewModel,
-    private var height: Int,
-    private var sectionsHeading: String = "",
-    private var sectionsSubheading: String = ""
-) : BottomSheetDialogFragment() {
+class VideoSegmentActivity() : BottomSheetDialogFragment() {
+
+    constructor(height: Int, sectionsHeading: String = "", sectionsSubheading: String = "") : this() {
+        arguments = bundleOf("height" to height, "sectionsHeading" to sectionsHeading, "sectionsSubheading" to sectionsSubheading)
+    }
+
+    private val height get() = requireArguments().getInt("height")
+    private val sectionsHeading get() = requireArguments().getString("sectionsHeading")!!
+    private val sectionsSubheading get() = requireArguments().getString("sectionsSubheading")!!
+    // The player's own WatchHistoryViewModel, which holds the chapters it shows.
+    private val viewModel: WatchHistoryViewModel by activityViewModels()
 
     private lateinit var binding: com.garrirex.databinding.ActivityVideoSegmentBinding
 

@@ -1322,7 +1322,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
 
         playerBinding.tvSegName.setOnClickListener {
             val sheetHeight = binding.midLayout.height + binding.rvLecturesChapters.height
-            VideoSegmentActivity(watchHistoryViewModel,
+            VideoSegmentActivity(
                 sheetHeight,
                 mVideoDetailData?.sections_heading.toString(),
                 mVideoDetailData?.sections_subheading.toString()

@@ -292,7 +292,6 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
         }
         playerBinding.tvSegName.setOnClickListener{
             VideoSegmentActivity(
-                watchHistoryViewModel,
                 binding.clParent.height,
                 data.sections_heading,
                 data.sections_subheading
