@@ -346,7 +346,7 @@ class HomeLiveCourseResponse {
         }
     }
 
-    class BottomData {
+    class BottomData : Serializable {
         var timer: Long = 0
         var ongoing_class_timer: Long = 0
         var type: String? = null

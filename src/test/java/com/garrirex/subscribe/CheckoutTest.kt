@@ -2,11 +2,14 @@ package com.garrirex.subscribe
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garrirex.idle
 import com.garrirex.start
@@ -14,6 +17,7 @@ import com.garrirex.waitFor
 import com.garrirex.R
 import com.garrirex._user.UserService
 import com.garrirex.coursedetail.payment.PaymentSuccessActivity
+import com.garrirex.coursedetail.payment.PaymentViewModel
 import com.garrirex.referandearn.WebViewActivity
 import com.garrirex.stubserver.StubServer
 import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity
@@ -168,6 +172,17 @@ class CheckoutTest {
             assertEquals(2, picker.findViewById<RecyclerView>(R.id.rvBankWallets).adapter?.itemCount)
         }
         screen.pause().stop().destroy()
+    }
+
+    /** The server's order, with its help and money-back data, goes into a Bundle as the Serializable it is declared. */
+    @Test
+    fun orderGoesIntoABundle() {
+        val screen = checkout(order(1)) as FragmentActivity
+        val order = ViewModelProvider(screen)[PaymentViewModel::class.java].paymentOrderResponse.value!!
+        val parcel = Parcel.obtain().apply { writeBundle(bundleOf("order" to order)); setDataPosition(0) }
+        val back = parcel.readBundle(javaClass.classLoader)!!.getSerializable("order") as PaymentOrderModel
+        assertEquals("Call us", back.needHelpData?.contactData?.boldHeading)
+        assertEquals("7-day money back", back.moneyBack?.title)
     }
 
     /** A locked lecture's audio teaser, as the course player opens it, leads on to the plan's purchase page. */

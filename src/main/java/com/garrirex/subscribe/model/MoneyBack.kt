@@ -2,10 +2,11 @@ package com.garrirex.subscribe.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
 @Parcelize
 data class MoneyBack(
     val icon: String,
     val text: String,
     val title: String
-) : Parcelable
+) : Parcelable, Serializable

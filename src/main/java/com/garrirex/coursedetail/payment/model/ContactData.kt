@@ -1,6 +1,7 @@
 package com.garrirex.coursedetail.payment.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 // Helper class for the contact_data structure of NeedHelpData
 data class ContactData(
@@ -12,4 +13,4 @@ data class ContactData(
 
     @field:SerializedName("cta")
     var cta: String? = null
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.garrirex.coursedetail.payment.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 // Helper class for help items (text, icon, video_url)
 data class HelpItem(
@@ -12,4 +13,4 @@ data class HelpItem(
 
     @field:SerializedName("video_url")
     var videoUrl: String? = null
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.garrirex.coursedetail.payment.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field is nullable, so any part missing from the response stays null.
@@ -14,4 +15,4 @@ data class NeedHelpData(
 
     @field:SerializedName("contact_data")
     var contactData: ContactData? = null
-)
+) : Serializable
