@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
-import android.os.Parcelable
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
@@ -43,6 +42,7 @@ import com.garrirex.databinding.ActivityWebViewBinding
 import com.garrirex.helper.Utility
 import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity
 import com.garrirex.landingsubscribe.ui.test.seeall.MockTestSeeAllFilterActivity
+import com.garrirex.model.HomeLiveCourseResponse
 import com.garrirex.network.ApiClient
 import com.garrirex.pdf.NewPdfActivity
 import com.garrirex.subscribe.model.Plan
@@ -372,9 +372,9 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
         @JavascriptInterface
         fun openRecordedActivity(slug: String, heading: String, courseId: String, courseSlug: String, courseName: String, tabs: String) {
             Timber.d("DATA>>>>>> $tabs")
-            val token = object : TypeToken<java.util.ArrayList<Parcelable>>() {}
+            val token = object : TypeToken<java.util.ArrayList<HomeLiveCourseResponse.RecordedCLassTab>>() {}
             val value =
-                Gson().fromJson<java.util.ArrayList<Parcelable>>(tabs, token.type)
+                Gson().fromJson<java.util.ArrayList<HomeLiveCourseResponse.RecordedCLassTab>>(tabs, token.type)
             Timber.d("DATA>>>>>> $value")
 
             val intent = Intent(this@WebViewActivity, RecordedVideoActivity::class.java)

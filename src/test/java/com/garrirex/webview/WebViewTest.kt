@@ -4,8 +4,10 @@ import android.content.Intent
 import android.webkit.WebView
 import com.garrirex.start
 import com.garrirex.R
+import com.garrirex.coursedetail.livecourse.RecordedVideoActivity
 import com.garrirex.labs.ScreenTest
 import com.garrirex.landingsubscribe.LandingPageBeforeSubscribeActivity
+import com.garrirex.model.HomeLiveCourseResponse
 import com.garrirex.referandearn.ReferAndEarnJourneyActivity
 import com.garrirex.referandearn.ReferEarnHomeActivity
 import com.garrirex.referandearn.WebViewActivity
@@ -43,6 +45,17 @@ class WebViewTest : ScreenTest() {
         val bridge = shadowOf(screen.findViewById<WebView>(R.id.webView)).getJavascriptInterface("Android") as WebViewActivity.WebAppInterface
         bridge.performSubmit("999", "No Plan", "1499", "1499")
         waitFor { ShadowToast.getTextOfLatestToast() == "No such plan" }
+    }
+
+    /** The page's call to open a recorded course opens the recorded videos with the page's tabs. */
+    @Test
+    fun bridgeOpensRecordedCourseWithTabs() {
+        val screen = start<WebViewActivity>(Intent(app, WebViewActivity::class.java).putExtra("web_url", "https://learning.example/plans"))
+        val bridge = shadowOf(screen.findViewById<WebView>(R.id.webView)).getJavascriptInterface("Android") as WebViewActivity.WebAppInterface
+        bridge.openRecordedActivity("science", "Science", "12", "science-live-batch", "Science Live Batch", """[{"slug": "videos", "text": "Videos"}]""")
+        val recorded = next()
+        assertEquals(RecordedVideoActivity::class.java.name, recorded.component?.className)
+        assertEquals("Videos", recorded.getParcelableArrayListExtra<HomeLiveCourseResponse.RecordedCLassTab>("tabs")!![0].text)
     }
 
     /** A page opened from a notification goes back to home, not to the screen below it. */
