@@ -98,6 +98,8 @@ class MeraBatchLiveCourseAdapter(
 
             if (!items.subjects.isNullOrEmpty()) {
                 binding.tvSubjects.text = items.subjects
+            } else {
+                binding.tvSubjects.text = ""
             }
             if (!items.pricing_text.isNullOrEmpty()) {
                 binding.pricingTv.show()

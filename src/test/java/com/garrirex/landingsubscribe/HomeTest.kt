@@ -48,6 +48,7 @@ import com.garrirex.landingsubscribe.ui.testimonial.TestimonialActivity
 import com.garrirex.landingsubscribe.ui.test.seeall.MockTestSeeAllFilterActivity
 import com.garrirex.landingsubscribe.ui.test.seeall.MockTestSeeAllViewModel
 import com.garrirex.referandearn.MapFragment
+import com.garrirex.model.HomeLiveCourseResponse
 import com.garrirex.model.search.SubjectData
 import com.garrirex.storyPlayer.StoryData
 import com.garrirex.storyPlayer.StoryPlayerActivity
@@ -360,6 +361,18 @@ class HomeTest {
         tabs.getTabAt(1)!!.select()
         tabs.getTabAt(0)!!.select()                                  // was: NPE on tab1!!
         assertEquals("Upcoming", tabs.getTabAt(tabs.selectedTabPosition)!!.text)
+    }
+
+    /** A batch card reused for a course without subjects shows none, not the previous course's. */
+    @Test
+    fun batchCardReusedForCourseWithoutSubjects() {
+        val home = home()
+        val courses = Gson().fromJson("""[{"name": "Maths Batch", "subjects": "Algebra, Geometry"}, {"name": "Science Batch"}]""", Array<HomeLiveCourseResponse.Livecourse>::class.java)
+        val adapter = MeraBatchLiveCourseAdapter(ArrayList(courses.toList()), null, "Home", ViewModelProvider(home)[LandingViewModel::class.java])
+        val card = adapter.createViewHolder(feed(home), 0)
+        adapter.bindViewHolder(card, 0)
+        adapter.bindViewHolder(card, 1)
+        assertEquals("", card.itemView.findViewById<TextView>(R.id.tvSubjects).text.toString())
     }
 
     /** Cards of the feed open their screens: a live class its player, an e-book its profile, a batch's notes their subjects, a test series its tests. */
