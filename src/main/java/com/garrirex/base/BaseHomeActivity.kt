@@ -467,15 +467,15 @@ abstract class BaseHomeActivity<B : ViewBinding> : MainClass(), BaseView,
                     val color = Color.parseColor(popup.background)
                     mainPopupBinding.homeMainPopup.setBackgroundColor(color)
                     val analytics = Analytics()
-                    // type, image_url and slug must be non-null for every image popup, here and in
-                    // both listeners below.
+                    // image_url is non-empty here; a popup without a type or slug (a "calender"
+                    // popup carries no slug) sends them empty, here and in both listeners below.
                     analytics.homePopupClicked(
                         "HOME_MAIN_POPUP_SHOWN",
                         screenName,
-                        popup.type!!,
+                        popup.type.orEmpty(),
                         popup.image_url!!,
                         "",
-                        popup.slug!!
+                        popup.slug.orEmpty()
                     )
                     mainPopupBinding.btnClose.setOnClickListener {
                         Utils.vibrate(this@BaseHomeActivity, 45)
@@ -484,10 +484,10 @@ abstract class BaseHomeActivity<B : ViewBinding> : MainClass(), BaseView,
                         analytics.homePopupClicked(
                             "HOME_MAIN_POPUP_CLOSE_CLICKED",
                             screenName,
-                            popup.type!!,
+                            popup.type.orEmpty(),
                             popup.image_url!!,
                             "Button",
-                            popup.slug!!
+                            popup.slug.orEmpty()
                         )
                         lifecycleScope.launch {
                             delay(1000)
@@ -504,10 +504,10 @@ abstract class BaseHomeActivity<B : ViewBinding> : MainClass(), BaseView,
                         analytics.homePopupClicked(
                             "HOME_MAIN_POPUP_CLICKED",
                             screenName,
-                            popup.type!!,
+                            popup.type.orEmpty(),
                             popup.image_url!!,
                             "",
-                            popup.slug!!
+                            popup.slug.orEmpty()
                         )
                     }
                 }
@@ -533,10 +533,10 @@ abstract class BaseHomeActivity<B : ViewBinding> : MainClass(), BaseView,
                 analytics.homePopupClicked(
                     "HOME_MAIN_POPUP_CLOSE_CLICKED",
                     screenName,
-                    it.type!!,
+                    it.type.orEmpty(),
                     it.image_url!!,
                     "Back Press",
-                    it.slug!!
+                    it.slug.orEmpty()
                 )
             }
         }
