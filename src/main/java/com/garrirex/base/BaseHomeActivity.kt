@@ -462,10 +462,12 @@ abstract class BaseHomeActivity<B : ViewBinding> : MainClass(), BaseView,
                     binding.parent.addView(mainPopupBinding.root)
                     mainPopupBinding.homeMainPopup.fadeIn(300)
                     binding.parent.requestLayout()
-                    // background must be a string Color.parseColor accepts, such as "#RRGGBB".
-                    // Anything else throws, and the rest of this block does not run.
-                    val color = Color.parseColor(popup.background)
-                    mainPopupBinding.homeMainPopup.setBackgroundColor(color)
+                    // A non-empty background must be a string Color.parseColor accepts, such as
+                    // "#RRGGBB", or this throws; a null or empty one leaves the layout's colour.
+                    if (!popup.background.isNullOrEmpty()) {
+                        val color = Color.parseColor(popup.background)
+                        mainPopupBinding.homeMainPopup.setBackgroundColor(color)
+                    }
                     val analytics = Analytics()
                     // image_url is non-empty here; a popup without a type or slug (a "calender"
                     // popup carries no slug) sends them empty, here and in both listeners below.
