@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import com.garrirex.chat.groupDetails.CreateChatGroupBottomDialog
 import com.garrirex.chat.groupDetails.GroupChatAdapter
 import com.garrirex.chat.groupDetails.GroupMembersAdapter
+import com.garrirex.chat.groupDetails.ShowImageFragment
 import com.garrirex.chat.groupDetails.UpdateGroupBottomDialog
 import com.garrirex.chat.groupDetails.UserGroupFragment
 import com.garrirex.stubserver.StubServer
@@ -186,6 +187,25 @@ class ChatTest {
         } finally {
             ravi.disconnect()
         }
+    }
+
+    /** A tile of a shown image group opens that message's images, also after older messages came in above it. */
+    @Test
+    fun imageGroupTapAfterOlderMessagesOpensItsImages() {
+        val screen = open(UserGroupChatActivity::class.java,
+            Intent(app, UserGroupChatActivity::class.java).putExtra("DATA", GroupData(id = "1", name = "Class 10 Maths", channel = "group_1")))
+        val list = screen.findViewById<RecyclerView>(R.id.rvChat)
+        val adapter = waitFor { (list.adapter as? GroupChatAdapter)?.takeIf { a -> a.messageBeanList.any { it.message == "Has everyone solved exercise 4.2?" } } }
+        val images = arrayListOf("https://files.example/cover.png", "https://files.example/cover.png?2")
+        adapter.updateListData(GroupChat(id = "98", sender_id = 2, sender_name = "Ravi Kumar", channel = "group_1", type = "MESSAGE", message_image_list = images))
+        list.scrollToPosition(adapter.itemCount - 1)
+        waitFor { list.findViewHolderForAdapterPosition(adapter.itemCount - 1) }
+        adapter.updateList(arrayListOf(GroupChat(id = "1", sender_id = 2, sender_name = "Ravi Kumar", channel = "group_1", message = "Welcome", type = "MESSAGE")))
+        val grid = waitFor { list.findViewHolderForAdapterPosition(adapter.itemCount - 1)?.itemView?.findViewById<RecyclerView>(R.id.recyclerView_image)?.takeIf { it.childCount > 0 } }
+        grid.getChildAt(1).findViewById<android.view.View>(R.id.image_view).performClick()
+        val shown = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<ShowImageFragment>().firstOrNull() }
+        assertEquals(images, shown.requireArguments().getStringArrayList("Image_List"))
+        assertEquals(1, shown.requireArguments().getInt("position"))
     }
 
     /** Group details list the members; exiting from the group's menu takes Asha out of the group and the screen. */

@@ -460,9 +460,9 @@ class GroupChatAdapter(
             // The grid is hidden when the list is null or empty.
             if (bean.message_image_list != null && bean.message_image_list?.isNotEmpty() == true) {
                 binding.recyclerViewImage.show()
-                // A new grid adapter is built on every bind, holding this row's position for tile
+                // A new grid adapter is built on every bind, holding this row's message for tile
                 // taps.
-                val adapter = ImageGroupAdapter(bean.message_image_list!!,bindingAdapterPosition)
+                val adapter = ImageGroupAdapter(bean.message_image_list!!,bean)
                 binding.recyclerViewImage.adapter = adapter
             } else {
                 binding.recyclerViewImage.hide()
@@ -524,7 +524,7 @@ class GroupChatAdapter(
 
             if (bean.message_image_list != null && bean.message_image_list?.isNotEmpty() == true) {
                 binding.recyclerViewImage.show()
-                val adapter = ImageGroupAdapter(bean.message_image_list!!,bindingAdapterPosition)
+                val adapter = ImageGroupAdapter(bean.message_image_list!!,bean)
                 binding.recyclerViewImage.adapter = adapter
             } else {
                 binding.recyclerViewImage.hide()
@@ -569,11 +569,10 @@ class GroupChatAdapter(
     }
 
     /**
-     * Inner grid adapter for one grouped-image message. parentItemPosition is captured when the
-     * row is bound, and a tile tap looks up messageBeanList at that index. Rows inserted or
-     * removed before it change which message that index points to.
+     * Inner grid adapter for one grouped-image message. parentItem is the row's message, so a tile
+     * tap opens that message even after rows are inserted or removed before it.
      */
-    inner class ImageGroupAdapter(private val messageImageList: ArrayList<String>,private val parentItemPosition: Int) :
+    inner class ImageGroupAdapter(private val messageImageList: ArrayList<String>,private val parentItem: GroupChat) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
@@ -642,7 +641,7 @@ class GroupChatAdapter(
                    // The third value true marks a tap inside a grouped image set, with the second
                    // value being the tapped tile's index. Single-image taps send index 0 and false
                    // instead.
-                   viewModel.showImageGroupChatData.value =  Triple(messageBeanList[parentItemPosition],bindingAdapterPosition, true)
+                   viewModel.showImageGroupChatData.value =  Triple(parentItem,bindingAdapterPosition, true)
                 }
 
 
