@@ -21,6 +21,11 @@ class BasePagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
         notifyDataSetChanged()
     }
 
+    fun replaceFragment(position: Int, fragment: Fragment) {
+        fragments[position] = fragment
+        notifyDataSetChanged()
+    }
+
     fun clearData() {
         fragments.clear()
         titles.clear()

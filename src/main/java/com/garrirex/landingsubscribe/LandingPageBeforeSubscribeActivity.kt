@@ -202,6 +202,11 @@ class LandingPageBeforeSubscribeActivity :
         mViewModel.subjectsData.observe(this,{subjectResponse->
 
             courseUrl = subjectResponse.mera_batch_url
+            // The pager was built before this URL came, with the batch page in tab 2.
+            if (courseUrl.isNotEmpty()) {
+                subscribeFragment = SubscribeFragment.newInstance(courseUrl)
+                pagerAdapter.replaceFragment(1, subscribeFragment)
+            }
             isForceUpdate = subjectResponse.force_update
             if(subjectResponse.rating_popup)
                 mViewModel.openRating.value = subjectResponse.rating_popup
@@ -817,8 +822,8 @@ class LandingPageBeforeSubscribeActivity :
 
         pagerAdapter.apply {
             addFragment(mLandingHomeFragment,tabData.tab1)
-            // courseUrl is read only when the pager is built. setUpViewPager runs before
-            // subjectsData sets it, and a later URL does not rebuild the pager.
+            // setUpViewPager runs before subjectsData sets courseUrl; the subjectsData observer
+            // puts the subscribe page in tab 2 when the URL comes.
             if(courseUrl.isNotEmpty())
                 addFragment(subscribeFragment,tabData.tab2)
             else

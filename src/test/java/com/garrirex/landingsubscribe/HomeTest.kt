@@ -57,6 +57,7 @@ import com.garrirex.referandearn.WebViewActivity
 import com.garrirex.subscribe.payment.BackPopupBottomSheet
 import com.garrirex.subscribe.payment.RazorpayPaymentActivity
 import com.garrirex.subscribe.payment.SelectPaymentMethodNewActivity
+import com.garrirex.subscribe.payment.SubscribeFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -113,6 +114,18 @@ class HomeTest {
         home.onBackPressed()
         idle(500)
         assertEquals(0, home.findViewById<ViewPager2>(R.id.landing_page_before_subscribe_viewpager).currentItem)
+    }
+
+    /** A course URL in the subjects answer puts the subscribe page in the My batch tab, though the pager was built before the answer came. */
+    @Test
+    fun courseUrlPutsTheSubscribePageInMyBatch() {
+        val home = home()
+        val model = ViewModelProvider(home)[LandingViewModel::class.java]
+        model.subjectsData.value = waitFor { model.subjectsData.value }.apply { mera_batch_url = "https://files.example/batch.html" }
+        home.findViewById<BottomNavigationView>(R.id.bottomSheet).selectedItemId = R.id.paidBatch
+        idle(1000)
+        val page = waitFor { home.supportFragmentManager.fragments.filterIsInstance<SubscribeFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        assertEquals("https://files.example/batch.html", page.requireArguments().getString("url"))
     }
 
     /** Job 5: the server's stories open the story player, which plays them and records them as seen; the gift offer opens the gift screen; back on home shows the back popup. */
