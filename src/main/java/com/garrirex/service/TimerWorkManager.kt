@@ -31,6 +31,8 @@ import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -152,8 +154,8 @@ class TimerWorkManager(
                 )
             notificationManager.createNotificationChannel(channel)
         }
-        // The notification is ongoing and silent, and pendingIntent is read from the companion,
-        // set by enqueueWork.
+        // The notification is ongoing and silent, and its content intent is this request's, read
+        // from the companion, set by enqueueWork.
         return Builder(appContext, channel_id)
             .setSmallIcon(R.drawable.ic_logo_notification).setShowWhen(true)
             .setStyle(NotificationCompat.DecoratedCustomViewStyle())
@@ -181,7 +183,7 @@ class TimerWorkManager(
                     R.color.text_dark_blue
                 )
             )
-            .setAutoCancel(true).setContentIntent(pendingIntent)
+            .setAutoCancel(true).setContentIntent(pendingIntents[id])
 
 
     }
@@ -285,17 +287,16 @@ class TimerWorkManager(
 
     companion object {
         /**
-         * This is shared by all workers; each enqueueWork call replaces it before its request is
-         * enqueued.
+         * Each request's content intent under the request's id; enqueueWork puts it before the
+         * request is enqueued.
          */
-        var pendingIntent: PendingIntent? = null
+        val pendingIntents = ConcurrentHashMap<UUID, PendingIntent>()
         /**
          * With a fixed id, every update replaces the same notification, and cancelWork can remove
          * it.
          */
         val NOTIFICATION_ID: Int = 4242
         fun enqueueWork(context: Context, data: Data, contentIntent: PendingIntent) {
-            pendingIntent = contentIntent
             // Work waits for a connection, since getBitmapFromURL downloads the image.
             val constraints =
                 Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
@@ -304,6 +305,7 @@ class TimerWorkManager(
                     .addTag("Timer")
                     .setConstraints(constraints).setInputData(data)
                     .build()
+            pendingIntents[workRequest.id] = contentIntent
             WorkManager.getInstance(context).enqueue(workRequest)
 
         }
