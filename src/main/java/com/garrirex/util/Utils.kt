@@ -512,19 +512,33 @@ class Utils{
             scaleXAnimator.interpolator = AccelerateDecelerateInterpolator() // Default
             scaleYAnimator.interpolator = AccelerateDecelerateInterpolator()
 
-            // Restart both animators whenever one of them ends, so the bump repeats
+            // Restart both animators whenever one of them ends, so the bump repeats while the card
+            // is attached to a window. A detached card stops after the current bump, and starts
+            // again when it is attached.
             val restartListener = object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
 
-                    scaleXAnimator.start()
-                    scaleYAnimator.start()
+                    if (isAttachedToWindow) {
+                        scaleXAnimator.start()
+                        scaleYAnimator.start()
+                    }
                 }
             }
 
             // Attach the restart listener to both animators
             scaleXAnimator.addListener(restartListener)
             scaleYAnimator.addListener(restartListener)
+            addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (!scaleXAnimator.isStarted) {
+                        scaleXAnimator.start()
+                        scaleYAnimator.start()
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {}
+            })
 
             // Post the animation to ensure it starts after the view is laid out
             this.post {
