@@ -100,6 +100,16 @@ class VideoAdapter(
         mStoredPlayers[holder.bindingAdapterPosition]!!.stop()
     }
 
+    /**
+     * A recycled holder is bound again before it is shown, and that bind builds a new player for its
+     * position, so the player of the position it held is released here.
+     */
+    override fun onViewRecycled(holder: VideoHolder) {
+        super.onViewRecycled(holder)
+        mStoredPlayers[holder.bindingAdapterPosition]?.release()
+        mStoredPlayers.remove(holder.bindingAdapterPosition)
+    }
+
     override fun onViewAttachedToWindow(holder: VideoHolder) {
         super.onViewAttachedToWindow(holder)
         val pos = holder.bindingAdapterPosition

@@ -50,6 +50,7 @@ import com.garrirex.landingsubscribe.ui.test.seeall.MockTestSeeAllViewModel
 import com.garrirex.referandearn.MapFragment
 import com.garrirex.model.HomeLiveCourseResponse
 import com.garrirex.model.search.SubjectData
+import com.garrirex.storyPlayer.ReelsActivity
 import com.garrirex.storyPlayer.StoryData
 import com.garrirex.storyPlayer.StoryPlayerActivity
 import com.garrirex.stubserver.StubServer
@@ -163,6 +164,16 @@ class HomeTest {
         home.onBackPressed()
         idle(500)
         assertTrue(home.supportFragmentManager.findFragmentByTag("POP_UP_SHOWN") is BackPopupBottomSheet)
+    }
+
+    /** Paging on through the reels keeps a live player only for the pages the pager holds; the pages left behind release theirs. */
+    @Test
+    fun reelsLeftBehindReleaseTheirPlayers() {
+        fun players() = Thread.getAllStackTraces().keys.count { it.name == "ExoPlayer:Playback" && it.isAlive }
+        val before = players()
+        val pager = start<ReelsActivity>(Intent(app, ReelsActivity::class.java).putExtra("position", 0)).findViewById<ViewPager2>(R.id.viewPager)
+        repeat(12) { i -> waitFor { pager.adapter!!.itemCount > i + 1 }; pager.setCurrentItem(i + 1, false); idle(300) }
+        waitFor { players() - before <= 4 }                           // was: 13, one for every reel shown
     }
 
     /** Job 13: a section's "See all" opens its list, which shows the server's subjects. */
