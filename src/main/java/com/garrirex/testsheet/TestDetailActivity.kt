@@ -504,6 +504,12 @@ class TestDetailActivity : Hilt_TestDetailActivity<ActivityTestDetailBinding>(),
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The rows' countdowns hold the rows and this screen until they end.
+        testListAdapter.cancelTimers()
+    }
+
     private companion object {
         /**
          * Request code that links the picker result in onActivityResult to onUploadClick.

@@ -35,6 +35,12 @@ class TestSheetAdapter(
 
     var uploadBtnEnabled: Boolean = true
 
+    /**
+     * Every holder made. Their countdowns run while the screen lives, also in holders off screen,
+     * and cancelTimers stops them all when it closes.
+     */
+    private val holders = ArrayList<TestSheetViewHolder>()
+
     interface OnUploadClickListener {
         fun onUploadClick(testItem: SubjectiveTest, bindingAdapterPosition: Int)
     }
@@ -431,6 +437,9 @@ class TestSheetAdapter(
     }
 
     override fun getItemId(position: Int): Long = position.toLong()
+
+    fun cancelTimers() = holders.forEach { it.countDownTimer?.cancel() }
+
     /**
      * Each position is its own view type, so a recycled holder only ever comes back for the same
      * position. That is what lets a holder keep its running countDownTimer across rebinds.
@@ -440,7 +449,7 @@ class TestSheetAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TestSheetViewHolder {
         val binding: TestSheetItemBinding = TestSheetItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return TestSheetViewHolder(binding)
+        return TestSheetViewHolder(binding).also { holders.add(it) }
     }
 
 }

@@ -236,6 +236,21 @@ class TestSeriesTest {
         assertTrue(sheet.get("answersheet").asString.contains("subjective_pdfs/class-10/cbse-english/1/"))
     }
 
+    /** A current test counts down while its screen is open, and stops counting once the screen is closed. */
+    @Test
+    fun testCountdownStopsWithTheScreen() {
+        StubServer.collection("testsheets").asJsonArray.map { it.asJsonObject }.first { it["id"].asInt == 1401 }.addProperty("timer", 3600000)
+        val screen = Robolectric.buildActivity(TestDetailActivity::class.java, Intent(app, TestDetailActivity::class.java).putExtra("ScreenName", "HomeScreen")).setup()
+        val row = waitFor { screen.get().findViewById<RecyclerView>(R.id.test_list_rv).findViewHolderForAdapterPosition(0)?.itemView }
+        val seconds = row.findViewById<TextView>(R.id.secondsTv)
+        val shown = waitFor { seconds.text.toString().takeIf { it.isNotEmpty() } }
+        waitFor { seconds.text.toString() != shown }
+        screen.pause().stop().destroy()
+        val left = seconds.text.toString()
+        idle(2000)
+        assertEquals(left, seconds.text.toString())                   // was: still counting down
+    }
+
     /** Tapping a test card whose test has no uniqueID_pdf opens its paper with uniqueId 0. */
     @Test
     fun testCardWithoutPdfIdOpensPaper() {
