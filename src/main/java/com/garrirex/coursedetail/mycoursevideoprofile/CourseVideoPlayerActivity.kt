@@ -1133,11 +1133,15 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
                     .load(data?.preview_thumbnail)
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .transform(data?.preview_dimens?.toInt()?.let {
-                        GlideThumbnailTransformation(
-                            positionUs, it
-                        )
-                    })
+                    // Glide refuses a null transform, so without preview_dimens the thumbnail is
+                    // loaded whole.
+                    .let { request ->
+                        data?.preview_dimens?.toInt()?.let {
+                            request.transform(GlideThumbnailTransformation(
+                                positionUs, it
+                            ))
+                        } ?: request
+                    }
                     .placeholder(android.R.color.black).into(imageView)
             }
 

@@ -1788,9 +1788,12 @@ class LiveCourseWatchScreenActivity : Hilt_LiveCourseWatchScreenActivity<Activit
                     .load(data.preview_thumbnail)
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .transform(
+                    // Glide refuses a null transform, so without preview_dimens the thumbnail is
+                    // loaded whole.
+                    .let { request ->
                         data.preview_dimens?.toInt()
-                            ?.let { GlideThumbnailTransformation(position, it) })
+                            ?.let { request.transform(GlideThumbnailTransformation(position, it)) } ?: request
+                    }
                     .placeholder(android.R.color.black)
                     .into(imageView)
             }
