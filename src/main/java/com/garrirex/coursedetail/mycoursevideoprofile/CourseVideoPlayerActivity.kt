@@ -146,6 +146,13 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
     private var mVideoName: String = ""
     private var handler: Handler = Handler(Looper.getMainLooper())
     private val nearEndHandler: Handler = Handler(Looper.getMainLooper())
+    /**
+     * initIntroVideo runs again for every lecture and every switch back from audio only. The time
+     * bars' segment and scrub listeners read the lecture shown when they are called, so its first
+     * run adds them; the player listener it adds replaces the one added before.
+     */
+    private var timeBarListenersAdded = false
+    private var introPlayerListener: Player.Listener? = null
     var mSectionName: String = ""
     private var isOnlyAudio = false
     var isVideoDownloaded = false
@@ -1080,7 +1087,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
         // Seeks after prepare() so the resume or switch position applies to the newly set source.
         player.seekTo(currentPosition)
         binding.exoPlayer.hideController()
-        playerBinding.exoProgress.addSegmentListener(object : LibTimeBar.SegmentListener {
+        if (!timeBarListenersAdded) playerBinding.exoProgress.addSegmentListener(object : LibTimeBar.SegmentListener {
             override fun onSegmentChanged(timeBar: LibTimeBar, newSegment: YouTubeSegment) {
                 if (newSegment is YTSegment) showToast("Text = ${newSegment.text}")
             }
@@ -1097,7 +1104,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
             }
         })
 
-        binding.exoProgressHorizontal.addSegmentListener(object : LibTimeBar.SegmentListener {
+        if (!timeBarListenersAdded) binding.exoProgressHorizontal.addSegmentListener(object : LibTimeBar.SegmentListener {
             override fun onSegmentChanged(timeBar: LibTimeBar, newSegment: YouTubeSegment) {
                 if (newSegment is YTSegment) {
                     showToast("Text = ${newSegment.text}")
@@ -1149,7 +1156,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
         })
 
 
-        playerBinding.exoProgress.addListener(object : TimeBar.OnScrubListener {
+        if (!timeBarListenersAdded) playerBinding.exoProgress.addListener(object : TimeBar.OnScrubListener {
             override fun onScrubStart(timeBar: TimeBar, position: Long) {
                 binding.exoPlayer.showController()
             }
@@ -1165,7 +1172,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
             }
         })
 
-        binding.exoProgressHorizontal.addListener(object : TimeBar.OnScrubListener {
+        if (!timeBarListenersAdded) binding.exoProgressHorizontal.addListener(object : TimeBar.OnScrubListener {
             override fun onScrubStart(timeBar: TimeBar, position: Long) {
                 binding.exoPlayer.showController()
             }
@@ -1180,6 +1187,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
                 timeBar.setPosition(position)
             }
         })
+        timeBarListenersAdded = true
 
         if (data?.sections_to_show.isNullOrEmpty().not()) {
             playerBinding.tvSegName.show()
@@ -1202,6 +1210,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
         // landscape more-videos panel opens at once and isNearEnd stops a repeat; otherwise a
         // trigger is posted for when 10 s remain. Example: duration 600,000 ms at position 120,000
         // ms leaves 480,000 ms, so the trigger is posted 470,000 ms ahead.
+        introPlayerListener?.let { player.removeListener(it) }
         player.addListener(object : Player.Listener {
             private var isNearEnd = false
             private val TEN_SECONDS_BEFORE_END = 10000 // 10 seconds in milliseconds
@@ -1322,7 +1331,7 @@ class CourseVideoPlayerActivity : Hilt_CourseVideoPlayerActivity<ActivityCourseV
                 }
                 super.onPlayWhenReadyChanged(playWhenReady, reason)
             }
-        })
+        }.also { introPlayerListener = it })
 
         playerBinding.tvSegName.setOnClickListener {
             val sheetHeight = binding.midLayout.height + binding.rvLecturesChapters.height
