@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.garrirex.idle
 import com.garrirex.start
 import com.garrirex.R
 import com.garrirex.agora.openlive.ui.ExoPlayerNewActivity
@@ -62,6 +64,19 @@ class LabsTest : ScreenTest() {
         val left = seconds.text.toString()
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         assertEquals(left, seconds.text.toString())
+    }
+
+    /** The dots under the subjects' carousel, sized to their content, have room for a dot a subject once the subjects load. */
+    @Test
+    fun dotsFitEverySubject() {
+        val labs = start<LabsActivity>(Intent(app, LabsActivity::class.java))
+        val pager = labs.findViewById<ViewPager2>(R.id.viewPagerId)
+        val n = waitFor { pager.adapter!!.itemCount.takeIf { it > 1 } }
+        idle(500)
+        val dp = labs.resources.displayMetrics.density
+        // a dot of 8dp a page, the current one twice as wide, 6dp between them
+        val width = labs.findViewById<View>(R.id.dots_indicator).width
+        assertTrue("$width px for $n pages", width >= ((n + 1) * 8 + (n - 1) * 6) * dp)   // was: room for none
     }
 
     /** The labs' live view is the server's live class; as the class has started, a tap opens its player. */

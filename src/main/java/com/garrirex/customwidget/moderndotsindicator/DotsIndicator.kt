@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
 /**
@@ -31,7 +32,13 @@ class DotsIndicator @JvmOverloads constructor(
                 invalidate()
             }
         })
+        pager.adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() = requestLayout()
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = requestLayout()
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = requestLayout()
+        })
         current = pager.currentItem
+        requestLayout()
         invalidate()
     }
 
