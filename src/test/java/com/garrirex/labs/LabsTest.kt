@@ -136,15 +136,17 @@ class LabsTest : ScreenTest() {
         start<NewPdfActivity>(pdf)                                      // reads a present "SectionName" with !!
     }
 
-    /** Another subject's sheet comes back with its subject when the lab player is recreated, as on rotation. */
+    /** Another subject's sheet comes back with its subject when the lab player is recreated, as on rotation, and a tap plays the class tapped. */
     @Test
     fun otherSubjectSheetSurvivesRecreation() {
         val player = Robolectric.buildActivity(LabsVideoPlayerActivity::class.java, Intent(app, LabsVideoPlayerActivity::class.java)
             .putExtra("class_slug", "pendulum-lab").putExtra("course_slug", "physics-lab")).setup()
-        OtherSubjectSheetFragment("Chemistry", 800, "pendulum-lab", "#2d2d39").show(player.get().supportFragmentManager, "other")
+        OtherSubjectSheetFragment("Chemistry", 800, "chemistry-lab", "#2d2d39").show(player.get().supportFragmentManager, "other")
         shadowOf(Looper.getMainLooper()).idle()
         player.recreate()
         val sheet = player.get().supportFragmentManager.findFragmentByTag("other") as OtherSubjectSheetFragment
         assertEquals("Chemistry", sheet.requireView().findViewById<TextView>(R.id.tv_heading).text.toString())
+        row(sheet.requireView().findViewById(R.id.rv_subjects), 0).findViewById<View>(R.id.parent).performClick()   // was: no rows, the list had no layout manager
+        assertEquals("chemistry-lab", next().getStringExtra("course_slug"))
     }
 }
